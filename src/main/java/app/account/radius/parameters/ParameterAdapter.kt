@@ -1,0 +1,62 @@
+package app.account.radius.parameters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemParameterBinding
+import app.ui.callback.ResultListener
+import b1.d.b.u
+import tn.anypli.taxi216.data.model.Parameter
+import tn.anypli.taxi216chauffeur.R
+
+/**
+ * Lists the Parameter rows. setItems replaces the whole list, so only the data passed last is
+ * shown.
+ */
+class ParameterAdapter constructor(
+    private val picasso: u,
+) : RecyclerView.Adapter<ParameterViewHolder>(), ResultListener<List<Parameter>> {
+
+    /**
+     * Must be set before the first onCreateViewHolder call. Reading an unset lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var parameterViewModel: ParameterViewModel
+    private val parameters = ArrayList<Parameter>()
+
+    /**
+     * Copies the elements into this adapter's own list. An empty list gives zero rows.
+     */
+    override fun setItems(data: List<Parameter>) {
+        parameters.clear()
+        parameters.addAll(data)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = parameters.size
+
+    override fun onBindViewHolder(holder: ParameterViewHolder, position: Int) {
+        val parameter = parameters[position]
+        holder.binding.setParameter(parameter)
+        // Only the title "profile" gets the user icon. Every other title gets the radius icon.
+        if (parameter.title == ParameterAdapterConstants.PROFILE)
+            holder.binding.icon.setImageResource(R.drawable.ic_user)
+        else holder.binding.icon.setImageResource(R.drawable.ic_radius)
+        holder.binding.model = holder.onItemClickListener
+        // The launcher drawable is looked up but not used
+        a1.b.l.a.a.c(holder.binding.root.context, R.mipmap.ic_launcher)
+        holder.binding.c()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParameterViewHolder {
+        // The view model becomes each row's click listener and is bound as the row's model during
+        // onBindViewHolder.
+        val localViewModel = parameterViewModel
+        val inflater = LayoutInflater.from(parent.context)
+        return ParameterViewHolder(
+            ItemParameterBinding.inflate(inflater, parent, false),
+            localViewModel,
+            picasso
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.account.radius.parameters
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemParameterBinding
+import app.ui.callback.ValueListener
+import b1.d.b.u
+import tn.anypli.taxi216.data.model.Parameter
+
+/**
+ * Holds one row's binding and the listener that rows bind as their click model.
+ */
+class ParameterViewHolder constructor(
+    val binding: ItemParameterBinding,
+    val onItemClickListener: ValueListener<Parameter>,
+    val picasso: u,
+) : RecyclerView.ViewHolder(binding.root)

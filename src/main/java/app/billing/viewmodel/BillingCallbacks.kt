@@ -1,0 +1,7 @@
+package app.billing.viewmodel
+
+/**
+ * Declares no members, so an instance carries no state or behavior.
+ */
+class BillingCallbacks {
+}

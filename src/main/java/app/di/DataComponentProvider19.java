@@ -1,0 +1,15 @@
+package app.di;
+
+public class DataComponentProvider19 implements e1.a.a {
+  public final AppComponent component;
+
+  public DataComponentProvider19(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each get() builds a new factory tied to this AppComponent.
+    return component.new SubcomponentFactory19();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class SubComponentFragmentProvider11 implements e1.a.a {
+  public final AppComponent.FragmentModule component;
+
+  public SubComponentFragmentProvider11(AppComponent.FragmentModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new InjectorFactory11 bound to the enclosing FragmentModule instance.
+    return component.new InjectorFactory11();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class SubComponentFragmentProvider7 implements e1.a.a {
+  public final AppComponent.FragmentModule component;
+
+  public SubComponentFragmentProvider7(AppComponent.FragmentModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new InjectorFactory7 bound to the enclosing FragmentModule instance.
+    return component.new InjectorFactory7();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class SubComponentMainActivityProvider11 implements e1.a.a {
+  public final AppComponent.MainActivitySubcomponent component;
+
+  public SubComponentMainActivityProvider11(AppComponent.MainActivitySubcomponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new InjectorFactory11 bound to the enclosing MainActivitySubcomponent instance.
+    return component.new InjectorFactory11();
+  }
+}

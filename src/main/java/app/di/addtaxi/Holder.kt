@@ -1,0 +1,7 @@
+package app.di.addtaxi
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+class Holder {
+}

@@ -1,0 +1,6 @@
+package app.di.factory.model
+
+/**
+ * Has no members or state; instances carry no data.
+ */
+class FactoryConstants

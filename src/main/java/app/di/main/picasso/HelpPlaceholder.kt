@@ -1,0 +1,6 @@
+package app.di.main.picasso
+
+/**
+ * Has no members, state or behaviour.
+ */
+class HelpPlaceholder

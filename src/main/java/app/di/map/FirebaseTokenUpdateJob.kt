@@ -1,0 +1,30 @@
+package app.di.map
+
+import tn.anypli.taxi216.ui.main.map.MapViewModel
+
+class FirebaseTokenUpdateJob(private val viewModel: MapViewModel) {
+
+    suspend operator fun invoke() {
+        y.a.a.a.v0.m.l1.a.a(
+            suspend {
+
+                val user = y.a.a.a.v0.m.l1.a.a(
+                    viewModel.getSchedulers().io()
+                ) {
+                    // With no token, the !! throws NullPointerException, so updateToken and
+                    // resetPushToken are both skipped.
+                    val pushToken =  viewModel.userRepository.getToken()!!
+                    viewModel.userRepository.updateToken(pushToken)
+                }
+
+                viewModel.resetPushToken(user)
+            },
+            TokenErrorHandler()::invoke
+        )
+    }
+
+    private class TokenErrorHandler {
+        // Failures are ignored
+        operator fun invoke(throwable: Throwable) {}
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.map
+
+import tn.anypli.taxi216.ui.main.map.MapFragment
+
+internal class MyLocationToggleListener(
+    private val fragment: MapFragment,
+) : (Boolean) -> Unit {
+    /**
+     * fragment.context is null while the fragment is detached.
+     */
+    override fun invoke(isEnabled: Boolean) {
+        configureMap(
+            fragment.map,
+            isEnabled,
+            fragment.context
+        )
+    }
+}

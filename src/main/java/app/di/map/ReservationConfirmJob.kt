@@ -1,0 +1,37 @@
+package app.di.map
+
+import tn.anypli.taxi216.data.model.PassengerCall
+import tn.anypli.taxi216.ui.main.map.MapViewModel
+
+class ReservationConfirmJob(private val viewModel: MapViewModel, private val call: PassengerCall) {
+
+    suspend operator fun invoke() {
+        y.a.a.a.v0.m.l1.a.a(
+            suspend {
+                y.a.a.a.v0.m.l1.a.a(
+                    viewModel.getSchedulers().io()
+                ) {
+                    val tripId = call.getIdReservation().toInt()
+                    viewModel.tripsRepository.reportTrip(tripId, "", "")
+                }
+
+                // Reached only if reportTrip returns without throwing, so the call is accepted
+                // only after it is reported.
+                viewModel.acceptPassengerCall(call)
+            },
+            ReservationErrorHandler(viewModel, call)::invoke
+        )
+    }
+
+    /**
+     * Keeps the call so that onPassengerCallError receives the same PassengerCall that failed.
+     */
+    private class ReservationErrorHandler(
+        private val viewModel: MapViewModel,
+        private val call: PassengerCall
+    ) {
+        operator fun invoke(throwable: Throwable) {
+            viewModel.onPassengerCallError(throwable, call)
+        }
+    }
+}

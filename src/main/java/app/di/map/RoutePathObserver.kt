@@ -1,0 +1,35 @@
+package app.di.map
+
+import a1.c0.w
+import android.graphics.Color
+import androidx.lifecycle.Observer
+import app.ui.Logger
+import com.google.android.gms.maps.model.PolylineOptions
+import tn.anypli.taxi216.data.model.google.DirectionResults
+import tn.anypli.taxi216.ui.main.map.MapFragment
+import y.a.a.a.v0.m.l1.a
+
+class RoutePathObserver(private val fragment: MapFragment) : Observer<DirectionResults?> {
+    /**
+     * A null emission draws nothing. Only the first route is drawn, and the index is taken outside
+     * the try.
+     */
+    override fun onChanged(routes: DirectionResults?) {
+        routes?.let {
+            val mMap = fragment.map
+            val points = it.routes[0].overviewPolyLine
+            // Decoding and drawing failures are logged and not rethrown.
+            try {
+                // Points decoded from the route's overview polyline
+                val options = PolylineOptions().addAll(w.b(points.points))
+                options.width(15f)
+                options.color(Color.BLACK)
+                options.geodesic(true)
+                // Every emission adds another polyline, and this observer removes none.
+                mMap.addPolyline(options)
+            } catch (ex: Exception) {
+                Logger.error(a.c(mMap), ex.toString())
+            }
+        }
+    }
+}

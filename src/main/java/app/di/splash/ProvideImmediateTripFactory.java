@@ -1,0 +1,40 @@
+package app.di.splash;
+
+import tn.anypli.taxi216.data.model.trip.TripData;
+import tn.anypli.taxi216.ui.splash.SplashActivity;
+
+import c1.c.b;
+import e1.a.a;
+import y.v.c.i;
+
+/**
+ * Supplies the trip carried under immediate_trip_extra_notification in the splash activity's
+ * intent.
+ */
+public final class ProvideImmediateTripFactory implements b {
+
+    public final SplashDefaults module;
+    public final a<SplashActivity> activityProvider;
+
+    public ProvideImmediateTripFactory(SplashDefaults module, a<SplashActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public Object get() {
+        SplashDefaults module = this.module;
+        SplashActivity activity = this.activityProvider.get();
+        if (module == null) {
+            throw null;
+        }
+        if (activity == null) {
+            i.a("splashActivity");
+            throw null;
+        }
+        // Null when the extra is absent; a Parcelable of another type under this key fails the
+        // cast with ClassCastException.
+        return (TripData) activity.getIntent().getParcelableExtra("immediate_trip_extra_notification");
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.di.splash;
+
+import tn.anypli.taxi216.data.model.trip.TripData;
+import tn.anypli.taxi216.ui.splash.SplashActivity;
+
+import c1.c.b;
+import e1.a.a;
+import y.v.c.i;
+
+/**
+ * Supplies the trip stored under trip_extra_key in the splash activity's intent.
+ */
+public final class ProvideTripFactory implements b {
+
+    public final SplashDefaults module;
+    public final a<SplashActivity> activityProvider;
+
+    public ProvideTripFactory(SplashDefaults module, a<SplashActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public Object get() {
+        SplashDefaults module = this.module;
+        SplashActivity activity = this.activityProvider.get();
+        if (module == null) {
+            throw null;
+        }
+        if (activity == null) {
+            i.a("splashActivity");
+            throw null;
+        }
+        // Null when the extra is absent; a Parcelable of another type under this key fails the
+        // cast with ClassCastException.
+        return (TripData) activity.getIntent().getParcelableExtra("trip_extra_key");
+    }
+
+}

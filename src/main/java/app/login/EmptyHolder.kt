@@ -1,0 +1,6 @@
+package app.login
+
+/**
+ * Declares no members, so it carries no state.
+ */
+class EmptyHolder

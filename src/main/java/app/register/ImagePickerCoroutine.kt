@@ -1,0 +1,33 @@
+package app.register
+
+import android.content.Intent
+import app.driver.alerts.BadgeImageCreator
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine pour la sélection d'image
+ */
+internal class ImagePickerCoroutine(
+    private val viewModel: RegisterViewModel,
+    private val requestCode: Int,
+    private val data: Intent?,
+    private val resultCode: Int
+) {
+    suspend fun pickImage() {
+        viewModel.showLoading()
+
+        // Loading is shown before this step. Image creation runs on the computation dispatcher,
+        // off the caller's thread.
+        val result = withContext(viewModel.schedulerProvider.computation()) {
+            BadgeImageCreator.createImage(
+                viewModel.getContext(),
+                requestCode,
+                data,
+                resultCode == 998,
+                "user_photo.jpg"
+            )
+        }
+        viewModel.imageUri.b(result)
+        viewModel.hideLoading()
+    }
+}

@@ -1,0 +1,33 @@
+package app.reservation.callbacks
+
+import kotlinx.coroutines.withContext
+import y.a.a.a.v0.m.l1.a
+
+class DeclineTripCoroutine(private val viewModel: ImmediateReservationViewModel) {
+
+    suspend fun run() {
+        // Signals the request start before any network work runs.
+        viewModel.onRequestStart()
+        a.a(
+                { DeclineTripWorker(viewModel).run() },
+                { throwable: Throwable -> DeclineTripErrorHandler(viewModel).handle(throwable) })
+    }
+
+    class DeclineTripWorker(private val viewModel: ImmediateReservationViewModel) {
+        suspend fun run() {
+                // The request runs on the provider's dispatcher, and navigation resumes
+                // afterwards.
+                withContext(viewModel.getSchedulerProvider().dispatcher()){
+                    DeclineTripRequest(viewModel).run()
+                }
+                // Reached only if the request did not throw. A trip without an id still navigates
+                // home.
+                viewModel.navigateToHome()
+            }
+        }
+        class DeclineTripRequest(private val viewModel: ImmediateReservationViewModel) {
+            suspend fun run() {
+                viewModel.trip.id?.let { viewModel.tripsRepository.startTrip(id = it.toInt()) }
+            }
+        }
+    }

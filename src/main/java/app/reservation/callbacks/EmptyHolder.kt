@@ -1,0 +1,6 @@
+package app.reservation.callbacks
+
+/**
+ * Has no members or state, so all instances behave identically.
+ */
+class EmptyHolder

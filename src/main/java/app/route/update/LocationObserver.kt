@@ -1,0 +1,36 @@
+package app.route.update
+
+import android.location.Location
+import androidx.lifecycle.Observer
+import com.google.android.gms.maps.model.LatLng
+import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity
+import y.a.a.a.v0.m.l1.a
+
+class LocationObserver<T>(val activity: UpdateTripRouteActivity) : Observer<Location> {
+    override fun onChanged(location: Location?) {
+        if (location != null) {
+            // Runs once: after the button is enabled, later updates skip this block.
+            if(activity.hasLocationPermission() && !activity.map.uiSettings.isMyLocationButtonEnabled) {
+                activity.map.uiSettings.isMyLocationButtonEnabled =
+                    true
+                a.a(
+                    activity,
+                    activity.map,
+                    true
+                )
+            }
+
+            // lngDestination is assumed non-null whenever latDestination is set, otherwise the !!
+            // below throws.
+            if(activity.viewModel.trip != null && activity.viewModel.trip?.latDestination != null) {
+                val latlng = LatLng(
+                    activity.viewModel.trip?.latDestination!!.toDouble(),
+                    activity.viewModel.trip?.lngDestination!!.toDouble()
+                )
+                // Posting waits for the map view's layout; nothing is posted while the view is
+                // null.
+                activity.mapFragment.view?.post(RouteBoundsRunnable(activity, latlng))
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.trip.detail
+
+import kotlinx.coroutines.withContext
+import tn.anypli.taxi216.data.model.google.Route
+
+/**
+ * Sends the first leg's traffic duration and distance text, plus the current position, to
+ * createTrip.
+ */
+class StartLaterTripJob(private val viewModel: TripDetailViewModel, private val route: Route) {
+
+    suspend fun invoke() {
+        try {
+            withContext(viewModel.dispatcherProvider.io()) {
+                // A missing trip, trip id or legs list throws and goes to StartLaterErrorHandler.
+                val journeyDetails = viewModel.tripData.value!!
+                val tripId = journeyDetails.id!!
+                val estimatedDuration = route.legs!![0].durationInTraffic.text
+                val estimatedDistance = route.legs!![0].distance.text
+                val startLatitude = viewModel.currentLocation.value?.latitude.toString()
+                val startLongitude = viewModel.currentLocation.value?.longitude.toString()
+                viewModel.tripsRepository.createTrip(
+                    tripId,
+                    estimatedDuration,
+                    estimatedDistance,
+                    startLatitude,
+                    startLongitude
+                )
+            }
+            viewModel.onFailure()
+        } catch (throwable: Throwable) {
+            StartLaterErrorHandler(viewModel).invoke(throwable)
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import app.base.BaseAndroidViewModel;
+import app.ui.generated.callback.ClickListener;
+import app.account.AccountViewModel;
+import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
+import tn.anypli.taxi216chauffeur.R;
+
+public class AccountFragmentBinding extends TabbedBinding implements ClickListener.ClickHandler {
+    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final View.OnClickListener mCallback21;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // The include under slot 0 puts claim_notification_layout's binding in slot 2, which the
+        // constructor casts to ClaimNotificationBinding; size 6 matches the 6 slots requested.
+        ViewDataBinding.f_2 includedLayouts = new ViewDataBinding.f_2(6);
+        INCLUDES = includedLayouts;
+        includedLayouts.a(0, new String[]{"claim_notification_layout"}, new int[]{2}, new int[]{R.layout.claim_notification_layout});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.appBarLayoutAccount, 3);
+        sparseIntArray.put(R.id.tabLayoutAccount, 4);
+        sparseIntArray.put(R.id.viewPager, 5);
+    }
+
+    public AccountFragmentBinding(a1.k.e dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    private AccountFragmentBinding(a1.k.e dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 2, (AppBarLayout) bindings[3], (ClaimNotificationBinding) bindings[2], (TabLayout) bindings[4], (CustomToolbar) bindings[1], (ViewPager2) bindings[5]);
+        this.mDirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.toolbar.setTag(null);
+        view.setTag(a1.k.k.a.dataBinding, this);
+        // onClick ignores the id, so this callback always removes the last message.
+        this.mCallback21 = new ClickListener(this, 1);
+        f();
+    }
+
+    private static Object[] mapBindings(a1.k.e dataBindingComponent, View view, int i2, ViewDataBinding.f_2 includes, SparseIntArray sparseIntArray) {
+        return ViewDataBinding.a(dataBindingComponent, view, i2, includes, sparseIntArray);
+    }
+
+    @Override
+    public void setModel(AccountViewModel accountViewModel) {
+        this.model = accountViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        b(48);
+        super.g();
+    }
+
+    /**
+     * Sets bit 2 when the included claim layout reports field id 0; other ids are not handled.
+     */
+    public final boolean onChangeClaimLayout(int i2) {
+        if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Despite the name, observed id 0 is the unread-count LiveData registered in a(); its change
+     * sets bit 1.
+     */
+    public final boolean onChangeViewModel(int i2) {
+        if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the included binding also count as pending here.
+        if (this.claimNotification.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        // A full rebind here forces one in the included binding too.
+        this.claimNotification.f();
+        g();
+    }
+
+    @Override
+    public void a(a1.p.m owner) {
+        super.a(owner);
+        // The same owner is forwarded to the included binding.
+        this.claimNotification.a(owner);
+    }
+
+    @Override
+    public boolean a(int i2, Object obj, int i3) {
+        // Id 0 is the unread count and id 1 the claim layout; any other id is ignored.
+        if (i2 != 0) {
+            if (i2 != 1) {
+                return false;
+            }
+            return onChangeClaimLayout(i3);
+        }
+        return onChangeViewModel(i3);
+    }
+
+    @Override
+    public void a() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        AccountViewModel accountViewModel = this.model;
+        int visibility = 0;
+        // Mask 9 is bit 1 (unread count) or bit 8 (full rebind); the LiveData is registered again
+        // under id 0 on every such pass.
+        if ((j & 9) != 0) {
+            LiveData<String> liveData = BaseAndroidViewModel.unreadCount;
+            a(0, liveData);
+            String count = liveData != null ? liveData.a() : null;
+            // Exact string compare: "0" hides the notification, while null, "3" or "00" leave it
+            // visible. Bits 16 and 32 stay in the local copy.
+            boolean noUnread = count != null && count.equals("0");
+            j |= noUnread ? 32 : 16;
+            // Nothing unread: the claim notification is hidden.
+            if (noUnread) {
+                visibility = 8;
+            }
+        }
+        if ((9 & j) != 0) {
+            this.claimNotification.f_3.setVisibility(visibility);
+        }
+        if ((j & 8) != 0) {
+            // The listener never changes, so it is attached only on a full rebind.
+            y.a.a.a.v0.m.l1.a.a(this.claimNotification.f_3, this.mCallback21);
+        }
+        // Mask 12 is bit 4 (new model) or bit 8 (full rebind); a null model is passed through as
+        // the listener.
+        if ((j & 12) != 0) {
+            this.toolbar.setToolbarListener(accountViewModel);
+        }
+        this.claimNotification.b();
+    }
+
+    @Override
+    public final void onClick(int i2, View view) {
+        AccountViewModel accountViewModel = this.model;
+        boolean z = false;
+        if (accountViewModel != null) {
+            z = true;
+        }
+        // With no model set, a click does nothing.
+        if (z) {
+            accountViewModel.removeLastMessage();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import tn.anypli.taxi216chauffeur.R;
+
+/**
+ * Binding for the info window with no observed fields. The local field count is 0 and
+ * onFieldChange always returns false, so only invalidateAll causes a rebind.
+ */
+public class InfoWindowBinding extends TitleBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  
+  public long dirtyFlags = -1L;
+  
+  public final RelativeLayout root;
+  
+  static {
+    sViewsWithIds.put(R.id.infoWindowContainer, 2);
+    sViewsWithIds.put(R.id.textInfoWindowPassengerTel, 3);
+  }
+  
+  public InfoWindowBinding(DataBindingComponent bindingComponent, View rootView) {
+    // 4 slots: 0 is the root, 1 a tagged view, 2 and 3 are found by id.
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, sViewsWithIds));
+  }
+  
+  private InfoWindowBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    super(bindingComponent, rootView, 0, (ConstraintLayout)bindings[2], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3]);
+    this.root = (RelativeLayout)bindings[0];
+    this.root.setTag(null);
+    this.infoWindowTitle.setTag(null);
+    rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+  
+  @Override
+  public void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    // invalidateAll sets bit 0x4, so every full rebind sets the title text to null.
+    if ((dirtyFlags & 0x6L) != 0L)
+      z0.a.a.a.a.a((TextView)this.infoWindowTitle, (CharSequence)null); 
+  }
+  
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 4L;
+    } 
+    requestRebind();
+  }
+  
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import tn.anypli.taxi216.ui.main.MainViewModel;
+import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
+
+/**
+ * Base binding for the main screen: drawer, navigation view, toolbar and an included content
+ * layout. The viewModel and userProfile fields are filled through the abstract setters.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+
+    public final ClaimNotificationBinding contentMain;
+    public final DrawerLayout drawerLayout;
+    public final NavigationView navigationView;
+    public final CustomToolbar toolbar;
+
+    public MainViewModel viewModel;
+    public b1.d.b.u userProfile;
+
+    public MainActivityBinding(Object bindingComponent, View root, int localFieldCount
+            , ClaimNotificationBinding contentMain
+            , DrawerLayout drawerLayout
+            , NavigationView navigationView
+            , FragmentContainerView fragmentHost
+            , CustomToolbar toolbar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentMain = contentMain;
+        // link the included binding back to this one
+        if (contentMain != null) {
+            // Skipped when the layout has no included content binding.
+            contentMain.mContainingBinding = this;
+        }
+        this.drawerLayout = drawerLayout;
+        this.navigationView = navigationView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(MainViewModel viewModel);
+
+    public abstract void setUserProfile(b1.d.b.u userProfile);
+
+}

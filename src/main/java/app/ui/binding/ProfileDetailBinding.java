@@ -1,0 +1,746 @@
+package app.ui.binding;
+
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.account.profile.ProfileDetailsViewModel;
+import app.base.BaseAndroidViewModel;
+import app.binding.callback.ClickListener;
+import app.driver.alerts.NavigationEvent;
+import tn.anypli.taxi216.ui.shared.view.CircleImageView;
+import tn.anypli.taxi216.ui.shared.view.CustomButton;
+
+/**
+ * Concrete binding for the profile form. It mirrors eleven LiveData values from
+ * ProfileDetailsViewModel into the inputs and toggles, and writes edited text back through the
+ * watchers at the end.
+ */
+public class ProfileDetailBinding extends ProfileFragmentBinding implements ClickListener.ClickHandler {
+
+    /**
+     * Holds one entry, which fills slot 12. That is the last of the 13 slots requested below and
+     * the one passed to the superclass as a TextView.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(tn.anypli.taxi216chauffeur.R.id.textViewSubImageProfileDetail, 12);
+    }
+
+    /**
+     * Bit layout: 0x1 to 0x400 are the eleven observed LiveData, with bit 1 << n for local field n
+     * (0 photo up to 10 isPasswordVisible). 0x800 is the user profile, 0x1000 the view model and
+     * 0x2000 the first pass. The field starts at -1, with every bit set, until f() narrows it.
+     */
+    public long dirtyFlags = -1L;
+    public final ScrollView mboundView0;
+    public final View.OnClickListener backClickListener;
+    public final View.OnClickListener saveClickListener;
+    public final View.OnClickListener cancelClickListener;
+    public final View.OnClickListener deleteClickListener;
+    public final View.OnClickListener editClickListener;
+
+    public ProfileDetailBinding(a1.k.e bindingComponent, View root) {
+        // 13 is the number of slots, 0 to 12, in the bindings array that the private constructor
+        // casts by index.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, null, viewIds));
+    }
+
+    private ProfileDetailBinding(a1.k.e bindingComponent, View root, Object[] bindings) {
+        // 11 matches local field ids 0 to 10 in a(int, Object, int). Casts go by slot, so slot
+        // numbers must stay aligned with the layout. Slot 0, the root ScrollView, is kept here and
+        // not passed up.
+        super(bindingComponent, root, 11, (CustomButton) bindings[11], (AppCompatEditText) bindings[2],
+                (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[5],
+                (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (CircleImageView) bindings[1],
+                (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[8], (TextView) bindings[12]);
+        // Tags are cleared on every bound view. After that the root is tagged with this binding
+        // under the dataBinding key.
+        saveButton.setTag(null);
+        firstNameInput.setTag(null);
+        lastNameInput.setTag(null);
+        emailInput.setTag(null);
+        confirmPasswordInput.setTag(null);
+        passwordInput.setTag(null);
+        oldPasswordInput.setTag(null);
+        avatarImage.setTag(null);
+        mboundView0 = (ScrollView) bindings[0];
+        mboundView0.setTag(null);
+        passwordToggle.setTag(null);
+        confirmPasswordToggle.setTag(null);
+        oldPasswordToggle.setTag(null);
+        root.setTag(a1.k.k.a.dataBinding, this);
+        // The id given to each ClickListener picks the handleClick branch, whatever the field is
+        // called: 1 navigates to offers, 2, 3 and 4 toggle confirm, old and new password
+        // visibility, and 5 validates.
+        backClickListener = new ClickListener(this, 2);
+        saveClickListener = new ClickListener(this, 3);
+        cancelClickListener = new ClickListener(this, 4);
+        deleteClickListener = new ClickListener(this, 5);
+        editClickListener = new ClickListener(this, 1);
+        // Runs after every field and listener exists. f() leaves only 0x2000 set, so the first
+        // pass reads every value and attaches listeners.
+        f();
+    }
+
+
+    @Override
+    public void setUserProfile(b1.d.b.u userProfile) {
+        this.mUserProfile = userProfile;
+        synchronized (this) {
+            dirtyFlags |= 0x800L;
+        }
+        b(30);
+        super.g();
+    }
+
+    // Each observed LiveData marks its own dirty bit when it changes
+
+    public final boolean onUserProfilePhotoChanged(int fieldId) {
+        // Only fieldId 0 sets the bit and returns true. Any other id leaves dirtyFlags unchanged
+        // and returns false. Each handler below has the same shape with its own bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onIsOldPasswordVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onEmailChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onConfirmPasswordChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onOldPasswordChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onIsConfirmPasswordVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onPasswordChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onLastNameChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onFirstNameChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onSelectedImageUriChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onIsPasswordVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * True while any bit is pending, including the all-ones start value before f() runs.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Assigns rather than ORs. This drops the initial -1 and any pending bits and leaves only
+     * 0x2000, which every mask in a() includes.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            dirtyFlags = 0x2000L;
+        }
+        g();
+    }
+
+    /**
+     * A change on local field n goes to the handler that owns bit 1 << n. For example,
+     * localFieldId 7 reaches onLastNameChanged and sets 0x80. Ids outside 0 to 10 return false.
+     */
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onUserProfilePhotoChanged(fieldId);
+            }
+            case 1: {
+                return onIsOldPasswordVisibleChanged(fieldId);
+            }
+            case 2: {
+                return onEmailChanged(fieldId);
+            }
+            case 3: {
+                return onConfirmPasswordChanged(fieldId);
+            }
+            case 4: {
+                return onOldPasswordChanged(fieldId);
+            }
+            case 5: {
+                return onIsConfirmPasswordVisibleChanged(fieldId);
+            }
+            case 6: {
+                return onPasswordChanged(fieldId);
+            }
+            case 7: {
+                return onLastNameChanged(fieldId);
+            }
+            case 8: {
+                return onFirstNameChanged(fieldId);
+            }
+            case 9: {
+                return onSelectedImageUriChanged(fieldId);
+            }
+            case 10: {
+                return onIsPasswordVisibleChanged(fieldId);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 0x1000 is part of every mask in a(), so a new view model re-reads and rewrites all eleven
+     * values. With a null view model each LiveData lookup yields null.
+     */
+    @Override
+    public void setViewModel(ProfileDetailsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1000L;
+        }
+        b(48);
+        super.g();
+    }
+
+    /**
+     * Copies and clears the flags under the lock, then works only from the copy. A change that
+     * lands during the pass sets a fresh bit and is handled on the next pass.
+     */
+    @Override
+    public void a() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        b1.d.b.u userProfile = mUserProfile;
+        ProfileDetailsViewModel viewModel = mViewModel;
+        // 0x3a01 = 0x2000 + 0x1000 + 0x800 + 0x200 + 0x1: first pass, view model, user profile,
+        // selected image URI and profile photo. Any of these redraws the avatar.
+        long photoDirtyFlags = 0x3a01L & dirtyFlags;
+        boolean isOldPasswordVisible;
+        String email;
+        String confirmPassword;
+        String password;
+        String lastName;
+        String firstName;
+        boolean isPasswordVisible;
+        boolean isConfirmPasswordVisible;
+        String oldPassword;
+        String userProfilePhoto;
+        Uri selectedImageUri;
+
+        // 0x3fff covers all fourteen bits. With none set, every value stays null or false and none
+        // of the writes below fire.
+        if ((dirtyFlags & 0x3fffL) != 0L) {
+            if (photoDirtyFlags != 0L) {
+                LiveData photoData;
+                LiveData imageUriData;
+                if (viewModel != null) {
+                    photoData = viewModel.userProfilePhoto;
+                    imageUriData = viewModel.selectedImageUri;
+                } else {
+                    photoData = null;
+                    imageUriData = null;
+                }
+                // The first argument is the local field id that a(int, Object, int) switches on: 0
+                // for the photo and 9 for the image URI, matching bits 0x1 and 0x200. Both calls
+                // are skipped when photoDirtyFlags is zero.
+                a(0, photoData);
+                a(9, imageUriData);
+                if (photoData != null) {
+                    userProfilePhoto = (String) photoData.a();
+                } else {
+                    userProfilePhoto = null;
+                }
+                if (imageUriData != null) {
+                    selectedImageUri = (Uri) imageUriData.a();
+                } else {
+                    selectedImageUri = null;
+                }
+            } else {
+                userProfilePhoto = null;
+                selectedImageUri = null;
+            }
+
+            // Each block below uses 0x3000 plus the value's own bit. It runs on the first pass, on
+            // a view model change or on its own LiveData change, never for a user-profile-only
+            // change.
+            if ((dirtyFlags & 0x3002L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.isOldPasswordVisible;
+                } else {
+                    data = null;
+                }
+                a(1, data);
+                isOldPasswordVisible = ViewDataBinding.a(data != null ? (Boolean) data.a() : null);
+            } else {
+                isOldPasswordVisible = false;
+            }
+
+            if ((dirtyFlags & 0x3004L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.email;
+                } else {
+                    data = null;
+                }
+                a(2, data);
+                if (data != null) {
+                    email = (String) data.a();
+                } else {
+                    email = null;
+                }
+            } else {
+                email = null;
+            }
+
+            if ((dirtyFlags & 0x3008L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.confirmPassword;
+                } else {
+                    data = null;
+                }
+                a(3, data);
+                if (data != null) {
+                    confirmPassword = (String) data.a();
+                } else {
+                    confirmPassword = null;
+                }
+            } else {
+                confirmPassword = null;
+            }
+
+            if ((dirtyFlags & 0x3010L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.oldPassword;
+                } else {
+                    data = null;
+                }
+                a(4, data);
+                if (data != null) {
+                    oldPassword = (String) data.a();
+                } else {
+                    oldPassword = null;
+                }
+            } else {
+                oldPassword = null;
+            }
+
+            if ((dirtyFlags & 0x3020L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.isConfirmPasswordVisible;
+                } else {
+                    data = null;
+                }
+                a(5, data);
+                isConfirmPasswordVisible = ViewDataBinding.a(data != null ? (Boolean) data.a() : null);
+            } else {
+                isConfirmPasswordVisible = false;
+            }
+
+            if ((dirtyFlags & 0x3040L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.password;
+                } else {
+                    data = null;
+                }
+                a(6, data);
+                if (data != null) {
+                    password = (String) data.a();
+                } else {
+                    password = null;
+                }
+            } else {
+                password = null;
+            }
+
+            if ((dirtyFlags & 0x3080L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.lastName;
+                } else {
+                    data = null;
+                }
+                a(7, data);
+                if (data != null) {
+                    lastName = (String) data.a();
+                } else {
+                    lastName = null;
+                }
+            } else {
+                lastName = null;
+            }
+
+            if ((dirtyFlags & 0x3100L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.firstName;
+                } else {
+                    data = null;
+                }
+                a(8, data);
+                if (data != null) {
+                    firstName = (String) data.a();
+                } else {
+                    firstName = null;
+                }
+            } else {
+                firstName = null;
+            }
+
+            if ((dirtyFlags & 0x3400L) != 0L) {
+                LiveData data;
+                if (viewModel != null) {
+                    data = viewModel.isPasswordVisible;
+                } else {
+                    data = null;
+                }
+                a(10, data);
+                isPasswordVisible = ViewDataBinding.a(data != null ? (Boolean) data.a() : null);
+            } else {
+                isPasswordVisible = false;
+            }
+        } else {
+            firstName = null;
+            oldPassword = null;
+            isPasswordVisible = false;
+            userProfilePhoto = null;
+            selectedImageUri = null;
+            isOldPasswordVisible = false;
+            email = null;
+            confirmPassword = null;
+            password = null;
+            lastName = null;
+            isConfirmPasswordVisible = false;
+        }
+
+        // First pass only: attach click listeners and text watchers
+        if ((dirtyFlags & 0x2000L) != 0L) {
+            // 0x2000 is set only by f(), so these attachments happen once per f() call, not on
+            // ordinary updates. saveButton gets id 5 (validate) and avatarImage gets id 1
+            // (navigate).
+            y.a.a.a.v0.m.l1.a.a(saveButton, deleteClickListener);
+            // The watchers are field initializers, assigned before the constructor body calls f(),
+            // so they already exist on this first pass.
+            z0.a.a.a.a.a(firstNameInput, null, null, null, firstNameWatcher);
+            z0.a.a.a.a.a(lastNameInput, null, null, null, lastNameWatcher);
+            z0.a.a.a.a.a(emailInput, null, null, null, emailWatcher);
+            z0.a.a.a.a.a(confirmPasswordInput, null, null, null, confirmPasswordWatcher);
+            z0.a.a.a.a.a(passwordInput, null, null, null, passwordWatcher);
+            z0.a.a.a.a.a(oldPasswordInput, null, null, null, oldPasswordWatcher);
+            y.a.a.a.v0.m.l1.a.a(avatarImage, editClickListener);
+            y.a.a.a.v0.m.l1.a.a(passwordToggle, cancelClickListener);
+            y.a.a.a.v0.m.l1.a.a(confirmPasswordToggle, backClickListener);
+            y.a.a.a.v0.m.l1.a.a(oldPasswordToggle, saveClickListener);
+        }
+
+        // Text and visibility use separate masks, so toggling visibility leaves the input text
+        // alone and editing text leaves visibility alone.
+        if ((dirtyFlags & 0x3100L) != 0L) {
+            z0.a.a.a.a.a(firstNameInput, firstName);
+        }
+
+        if ((dirtyFlags & 0x3080L) != 0L) {
+            z0.a.a.a.a.a(lastNameInput, lastName);
+        }
+
+        if ((dirtyFlags & 0x3004L) != 0L) {
+            z0.a.a.a.a.a(emailInput, email);
+        }
+
+        if ((dirtyFlags & 0x3008L) != 0L) {
+            z0.a.a.a.a.a(confirmPasswordInput, confirmPassword);
+        }
+
+        if ((dirtyFlags & 0x3020L) != 0L) {
+            y.a.a.a.v0.m.l1.a.a(confirmPasswordInput, isConfirmPasswordVisible);
+        }
+
+        if ((dirtyFlags & 0x3040L) != 0L) {
+            z0.a.a.a.a.a(passwordInput, password);
+        }
+
+        if ((dirtyFlags & 0x3400L) != 0L) {
+            y.a.a.a.v0.m.l1.a.a(passwordInput, isPasswordVisible);
+        }
+
+        if ((dirtyFlags & 0x3010L) != 0L) {
+            z0.a.a.a.a.a(oldPasswordInput, oldPassword);
+        }
+
+        if ((dirtyFlags & 0x3002L) != 0L) {
+            y.a.a.a.v0.m.l1.a.a(oldPasswordInput, isOldPasswordVisible);
+        }
+
+        if (photoDirtyFlags != 0L) {
+            CircleImageView avatarView = avatarImage;
+            // Receives both photo values, the ic_profile drawable and the user profile. This is
+            // the only write that reads mUserProfile.
+            y.a.a.a.v0.m.l1.a.a(avatarView, userProfilePhoto, selectedImageUri,
+                    ViewDataBinding.b(avatarView, tn.anypli.taxi216chauffeur.R.drawable.ic_profile), userProfile);
+        }
+    }
+
+    /**
+     * The id comes from the ClickListener, and ids other than 1 to 5 do nothing. Every branch is a
+     * no-op while mViewModel is null.
+     */
+    @Override
+    public final void handleClick(int id, View v) {
+        boolean viewModelIsNotNull = false;
+
+        switch (id) {
+
+            case 1: {
+                // avatar image
+                BaseAndroidViewModel viewModel = mViewModel;
+                viewModelIsNotNull = viewModel != null;
+
+                if (viewModelIsNotNull) {
+                    viewModel.navigate(NavigationEvent.NavigateToOffers.INSTANCE);
+                }
+                break;
+            }
+            case 2: {
+                // confirm password visibility toggle
+                ProfileDetailsViewModel viewModel = mViewModel;
+                viewModelIsNotNull = viewModel != null;
+
+                if (viewModelIsNotNull) {
+                    viewModel.toggleConfirmPasswordVisibility();
+                }
+                break;
+            }
+            case 3: {
+                // old password visibility toggle
+                ProfileDetailsViewModel viewModel = mViewModel;
+                viewModelIsNotNull = viewModel != null;
+
+                if (viewModelIsNotNull) {
+                    viewModel.toggleOldPasswordVisibility();
+                }
+                break;
+            }
+            case 4: {
+                // password visibility toggle
+                ProfileDetailsViewModel viewModel = mViewModel;
+                viewModelIsNotNull = viewModel != null;
+
+                if (viewModelIsNotNull) {
+                    viewModel.togglePasswordVisibility();
+                }
+                break;
+            }
+            case 5: {
+                // save button
+                ProfileDetailsViewModel viewModel = mViewModel;
+                viewModelIsNotNull = viewModel != null;
+
+                if (viewModelIsNotNull) {
+                    viewModel.validate();
+                }
+                break;
+            }
+        }
+        return;
+    }
+
+    // listeners: write the edited text back into the view model
+
+    public a1.k.g firstNameWatcher = new a1.k.g() {
+
+        @Override
+        public void a() {
+            // This is the reverse direction of a(): the input's current text is pushed into the
+            // matching LiveData. Nothing happens if the view model or that field is null. The
+            // other watchers follow the same rule.
+            String firstNameValue = z0.a.a.a.a.b(ProfileDetailBinding.this.firstNameInput);
+            ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
+            if (viewModel != null) {
+                a1.p.t<String> firstName = viewModel.firstName;
+                if (firstName != null) {
+                    firstName.b(firstNameValue);
+                }
+            }
+        }
+    };
+
+    public a1.k.g lastNameWatcher = new a1.k.g() {
+
+        @Override
+        public void a() {
+            String lastNameValue = z0.a.a.a.a.b(ProfileDetailBinding.this.lastNameInput);
+            ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
+            if (viewModel != null) {
+                a1.p.t<String> lastName = viewModel.lastName;
+                if (lastName != null) {
+                    lastName.b(lastNameValue);
+                }
+            }
+        }
+    };
+
+    public a1.k.g emailWatcher = new a1.k.g() {
+
+        @Override
+        public void a() {
+            String emailValue = z0.a.a.a.a.b(ProfileDetailBinding.this.emailInput);
+            ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
+            if (viewModel != null) {
+                a1.p.t<String> email = viewModel.email;
+                if (email != null) {
+                    email.b(emailValue);
+                }
+            }
+        }
+    };
+
+    public a1.k.g confirmPasswordWatcher = new a1.k.g() {
+
+        @Override
+        public void a() {
+            String confirmPasswordValue = z0.a.a.a.a.b(ProfileDetailBinding.this.confirmPasswordInput);
+            ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
+            if (viewModel != null) {
+                a1.p.t<String> confirmPassword = viewModel.confirmPassword;
+                if (confirmPassword != null) {
+                    confirmPassword.b(confirmPasswordValue);
+                }
+            }
+        }
+    };
+
+    public a1.k.g passwordWatcher = new a1.k.g() {
+
+        @Override
+        public void a() {
+            String passwordValue = z0.a.a.a.a.b(ProfileDetailBinding.this.passwordInput);
+            ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
+            if (viewModel != null) {
+                a1.p.t<String> password = viewModel.password;
+                if (password != null) {
+                    password.b(passwordValue);
+                }
+            }
+        }
+    };
+
+    public a1.k.g oldPasswordWatcher = new a1.k.g() {
+
+        @Override
+        public void a() {
+            String oldPasswordValue = z0.a.a.a.a.b(ProfileDetailBinding.this.oldPasswordInput);
+            ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
+            if (viewModel != null) {
+                a1.p.t<String> oldPassword = viewModel.oldPassword;
+                if (oldPassword != null) {
+                    oldPassword.b(oldPasswordValue);
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,4 @@
+package app.ui.callback
+
+// Marker interface
+interface TypedMarker<T>

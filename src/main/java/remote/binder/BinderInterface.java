@@ -1,0 +1,8 @@
+package remote.binder;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface for a Binder IPC interface.
+ */
+public interface BinderInterface extends IInterface {}

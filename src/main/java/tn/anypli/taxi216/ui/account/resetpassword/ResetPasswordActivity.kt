@@ -1,0 +1,52 @@
+package tn.anypli.taxi216.ui.account.resetpassword
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.base.BaseActivity
+import app.driver.alerts.NavigationEvent
+import app.driver.alerts.ViewModelFactory
+import app.ui.binding.FormBinding
+import app.di.account.resetpassword.ResetPasswordViewModel
+import javax.inject.Inject
+import tn.anypli.taxi216.ui.login.LoginActivity
+import tn.anypli.taxi216chauffeur.R
+import unnamed.DrawableSetter
+
+class ResetPasswordActivity : BaseActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel by viewModels<ResetPasswordViewModel> { viewModelFactory }
+
+
+
+    override fun onNavigate(event: NavigationEvent) {
+        super.onNavigate(event)
+        // LoginActivity is started and this screen finished, so Back does not return to the reset
+        // form.
+        if(event is NavigationEvent.NavigateToSettings){
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<FormBinding>(this, R.layout.activity_reset_password)
+        binding.viewModel = viewModel
+        // Set before the icon observers below, which also use this activity as lifecycle owner.
+        binding.lifecycleOwner = this
+        bindViewModel(viewModel)
+
+
+        // Keep the icons of both password fields in sync with the view model
+        y.a.a.a.v0.m.l1.a.a(viewModel.confirmPasswordIcon, this, DrawableSetter(editIndex = 0, binding = binding))
+        // editIndex 1 pairs with passwordIcon and 0 with confirmPasswordIcon; swapping them would
+        // put each icon on the wrong field.
+        y.a.a.a.v0.m.l1.a.a(viewModel.passwordIcon, this, DrawableSetter(editIndex = 1, binding = binding))
+
+    }
+}

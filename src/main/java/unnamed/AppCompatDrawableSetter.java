@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.account.profile.ProfileFragment;
+
+import y.o;
+import y.v.b.l;
+import y.v.c.i;
+import y.v.c.j;
+
+/**
+ * Kind 0 sets firstImage, kind 1 sets thirdImage and kind 2 sets secondImage, so kind order does
+ * not follow image order. A missing image view ends in an exception.
+ */
+public final class AppCompatDrawableSetter extends j implements l {
+   // selects which branch this instance runs
+   public final int kind;
+   public final Object owner;
+
+   public AppCompatDrawableSetter(int kind, Object owner) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      AppCompatImageView view;
+      switch (this.kind) {
+         case 0:
+            view = ((ProfileFragment)this.owner).getBinding().firstImage;
+            if (view == null) {
+               i.a();
+               throw null;
+            }
+
+            view.setImageDrawable((Drawable)value);
+            return o.a;
+         case 1:
+            view = ((ProfileFragment)this.owner).getBinding().thirdImage;
+            if (view == null) {
+               i.a();
+               throw null;
+            }
+
+            view.setImageDrawable((Drawable)value);
+            return o.a;
+         case 2:
+            view = ((ProfileFragment)this.owner).getBinding().secondImage;
+            if (view == null) {
+               i.a();
+               throw null;
+            }
+
+            view.setImageDrawable((Drawable)value);
+            return o.a;
+         default:
+            throw null;
+      }
+   }
+}

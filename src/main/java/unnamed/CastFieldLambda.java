@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CastFieldLambda extends y.v.c.j implements y.v.b.a {
+    // Selects which of the merged bodies runs.
+    public final int id;
+    public final Object target;
+
+    @Override
+    public final Object d() {
+        // Both ids return the target cast to y.a.a.a.v0.b.h0. A target of another type throws
+        // ClassCastException, while a null target passes.
+        switch (this.id) {
+            default: {
+                throw null;
+            }
+            case 0: {
+                return (y.a.a.a.v0.b.h0) this.target;
+            }
+            case 1: {
+                return (y.a.a.a.v0.b.h0) this.target;
+            }
+        }
+    }
+
+    public CastFieldLambda(final int id, final Object target) {
+        super(0);
+        this.id = id;
+        this.target = target;
+    }
+}

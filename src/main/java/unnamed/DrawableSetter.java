@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import app.ui.binding.FormBinding;
+
+import y.o;
+import y.v.b.l;
+import y.v.c.j;
+
+/**
+ * Kind 0 sets firstIcon and kind 1 sets secondIcon. A null value clears the image. Other kinds
+ * throw NullPointerException.
+ */
+public final class DrawableSetter extends j implements l {
+   // selects which branch this instance runs
+   public final int kind;
+   public final Object owner;
+
+   public DrawableSetter(int kind, Object owner) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      switch (this.kind) {
+         case 0:
+            ((FormBinding)this.owner).firstIcon.setImageDrawable((Drawable)value);
+            return o.a;
+         case 1:
+            ((FormBinding)this.owner).secondIcon.setImageDrawable((Drawable)value);
+            return o.a;
+         default:
+            throw null;
+      }
+   }
+}

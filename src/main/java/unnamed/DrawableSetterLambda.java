@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import app.core.main.databinding.ProfileBinding;
+
+public final class DrawableSetterLambda extends y.v.c.j implements y.v.b.l {
+    // Selects which of the merged bodies runs.
+    public final int id;
+    public final Object target;
+
+    @Override
+    public final Object b(Object o) {
+        // Id 0 puts the drawable on firstImage and id 1 on secondImage. An argument that is not a
+        // Drawable fails the cast and throws ClassCastException.
+        switch (this.id) {
+            case 0: {
+                final Drawable drawable = (Drawable) o;
+                ((ProfileBinding) this.target).firstImage.setImageDrawable(drawable);
+                return y.o.a;
+            }
+            case 1: {
+                final Drawable drawable = (Drawable) o;
+                ((ProfileBinding) this.target).secondImage.setImageDrawable(drawable);
+                return y.o.a;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public DrawableSetterLambda(final int id, final Object target) {
+        super(1);
+        this.id = id;
+        this.target = target;
+    }
+}

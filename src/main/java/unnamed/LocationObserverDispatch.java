@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.reminder.ReservationReminderViewModel;
+
+public final class LocationObserverDispatch<T> implements a1.p.u {
+    // Selects which of the merged bodies runs.
+    public final int id;
+    public final Object target;
+
+    @Override
+    public final void c(final Object o) {
+        // Ids 0 and 1 fall through to the same refresh and ignore the observed value. Any other id
+        // throws.
+        switch (this.id) {
+            case 0:
+            case 1:
+                break;
+            default:
+                throw null;
+        }
+        ReservationReminderViewModel.refreshLocation((ReservationReminderViewModel) this.target);
+    }
+
+    public LocationObserverDispatch(final int id, final Object target) {
+        this.id = id;
+        this.target = target;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.trip.detail.TripDetailViewModel;
+
+import a1.p.u;
+
+/**
+ * The observed value is ignored. Both kinds update the map location of the TripDetailViewModel
+ * owner. Other kinds throw.
+ */
+public final class LocationRefreshObserver<T> implements u {
+   // selects which branch this instance runs
+   public final int kind;
+   public final Object owner;
+
+   public LocationRefreshObserver(int kind, Object owner) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void c(Object value) {
+      switch (this.kind) {
+         case 0:
+            TripDetailViewModel.updateMapLocation((TripDetailViewModel)this.owner);
+            break;
+         case 1:
+            TripDetailViewModel.updateMapLocation((TripDetailViewModel)this.owner);
+            break;
+         default:
+            throw null;
+      }
+   }
+}

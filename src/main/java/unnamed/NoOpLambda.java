@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NoOpLambda extends y.v.c.j implements y.v.b.a {
+    /**
+     * Three shared instances whose d() does nothing but return y.o.a. They differ only in id.
+     */
+    public static final NoOpLambda FIRST;
+    public static final NoOpLambda SECOND;
+    public static final NoOpLambda THIRD;
+    // Selects which of the merged bodies runs.
+    public final int id;
+
+    static {
+        FIRST = new NoOpLambda(0);
+        SECOND = new NoOpLambda(1);
+        THIRD = new NoOpLambda(2);
+    }
+
+    @Override
+    public final Object d() {
+        // Any id outside 0 to 2 throws NullPointerException.
+        switch (this.id) {
+            default: {
+                throw null;
+            }
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+        }
+        return y.o.a;
+    }
+
+    public NoOpLambda(final int id) {
+        super(0);
+        this.id = id;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import app.reminder.ReservationReminderViewModel;
+
+import a1.p.u;
+
+/**
+ * The observed value is ignored. Both kinds update the trip on the ReservationReminderViewModel
+ * owner. Other kinds throw.
+ */
+public final class TripDataObserver<T> implements u {
+   // selects which branch this instance runs
+   public final int kind;
+   public final Object owner;
+
+   public TripDataObserver(int kind, Object owner) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void c(Object value) {
+      switch (this.kind) {
+         case 0:
+            ReservationReminderViewModel.updateTrip((ReservationReminderViewModel)this.owner);
+            break;
+         case 1:
+            ReservationReminderViewModel.updateTrip((ReservationReminderViewModel)this.owner);
+            break;
+         default:
+            throw null;
+      }
+   }
+}
