@@ -3,15 +3,15 @@ package unnamed;
 import app.driver.alerts.NavigationEvent;
 import app.route.update.UpdateTripRouteViewModel;
 
-import y.o;
-import y.v.b.a;
-import y.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds navigate up. The owner must be an UpdateTripRouteViewModel, or the cast throws
  * ClassCastException.
  */
-public final class AppActionRunner extends j implements a {
+public final class AppActionRunner extends Lambda implements Function0 {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -23,14 +23,14 @@ public final class AppActionRunner extends j implements a {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             ((UpdateTripRouteViewModel)this.owner).navigateTo(NavigationEvent.NavigateUp.INSTANCE);
-            return o.a;
+            return Unit.INSTANCE;
          case 1:
             ((UpdateTripRouteViewModel)this.owner).navigateTo(NavigationEvent.NavigateUp.INSTANCE);
-            return o.a;
+            return Unit.INSTANCE;
          default:
             throw null;
       }

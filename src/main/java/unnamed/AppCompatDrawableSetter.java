@@ -6,16 +6,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.account.profile.ProfileFragment;
 
-import y.o;
-import y.v.b.l;
-import y.v.c.i;
-import y.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sets firstImage, kind 1 sets thirdImage and kind 2 sets secondImage, so kind order does
  * not follow image order. A missing image view ends in an exception.
  */
-public final class AppCompatDrawableSetter extends j implements l {
+public final class AppCompatDrawableSetter extends Lambda implements Function1 {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -27,36 +27,36 @@ public final class AppCompatDrawableSetter extends j implements l {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       AppCompatImageView view;
       switch (this.kind) {
          case 0:
             view = ((ProfileFragment)this.owner).getBinding().firstImage;
             if (view == null) {
-               i.a();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             view.setImageDrawable((Drawable)value);
-            return o.a;
+            return Unit.INSTANCE;
          case 1:
             view = ((ProfileFragment)this.owner).getBinding().thirdImage;
             if (view == null) {
-               i.a();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             view.setImageDrawable((Drawable)value);
-            return o.a;
+            return Unit.INSTANCE;
          case 2:
             view = ((ProfileFragment)this.owner).getBinding().secondImage;
             if (view == null) {
-               i.a();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             view.setImageDrawable((Drawable)value);
-            return o.a;
+            return Unit.INSTANCE;
          default:
             throw null;
       }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CastFieldLambda extends y.v.c.j implements y.v.b.a {
+public final class CastFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Both ids return the target cast to y.a.a.a.v0.b.h0. A target of another type throws
         // ClassCastException, while a null target passes.
         switch (this.id) {

@@ -2,16 +2,16 @@ package unnamed;
 
 import app.trip.detail.TripDetailViewModel;
 
-import a1.p.t;
-import a1.p.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 reacts only once isWaitingForArrival.a() is non-null, and kind 1 only once
- * nearDestination.a() is non-null. Both then compute the same flag.
+ * Kind 0 reacts only once isWaitingForArrival.getValue() is non-null, and kind 1 only once
+ * nearDestination.getValue() is non-null. Both then compute the same flag.
  */
-public final class CombinedFlagObserver<T> implements u {
+public final class CombinedFlagObserver<T> implements Observer {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -23,7 +23,7 @@ public final class CombinedFlagObserver<T> implements u {
 
    // The combined flag is true when near the destination or waiting for arrival.
    @Override
-   public final void c(Object value) {
+   public final void onChanged(Object value) {
       int kind = this.kind;
       boolean combined = false;
       if (kind != 0) {
@@ -31,21 +31,21 @@ public final class CombinedFlagObserver<T> implements u {
             throw null;
          }
          // Until nearDestination has a value, nothing is written to combinedFlag.
-         if (((TripDetailViewModel)this.owner).nearDestination.a() != null) {
+         if (((TripDetailViewModel)this.owner).nearDestination.getValue() != null) {
             TripDetailViewModel viewModel = (TripDetailViewModel)this.owner;
-            t combinedFlag = viewModel.combinedFlag;
-            Object nearDestination = viewModel.nearDestination.a();
+            MutableLiveData combinedFlag = viewModel.combinedFlag;
+            Object nearDestination = viewModel.nearDestination.getValue();
             if (nearDestination == null) {
-               i.a();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             // A true nearDestination decides the result, so isWaitingForArrival is read only when
             // it is false. A null read there throws.
             if (!(Boolean)nearDestination) {
-               Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival.a();
+               Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival.getValue();
                if (waiting == null) {
-                  i.a();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -56,26 +56,26 @@ public final class CombinedFlagObserver<T> implements u {
                combined = true;
             }
 
-            combinedFlag.b(Boolean.valueOf(combined));
+            combinedFlag.setValue(Boolean.valueOf(combined));
          }
          return;
       }
 
       // Here nearDestination is not checked first, so if it is still null when this kind fires,
       // the method throws.
-      if (((TripDetailViewModel)this.owner).isWaitingForArrival.a() != null) {
+      if (((TripDetailViewModel)this.owner).isWaitingForArrival.getValue() != null) {
          TripDetailViewModel viewModel = (TripDetailViewModel)this.owner;
-         t combinedFlag = viewModel.combinedFlag;
-         Object nearDestination = viewModel.nearDestination.a();
+         MutableLiveData combinedFlag = viewModel.combinedFlag;
+         Object nearDestination = viewModel.nearDestination.getValue();
          if (nearDestination == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
          }
 
          if (!(Boolean)nearDestination) {
-            Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival.a();
+            Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival.getValue();
             if (waiting == null) {
-               i.a();
+               Intrinsics.throwNpe();
                throw null;
             }
 
@@ -86,7 +86,7 @@ public final class CombinedFlagObserver<T> implements u {
             combined = true;
          }
 
-         combinedFlag.b(Boolean.valueOf(combined));
+         combinedFlag.setValue(Boolean.valueOf(combined));
       }
    }
 }

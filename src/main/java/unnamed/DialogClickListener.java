@@ -22,19 +22,19 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 // Id 0 hands the reason text to a one-argument callback. Id 1 calls a no-argument
                 // callback instead.
-                final y.v.b.l action1 = (y.v.b.l) this.callback;
+                final kotlin.jvm.functions.Function1 action1 = (kotlin.jvm.functions.Function1) this.callback;
                 if (action1 != null) {
                     final AuthFormBinding binding = ((CancelTripReasonDialog) this.dialog).binding;
-                    y.v.c.i.a(binding, "binding");
-                    action1.b(String.valueOf(binding.reasonText));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
+                    action1.invoke(String.valueOf(binding.reasonText));
                 }
                 ((CancelTripReasonDialog) this.dialog).dismiss();
                 return;
             }
             case 1: {
-                final y.v.b.a action2 = (y.v.b.a) this.callback;
+                final kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.callback;
                 if (action2 != null) {
-                    action2.d();
+                    action2.invoke();
                 }
                 ((CancelTripReasonDialog) this.dialog).dismiss();
                 return;

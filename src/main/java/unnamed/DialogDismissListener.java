@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.account.profile.ImagePickerDialog;
 
-import y.v.b.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three kinds behave the same. The dialog must be an ImagePickerDialog, and the action may be
@@ -26,7 +26,7 @@ public final class DialogDismissListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int kind = this.kind;
-      a action;
+      Function0 action;
       if (kind != 0) {
          if (kind != 1) {
             if (kind != 2) {
@@ -34,24 +34,24 @@ public final class DialogDismissListener implements View.OnClickListener {
                throw null;
             }
 
-            action = (a)this.action;
+            action = (Function0)this.action;
             if (action != null) {
-               action.d();
+               action.invoke();
             }
 
             ((ImagePickerDialog)this.dialog).dismiss();
          } else {
-            action = (a)this.action;
+            action = (Function0)this.action;
             if (action != null) {
-               action.d();
+               action.invoke();
             }
 
             ((ImagePickerDialog)this.dialog).dismiss();
          }
       } else {
-         action = (a)this.action;
+         action = (Function0)this.action;
          if (action != null) {
-            action.d();
+            action.invoke();
          }
 
          ((ImagePickerDialog)this.dialog).dismiss();

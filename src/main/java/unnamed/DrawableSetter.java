@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import app.ui.binding.FormBinding;
 
-import y.o;
-import y.v.b.l;
-import y.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sets firstIcon and kind 1 sets secondIcon. A null value clears the image. Other kinds
  * throw NullPointerException.
  */
-public final class DrawableSetter extends j implements l {
+public final class DrawableSetter extends Lambda implements Function1 {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -24,14 +24,14 @@ public final class DrawableSetter extends j implements l {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
             ((FormBinding)this.owner).firstIcon.setImageDrawable((Drawable)value);
-            return o.a;
+            return Unit.INSTANCE;
          case 1:
             ((FormBinding)this.owner).secondIcon.setImageDrawable((Drawable)value);
-            return o.a;
+            return Unit.INSTANCE;
          default:
             throw null;
       }

@@ -4,25 +4,25 @@ import android.graphics.drawable.Drawable;
 
 import app.core.main.databinding.ProfileBinding;
 
-public final class DrawableSetterLambda extends y.v.c.j implements y.v.b.l {
+public final class DrawableSetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Id 0 puts the drawable on firstImage and id 1 on secondImage. An argument that is not a
         // Drawable fails the cast and throws ClassCastException.
         switch (this.id) {
             case 0: {
                 final Drawable drawable = (Drawable) o;
                 ((ProfileBinding) this.target).firstImage.setImageDrawable(drawable);
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Drawable drawable = (Drawable) o;
                 ((ProfileBinding) this.target).secondImage.setImageDrawable(drawable);
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw null;

@@ -2,14 +2,14 @@ package unnamed;
 
 import app.trip.detail.TripDetailViewModel;
 
-import a1.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * The observed value is ignored. Kinds 0, 8 and 9 update waiting-for-arrival state, kinds 1 to 3
  * update near-start state, and kinds 4 to 7 update near-destination state. The owner must be a
  * TripDetailViewModel; any other kind throws NullPointerException.
  */
-public final class FlagObserver<T> implements u {
+public final class FlagObserver<T> implements Observer {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -20,7 +20,7 @@ public final class FlagObserver<T> implements u {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
             TripDetailViewModel.updateWaitingForArrival((TripDetailViewModel)this.owner);

@@ -3,13 +3,13 @@ package unnamed;
 import app.driver.alerts.NavigateUp;
 import app.route.update.UpdateTripRouteViewModel;
 
-public final class InvokeEventLambda extends y.v.c.j implements y.v.b.a {
+public final class InvokeEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Ids 0 and 1 share one body that sends NavigateUp to the view model; any other id throws
         // NullPointerException.
         switch (this.id) {
@@ -17,7 +17,7 @@ public final class InvokeEventLambda extends y.v.c.j implements y.v.b.a {
             case 1:
                 final UpdateTripRouteViewModel updateTripRouteViewModel = (UpdateTripRouteViewModel) this.target;
                 updateTripRouteViewModel.navigateTo(NavigateUp.INSTANCE);
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

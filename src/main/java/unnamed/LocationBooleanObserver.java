@@ -2,7 +2,7 @@ package unnamed;
 
 import app.route.di.TripMapViewModel;
 
-public final class LocationBooleanObserver<T> implements a1.p.u {
+public final class LocationBooleanObserver<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
@@ -13,7 +13,7 @@ public final class LocationBooleanObserver<T> implements a1.p.u {
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         // Only ids 0 and 1 pass this check. Both run the same location update and ignore the
         // observed value.
         switch (this.id) {

@@ -2,13 +2,13 @@ package unnamed;
 
 import app.reminder.ReservationReminderViewModel;
 
-public final class LocationObserverDispatch<T> implements a1.p.u {
+public final class LocationObserverDispatch<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         // Ids 0 and 1 fall through to the same refresh and ignore the observed value. Any other id
         // throws.
         switch (this.id) {

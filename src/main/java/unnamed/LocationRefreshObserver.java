@@ -2,13 +2,13 @@ package unnamed;
 
 import app.trip.detail.TripDetailViewModel;
 
-import a1.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * The observed value is ignored. Both kinds update the map location of the TripDetailViewModel
  * owner. Other kinds throw.
  */
-public final class LocationRefreshObserver<T> implements u {
+public final class LocationRefreshObserver<T> implements Observer {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -19,7 +19,7 @@ public final class LocationRefreshObserver<T> implements u {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
             TripDetailViewModel.updateMapLocation((TripDetailViewModel)this.owner);

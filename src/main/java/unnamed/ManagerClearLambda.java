@@ -4,24 +4,24 @@ import app.ui.dialog.model.TextDialogData;
 import app.core.main.data.model.navigation.NavigateNext;
 import app.di.account.resetpassword.ResetPasswordViewModel;
 
-public final class ManagerClearLambda extends y.v.c.j implements y.v.b.a {
+public final class ManagerClearLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Id 0 moves on with NavigateNext, and id 1 sets simpleDialog to null. The two ids do
         // different things, and any other id throws NullPointerException.
         switch (this.id) {
             case 0:
                 final ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.target;
                 resetPasswordViewModel.navigateTo(NavigateNext.INSTANCE);
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final ResetPasswordViewModel resetPasswordViewModel2 = (ResetPasswordViewModel) this.target;
-                resetPasswordViewModel2.simpleDialog.b((TextDialogData) null);
-                return y.o.a;
+                resetPasswordViewModel2.simpleDialog.setValue((TextDialogData) null);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

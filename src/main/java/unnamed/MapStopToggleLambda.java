@@ -8,15 +8,16 @@ import app.core.main.databinding.FormBinding;
 import app.route.update.UpdateTripRouteViewModel;
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
-public final class MapStopToggleLambda extends y.v.c.j implements y.v.b.l {
+public final class MapStopToggleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object activity;
     public final Object binding;
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Id 0 drives the first stop button and id 1 the second. A true value shows the clear icon
         // and false shows the plus icon.
         switch (this.id) {
@@ -25,18 +26,18 @@ public final class MapStopToggleLambda extends y.v.c.j implements y.v.b.l {
             }
             case 0: {
                 final Boolean b3 = (Boolean) o;
-                y.v.c.i.a(b3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b3, "it");
                 // Turning a stop on pins it to the current map camera centre. This happens only if
                 // the stop has no coordinates yet and no text typed, so an existing stop is kept.
                 if (b3) {
                     final UpdateTripRouteViewModel viewModelOf = UpdateTripRouteActivity.getViewModelOf((UpdateTripRouteActivity) this.activity);
                     final LatLng target = UpdateTripRouteActivity.getMapOf((UpdateTripRouteActivity) this.activity).getCameraPosition().target;
-                    y.v.c.i.a(target, "map.cameraPosition.target");
-                    if (viewModelOf.stopOneLatLng.a() == null) {
-                        final CharSequence text = viewModelOf.stopOneText.a();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target, "map.cameraPosition.target");
+                    if (viewModelOf.stopOneLatLng.getValue() == null) {
+                        final CharSequence text = viewModelOf.stopOneText.getValue();
                         // Null and empty text both count as no text here.
                         if (text == null || text.length() == 0) {
-                            viewModelOf.stopOneLatLng.b(target);
+                            viewModelOf.stopOneLatLng.setValue(target);
                         }
                     }
                     ((FormBinding) this.binding).buttonAddFirstStop.setImageResource(R.drawable.ic_clear);
@@ -44,17 +45,17 @@ public final class MapStopToggleLambda extends y.v.c.j implements y.v.b.l {
                 else {
                     ((FormBinding) this.binding).buttonAddFirstStop.setImageResource(R.drawable.ic_plus);
                 }
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Boolean b = (Boolean) o;
-                y.v.c.i.a(b, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "it");
                 if (b) {
                     final UpdateTripRouteViewModel viewModelOf = UpdateTripRouteActivity.getViewModelOf((UpdateTripRouteActivity) this.activity);
                     final LatLng target = UpdateTripRouteActivity.getMapOf((UpdateTripRouteActivity) this.activity).getCameraPosition().target;
-                    y.v.c.i.a(target, "map.cameraPosition.target");
-                    if (viewModelOf.stopTwoLatLng.a() == null) {
-                        final CharSequence text = viewModelOf.stopTwoText.a();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(target, "map.cameraPosition.target");
+                    if (viewModelOf.stopTwoLatLng.getValue() == null) {
+                        final CharSequence text = viewModelOf.stopTwoText.getValue();
                         int n;
                         // n ends up 1 only when the text is null or empty, the same test as for
                         // the first stop.
@@ -65,24 +66,24 @@ public final class MapStopToggleLambda extends y.v.c.j implements y.v.b.l {
                             n = 1;
                         }
                         if (n != 0) {
-                            viewModelOf.stopTwoLatLng.b(target);
+                            viewModelOf.stopTwoLatLng.setValue(target);
                         }
                     }
                     ((FormBinding) this.binding).buttonAddSecondStop.setImageResource(R.drawable.ic_clear);
                     // The second button's four int arguments depend on state. On passes only
                     // icon_right, as the third value. Off also passes icon_top, as the second.
                     final ImageView button = ((FormBinding) this.binding).buttonAddSecondStop;
-                    y.v.c.i.a(button, "binding.buttonAddSecondStop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddSecondStop");
                     // The int cast truncates the float dimension, so 24.75 becomes 24.
-                    y.a.a.a.v0.m.l1.a.a(button, 0, 0, (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_right), 0);
+                    ViewBindingAdapters.setMargins(button, 0, 0, (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_right), 0);
                 }
                 else {
                     ((FormBinding) this.binding).buttonAddSecondStop.setImageResource(R.drawable.ic_plus);
                     final ImageView button = ((FormBinding) this.binding).buttonAddSecondStop;
-                    y.v.c.i.a(button, "binding.buttonAddSecondStop");
-                    y.a.a.a.v0.m.l1.a.a(button, 0, (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_top), (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_right), 0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddSecondStop");
+                    ViewBindingAdapters.setMargins(button, 0, (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_top), (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_right), 0);
                 }
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
 
-import a1.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * The observed value is ignored. Kinds 0 to 2 update near-pickup state and kinds 3 and 4 update
  * near-destination state. Any other kind throws NullPointerException.
  */
-public final class MapViewModelObserver<T> implements u {
+public final class MapViewModelObserver<T> implements Observer {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -19,7 +19,7 @@ public final class MapViewModelObserver<T> implements u {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
             ((MapViewModel)this.owner).updateNearPickup();

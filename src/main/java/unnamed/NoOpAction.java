@@ -1,13 +1,13 @@
 package unnamed;
 
-import y.o;
-import y.v.b.a;
-import y.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both shared instances do nothing when run. Any other kind throws NullPointerException.
  */
-public final class NoOpAction extends j implements a {
+public final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction FIRST = new NoOpAction(0);
    public static final NoOpAction SECOND = new NoOpAction(1);
    // selects which branch this instance runs
@@ -19,14 +19,14 @@ public final class NoOpAction extends j implements a {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
             throw null;
          }
-         return o.a;
+         return Unit.INSTANCE;
       }
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

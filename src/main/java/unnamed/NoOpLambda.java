@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NoOpLambda extends y.v.c.j implements y.v.b.a {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Three shared instances whose d() does nothing but return y.o.a. They differ only in id.
+     * Three shared instances whose invoke() does nothing but return kotlin.Unit.INSTANCE. They differ only in id.
      */
     public static final NoOpLambda FIRST;
     public static final NoOpLambda SECOND;
@@ -17,7 +17,7 @@ public final class NoOpLambda extends y.v.c.j implements y.v.b.a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Any id outside 0 to 2 throws NullPointerException.
         switch (this.id) {
             default: {
@@ -30,7 +30,7 @@ public final class NoOpLambda extends y.v.c.j implements y.v.b.a {
             case 2:
                 break;
         }
-        return y.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpLambda(final int id) {

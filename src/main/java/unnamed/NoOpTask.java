@@ -1,14 +1,14 @@
 package unnamed;
 
-import y.o;
-import y.v.b.a;
-import y.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both shared instances return the same value with no side effect. Any kind other than 0 or 1
  * throws.
  */
-public final class NoOpTask extends j implements a {
+public final class NoOpTask extends Lambda implements Function0 {
    public static final NoOpTask FIRST = new NoOpTask(0);
    public static final NoOpTask SECOND = new NoOpTask(1);
    // selects which branch this instance runs
@@ -20,14 +20,14 @@ public final class NoOpTask extends j implements a {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
             throw null;
          }
-         return o.a;
+         return Unit.INSTANCE;
       }
-      return o.a;
+      return Unit.INSTANCE;
    }
 }

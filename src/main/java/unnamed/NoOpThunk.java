@@ -1,14 +1,14 @@
 package unnamed;
 
-import y.o;
-import y.v.b.a;
-import y.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five shared instances, kinds 0 to 4. Each returns the same value with no side effect. A new
  * instance with any other kind throws when run.
  */
-public final class NoOpThunk extends j implements a {
+public final class NoOpThunk extends Lambda implements Function0 {
    public static final NoOpThunk FIRST = new NoOpThunk(0);
    public static final NoOpThunk SECOND = new NoOpThunk(1);
    public static final NoOpThunk THIRD = new NoOpThunk(2);
@@ -23,19 +23,19 @@ public final class NoOpThunk extends j implements a {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       int kind = this.kind;
       switch (kind) {
          case 0:
-            return o.a;
+            return Unit.INSTANCE;
          case 1:
-            return o.a;
+            return Unit.INSTANCE;
          case 2:
-            return o.a;
+            return Unit.INSTANCE;
          case 3:
-            return o.a;
+            return Unit.INSTANCE;
          case 4:
-            return o.a;
+            return Unit.INSTANCE;
          default:
             throw null;
       }

@@ -3,21 +3,21 @@ package unnamed;
 import app.ui.dialog.model.TextDialogData;
 import app.di.reasons.ReasonsListViewModel;
 
-public final class NullEmitLambda extends y.v.c.j implements y.v.b.a {
+public final class NullEmitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
             case 1:
                 final ReasonsListViewModel reasonsListViewModel = (ReasonsListViewModel) this.target;
                 // Ids 0 and 1 both set simpleDialog to null rather than to dialog data. Any other
                 // id throws NullPointerException.
-                reasonsListViewModel.simpleDialog.b((TextDialogData) null);
-                return y.o.a;
+                reasonsListViewModel.simpleDialog.setValue((TextDialogData) null);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

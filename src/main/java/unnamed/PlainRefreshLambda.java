@@ -2,13 +2,13 @@ package unnamed;
 
 import app.login.LoginViewModel;
 
-public final class PlainRefreshLambda extends y.v.c.j implements y.v.b.a {
+public final class PlainRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Ids 0 and 1 both call onForgotPasswordClicked on the LoginViewModel target. Other ids
         // throw NullPointerException.
         switch (this.id) {
@@ -16,7 +16,7 @@ public final class PlainRefreshLambda extends y.v.c.j implements y.v.b.a {
             case 1:
                 final LoginViewModel loginViewModel = (LoginViewModel) this.target;
                 loginViewModel.onForgotPasswordClicked();
-                return y.o.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

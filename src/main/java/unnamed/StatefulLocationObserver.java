@@ -2,13 +2,13 @@ package unnamed;
 
 import app.route.update.UpdateTripRouteViewModel;
 
-public final class StatefulLocationObserver<T> implements a1.p.u {
+public final class StatefulLocationObserver<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         // Only ids 0 and 1 are accepted. Both publish the current location, whatever value was
         // observed.
         switch (this.id) {

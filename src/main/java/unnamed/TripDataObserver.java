@@ -2,13 +2,13 @@ package unnamed;
 
 import app.reminder.ReservationReminderViewModel;
 
-import a1.p.u;
+import androidx.lifecycle.Observer;
 
 /**
  * The observed value is ignored. Both kinds update the trip on the ReservationReminderViewModel
  * owner. Other kinds throw.
  */
-public final class TripDataObserver<T> implements u {
+public final class TripDataObserver<T> implements Observer {
    // selects which branch this instance runs
    public final int kind;
    public final Object owner;
@@ -19,7 +19,7 @@ public final class TripDataObserver<T> implements u {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void onChanged(Object value) {
       switch (this.kind) {
          case 0:
             ReservationReminderViewModel.updateTrip((ReservationReminderViewModel)this.owner);

@@ -2,13 +2,13 @@ package unnamed;
 
 import app.route.di.TripMapViewModel;
 
-public final class TripDataObserver2<T> implements a1.p.u {
+public final class TripDataObserver2<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged bodies runs.
     public final int id;
     public final Object target;
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         // Ids 0 and 1 both refresh the trip and ignore the observed value. Other ids throw.
         switch (this.id) {
             case 0:

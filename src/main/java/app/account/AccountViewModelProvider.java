@@ -1,12 +1,12 @@
 package app.account;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the AccountViewModel from viewModelProvider. The module must be non-null.
@@ -31,10 +31,10 @@ public final class AccountViewModelProvider implements Factory<AccountViewModel>
             throw null;
         }
         if (accountViewModel != null) {
-            w.b(accountViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(accountViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return accountViewModel;
         }
-        i.a("accountViewModel");
+        Intrinsics.checkNotNullParameter(accountViewModel, "accountViewModel");
         throw null;
     }
 }

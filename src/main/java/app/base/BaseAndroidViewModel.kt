@@ -8,6 +8,7 @@ import app.driver.alerts.NavigationEvent
 import app.driver.alerts.NotificationLiveData
 import app.driver.alerts.ReservationSocket
 import app.driver.alerts.SingleLiveEvent
+import app.location.ServiceStopper
 import app.repository.TripRepository
 import app.repository.UserRepository
 import app.trip.detail.TripDetailViewModel
@@ -25,15 +26,14 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import tn.anypli.taxi216.data.model.help.Message
 import tn.anypli.taxi216.data.model.trip.TripData
-import tn.anypli.taxi216.global.service.LocationService
 import tn.anypli.taxi216.ui.main.MainViewModel
 import tn.anypli.taxi216chauffeur.R
 
 abstract class BaseAndroidViewModel(
         application: Application,
-        protected val userRepository: UserRepository,
-        protected val tripsRepository: TripRepository,
-        protected val schedulerProvider: TripsProvider
+        val userRepository: UserRepository,
+        val tripsRepository: TripRepository,
+        val schedulerProvider: TripsProvider
 ) : AndroidViewModel(application) {
 
     /**
@@ -41,6 +41,7 @@ abstract class BaseAndroidViewModel(
      * clearMessages and removeLastMessage change them.
      */
     companion object {
+        @JvmField
         val unreadCount = MutableLiveData<String>("0")
         var messages = arrayListOf<Message>()
         var lastMessageId: String? = null
@@ -76,16 +77,18 @@ abstract class BaseAndroidViewModel(
 
     /**
      * Coroutines below are tied to this job, so cancelling it in onCleared stops them together;
-     * they run on the activeTrips() context.
+     * they run on the getActiveTrips() context.
      */
     private val viewModelJob = Job(null)
-    private val viewModelScope = CoroutineScope(viewModelJob + schedulerProvider.activeTrips())
+    @JvmField
+    val viewModelScope = CoroutineScope(viewModelJob + schedulerProvider.getActiveTrips())
     val navigation = SingleLiveEvent<NavigationEvent>()
     val navigationBack = SingleLiveEvent<NavigationEvent>()
 
     /**
      * The !! throws during construction if the application returns no context.
      */
+    @JvmField
     val applicationContext = application.applicationContext!!
     open val showLoader = MutableLiveData<Boolean>()
     val loaderVisible = MutableLiveData<Boolean>(false)
@@ -143,18 +146,18 @@ abstract class BaseAndroidViewModel(
         clearMessages()
         userRepository.disconnect()
         viewModelScope.launch {
-            withContext(schedulerProvider.trips()) {
+            withContext(schedulerProvider.getTrips()) {
                 try {
-                    FirebaseInstanceId.getInstance().a()
+                    FirebaseInstanceId.getInstance().deleteInstanceId()
                 } catch (ignored: Exception) {
                 }
             }
         }
-        LocationService.stop()
+        ServiceStopper.run()
         // The cancel callback clears the value so LiveData does not redeliver the dialog to a new
         // observer.
-        sessionDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.global_session_expired,
-                okBtn = R.string.global_ok, onOk = { }, cancel = { sessionDialog.value = null })
+        sessionDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.global_session_expired,
+                okId = R.string.global_ok, onOk = { }, onCancel = { sessionDialog.value = null })
     }
 
     fun showLoaderNow() {
@@ -170,21 +173,21 @@ abstract class BaseAndroidViewModel(
             clearMessages()
             userRepository.disconnect()
             viewModelScope.launch {
-                withContext(schedulerProvider.trips()) {
+                withContext(schedulerProvider.getTrips()) {
                     try {
-                        FirebaseInstanceId.getInstance().a()
+                        FirebaseInstanceId.getInstance().deleteInstanceId()
                     } catch (ignored: Exception) {
                     }
                 }
             }
 
-            LocationService.stop()
-            sessionDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.global_blocked_account,
-                    okBtn = R.string.global_ok, onOk = { }, cancel = { sessionDialog.value = null })
+            ServiceStopper.run()
+            sessionDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.global_blocked_account,
+                    okId = R.string.global_ok, onOk = { }, onCancel = { sessionDialog.value = null })
         } else {
-            LocationService.stop()
-            simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.global_blocked_account,
-                    okBtn = R.string.global_ok, onOk = { }, cancel = { simpleDialog.value = null })
+            ServiceStopper.run()
+            simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.global_blocked_account,
+                    okId = R.string.global_ok, onOk = { }, onCancel = { simpleDialog.value = null })
         }
     }
 
@@ -211,7 +214,7 @@ abstract class BaseAndroidViewModel(
      * Only IOException gets the connectivity message; every other error, whatever its HTTP code,
      * shows the generic server message.
      */
-    fun handleError(throwable: Throwable) {
+    fun handleGenericError(throwable: Throwable) {
         if (throwable is IOException)
             shownSimpleDialog(null, R.string.global_internet_error, R.string.global_ok)
         else if (throwable is HttpException) {
@@ -234,10 +237,10 @@ abstract class BaseAndroidViewModel(
 
     /**
      * With checkSession, HTTP codes not listed here are ignored and non-HTTP errors go to
-     * handleError. Without it, IOException shows the internet message and unlisted codes fall back
-     * to handleError.
+     * handleGenericError. Without it, IOException shows the internet message and unlisted codes fall
+     * back to handleGenericError.
      */
-    fun handleThrowableAndSessionAndBlocked(throwable: Throwable, checkSession: Boolean = false) {
+    fun handleThrowable(throwable: Throwable, checkSession: Boolean = false) {
         if (checkSession) {
             when {
                 throwable is HttpException -> when (throwable.code()) {
@@ -252,7 +255,7 @@ abstract class BaseAndroidViewModel(
                     else ->//do nothing
                         { }
                 }
-                else -> handleError(throwable)
+                else -> handleGenericError(throwable)
             }
         } else {
             when {
@@ -268,9 +271,9 @@ abstract class BaseAndroidViewModel(
                     403 ->
                         shownSimpleDialog(message = R.string.verification_phone_user_unsubscribed, okBtn = R.string.global_ok)
                     else ->
-                        handleError(throwable)
+                        handleGenericError(throwable)
                 }
-                else -> handleError(throwable)
+                else -> handleGenericError(throwable)
             }
         }
     }

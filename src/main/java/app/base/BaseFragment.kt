@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.internal.Preconditions
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment() {
     get() = picassoLazy.get()
 
   override fun onAttach(context: Context) {
-    a1.c0.w.b(this, "fragment")
+    Preconditions.checkNotNull(this, "fragment")
     // Walk up the parent fragments, then the activity and the application, until one can inject this fragment
     var fragment: Fragment? = this
     var injectorHolder: Any?
@@ -38,9 +38,9 @@ abstract class BaseFragment : Fragment() {
       if (injectorHolder == null) {
         val hostActivity = activity
         injectorHolder = hostActivity
-        if (injectorHolder !is HasAndroidInjector && injectorHolder !is HasSupportFragmentInjector) {
+        if (injectorHolder !is HasAndroidInjector) {
           injectorHolder = hostActivity!!.application
-          if (injectorHolder !is HasAndroidInjector && injectorHolder !is HasSupportFragmentInjector) {
+          if (injectorHolder !is HasAndroidInjector) {
             throw IllegalArgumentException(
               String.format("No injector was found for %s", javaClass.canonicalName)
             )
@@ -50,26 +50,20 @@ abstract class BaseFragment : Fragment() {
         // ends here.
         break
       }
-    } while (injectorHolder !is HasAndroidInjector && injectorHolder !is HasSupportFragmentInjector)
+    } while (injectorHolder !is HasAndroidInjector)
 
     val injector: AndroidInjector<Any>
-    // A holder implementing both interfaces uses androidInjector().
     if (injectorHolder is HasAndroidInjector) {
       injector = injectorHolder.androidInjector()
-      a1.c0.w.a(injector, "%s.androidInjector() returned null", injectorHolder.javaClass)
+      Preconditions.checkNotNull(injector, "%s.androidInjector() returned null", injectorHolder.javaClass)
     } else {
-      if (injectorHolder !is HasSupportFragmentInjector) {
-        throw RuntimeException(
-          String.format(
-            "%s does not implement %s or %s",
-            injectorHolder!!.javaClass.canonicalName,
-            HasAndroidInjector::class.java.canonicalName,
-            HasSupportFragmentInjector::class.java.canonicalName
-          )
+      throw RuntimeException(
+        String.format(
+          "%s does not implement %s",
+          injectorHolder!!.javaClass.canonicalName,
+          HasAndroidInjector::class.java.canonicalName
         )
-      }
-      injector = injectorHolder.supportFragmentInjector() as AndroidInjector<Any>
-      a1.c0.w.a(injector, "%s.supportFragmentInjector() returned null", injectorHolder.javaClass)
+      )
     }
     if (Log.isLoggable("dagger.android.support", Log.DEBUG)) {
       Log.d(
@@ -117,21 +111,21 @@ abstract class BaseFragment : Fragment() {
    */
   fun observeViewModel(viewModel: ViewModel) {
     if (viewModel is BaseAndroidViewModel) {
-      y.a.a.a.v0.m.l1.a.a(viewModel.messageEvent, viewLifecycleOwner) {
+      observeNonNull(viewModel.messageEvent, viewLifecycleOwner) {
         activity?.let { host ->
-          (host as BaseActivity).showMessage(it)
+          (host as BaseActivity).showToast(it)
         }
       }
-      y.a.a.a.v0.m.l1.a.a(viewModel.simpleDialog, viewLifecycleOwner) {
+      observeNonNull(viewModel.simpleDialog, viewLifecycleOwner) {
         showSimpleDialog(
           title = it.title,
           message = it.message,
-          ok = it.okText,
-          onPositive = it.onPositive,
-          onNegative = it.onNegative
+          ok = it.ok,
+          onPositive = it.onOk,
+          onNegative = it.onCancel
         )
       }
-      y.a.a.a.v0.m.l1.a.a(viewModel.choiceDialog, viewLifecycleOwner) {
+      observeNonNull(viewModel.choiceDialog, viewLifecycleOwner) {
         activity?.let { host ->
           (host as BaseActivity).showConfirmDialog(
             title = it.title,
@@ -144,7 +138,7 @@ abstract class BaseFragment : Fragment() {
           )
         }
       }
-      y.a.a.a.v0.m.l1.a.a(viewModel.showLoader, viewLifecycleOwner) { show ->
+      observeNonNull(viewModel.showLoader, viewLifecycleOwner) { show ->
         activity?.let {
           // A type check here, not a cast, means a non-BaseActivity host just skips the loader.
           if (it is BaseActivity) it.showLoader(show)
@@ -154,13 +148,13 @@ abstract class BaseFragment : Fragment() {
       viewModel.navigation.observe(viewLifecycleOwner) {
         navigate(it)
       }
-      y.a.a.a.v0.m.l1.a.a(viewModel.sessionDialog, viewLifecycleOwner) {
+      observeNonNull(viewModel.sessionDialog, viewLifecycleOwner) {
         showSimpleDialog(
           title = it.title,
           message = it.message,
-          ok = it.okText,
-          onPositive = it.onPositive,
-          onNegative = it.onNegative
+          ok = it.ok,
+          onPositive = it.onOk,
+          onNegative = it.onCancel
         )
       }
     }

@@ -15,7 +15,7 @@ class FragmentDialogHandler(private val fragment: BaseFragment) : (ConfirmDialog
         val onPositive = dialogData.onPositive
         val onNegative = dialogData.onNegative
         val onDismiss = dialogData.onDismiss
-        (fragment.activity as BaseActivity?)?.showDialog(
+        (fragment.activity as BaseActivity?)?.showConfirmDialog(
             title,
             message,
             okMessage,

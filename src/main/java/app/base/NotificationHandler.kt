@@ -49,7 +49,7 @@ class NotificationHandler(private val host: BaseActivity, private val viewModel:
                 // Rebuilds the list with the matching entry moved last and its count raised by
                 // one. Example: ids [3,5,7] with helpId 5 give [3,7,5]. An unknown id is appended
                 // with count 1.
-                for (item in viewModel?.messages!!) {
+                for (item in BaseAndroidViewModel.messages) {
                     if (item.id == helpId) {
                         item.nbMessage++
                         foundItem = item
@@ -62,11 +62,11 @@ class NotificationHandler(private val host: BaseActivity, private val viewModel:
                 } else {
                     notSeenMessages.add(Message(helpId, "", 0, 0, "", 1))
                 }
-                viewModel.messages = notSeenMessages
+                BaseAndroidViewModel.messages = notSeenMessages
                 // One entry is always appended above, so the list is never empty here. Its last
                 // element drives both the unread count and lastMessageId.
-                viewModel.unreadCount.value = notSeenMessages[notSeenMessages.size - 1].nbMessage.toString()
-                viewModel.lastMessageId = notSeenMessages[notSeenMessages.size - 1].id
+                BaseAndroidViewModel.unreadCount.value = notSeenMessages[notSeenMessages.size - 1].nbMessage.toString()
+                BaseAndroidViewModel.lastMessageId = notSeenMessages[notSeenMessages.size - 1].id
             }
             val alert = host.alertPlayer
             // The player is created and prepared once, then reused by later notifications of this
@@ -76,7 +76,7 @@ class NotificationHandler(private val host: BaseActivity, private val viewModel:
                 mPlayer.setAudioStreamType(AudioManager.STREAM_RING)
                 val mediaPath: String = StringBuilder()
                     .append("android.resource://")
-                    .append(Taxi216Application.instance().packageName).append("/")
+                    .append(Taxi216Application.getInstance().packageName).append("/")
                     .append(R.raw.message_alert).toString()
                 mPlayer.setDataSource(host, Uri.parse(mediaPath))
                 mPlayer.prepare()
@@ -99,7 +99,7 @@ class NotificationHandler(private val host: BaseActivity, private val viewModel:
                 null,
                 data.notificationDialog!!.position,
                 data.notificationDialog!!.trip,
-                data.notificationDialog!!.cancelable,
+                data.notificationDialog!!.cancellable,
                 data.notificationDialog!!.onDismiss,
                 data.notificationDialog!!.onConfirm
             )

@@ -6,8 +6,8 @@ class TripEventCheckedHandler(private val viewModel: BaseAndroidViewModel) : (In
     override fun invoke(eventId: Int, data: TripData?) {
         when (eventId) {
             // Unlike TripEventHandler, id 4 requires non-null data and throws otherwise.
-            4 -> viewModel.markTripCanceled(data!!)
-            9 -> viewModel.enableMainLoader()
+            4 -> BaseAndroidViewModel.markTripCanceled(viewModel, data!!)
+            9 -> BaseAndroidViewModel.enableMainLoader(viewModel)
             11 -> if (viewModel.userRepository.isConnected
             )
                 viewModel.toggleEvent.value = true

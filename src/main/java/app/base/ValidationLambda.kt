@@ -11,7 +11,7 @@ class ValidationLambda(private val target: BaseActivity): (Any?) -> Unit {
         val styles = p1 as DialogStyles?
         // Both paths throw: a non-null event is reported as missing its message
         if (styles != null) {
-            Intrinsics.throwParameterIsNullException("message")
+            Intrinsics.checkNotNullParameter(null, "message")
         }
         Intrinsics.throwNpe()
     }

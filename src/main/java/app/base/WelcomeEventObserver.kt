@@ -16,7 +16,7 @@ class WelcomeEventObserver<T>(private val host: BaseActivity) : Observer<T> {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             host.startActivity(intent)
         } else {
-            host.navigate(navigationEvent)
+            host.navigateTo(navigationEvent)
         }
     }
 }

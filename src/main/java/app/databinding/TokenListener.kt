@@ -1,23 +1,24 @@
 package app.databinding
 
 import android.util.Log
-import b1.b.c.l.a
+import app.util.logTag
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.iid.InstanceIdResult
 import tn.anypli.taxi216.Taxi216Application
 
 //FIREBASE TOKEN
-class TokenListener<TResult>(val application:Taxi216Application): OnCompleteListener<a> {
+class TokenListener<TResult>(val application:Taxi216Application): OnCompleteListener<InstanceIdResult> {
     /**
      * On failure, only a warning is logged and the stored token is left unchanged.
      */
-    override fun onComplete(task: Task<a>) {
+    override fun onComplete(task: Task<InstanceIdResult>) {
         if (!task.isSuccessful) {
-            Log.w(y.a.a.a.v0.m.l1.a.c(application), "getInstanceId failed", task.exception)
+            Log.w(application.logTag(), "getInstanceId failed", task.exception)
             return
         }
         // A successful task overwrites the saved driver preference with the value from its result.
-        val token = task.result?.a()
+        val token = task.result?.token
         application.getDriverPreferences().firebaseToken = token!!
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider1 implements e1.a.a {
+public class DataComponentProvider1 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider1(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider10 implements e1.a.a {
+public class DataComponentProvider10 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider10(AppComponent component) {

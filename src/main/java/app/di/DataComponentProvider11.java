@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider11 implements e1.a.a {
+public class DataComponentProvider11 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider11(AppComponent component) {

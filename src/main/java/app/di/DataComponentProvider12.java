@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider12 implements e1.a.a {
+public class DataComponentProvider12 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider12(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider13 implements e1.a.a {
+public class DataComponentProvider13 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider13(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider14 implements e1.a.a {
+public class DataComponentProvider14 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider14(AppComponent component) {

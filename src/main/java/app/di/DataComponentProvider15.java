@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider15 implements e1.a.a {
+public class DataComponentProvider15 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider15(AppComponent component) {

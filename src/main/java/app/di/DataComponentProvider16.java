@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider16 implements e1.a.a {
+public class DataComponentProvider16 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider16(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider17 implements e1.a.a {
+public class DataComponentProvider17 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider17(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider18 implements e1.a.a {
+public class DataComponentProvider18 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider18(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider19 implements e1.a.a {
+public class DataComponentProvider19 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider19(AppComponent component) {

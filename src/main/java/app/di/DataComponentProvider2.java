@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider2 implements e1.a.a {
+public class DataComponentProvider2 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider2(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider20 implements e1.a.a {
+public class DataComponentProvider20 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider20(AppComponent component) {

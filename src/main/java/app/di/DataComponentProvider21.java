@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider21 implements e1.a.a {
+public class DataComponentProvider21 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider21(AppComponent component) {

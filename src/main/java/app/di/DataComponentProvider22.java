@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider22 implements e1.a.a {
+public class DataComponentProvider22 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider22(AppComponent component) {

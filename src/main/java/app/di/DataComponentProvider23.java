@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider23 implements e1.a.a {
+public class DataComponentProvider23 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider23(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider24 implements e1.a.a {
+public class DataComponentProvider24 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider24(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider25 implements e1.a.a {
+public class DataComponentProvider25 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider25(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider26 implements e1.a.a {
+public class DataComponentProvider26 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider26(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider3 implements e1.a.a {
+public class DataComponentProvider3 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider3(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider4 implements e1.a.a {
+public class DataComponentProvider4 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider4(AppComponent component) {

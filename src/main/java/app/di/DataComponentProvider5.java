@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider5 implements e1.a.a {
+public class DataComponentProvider5 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider5(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider6 implements e1.a.a {
+public class DataComponentProvider6 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider6(AppComponent component) {

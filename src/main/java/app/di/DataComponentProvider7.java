@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider7 implements e1.a.a {
+public class DataComponentProvider7 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider7(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider8 implements e1.a.a {
+public class DataComponentProvider8 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider8(AppComponent component) {

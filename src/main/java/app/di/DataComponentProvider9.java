@@ -1,6 +1,6 @@
 package app.di;
 
-public class DataComponentProvider9 implements e1.a.a {
+public class DataComponentProvider9 implements javax.inject.Provider {
   public final AppComponent component;
 
   public DataComponentProvider9(AppComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider1 implements e1.a.a {
+public class SubComponentAccountProvider1 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider1(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider10 implements e1.a.a {
+public class SubComponentAccountProvider10 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider10(AppComponent.AccountComponent component) {

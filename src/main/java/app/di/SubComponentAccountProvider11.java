@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider11 implements e1.a.a {
+public class SubComponentAccountProvider11 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider11(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider12 implements e1.a.a {
+public class SubComponentAccountProvider12 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider12(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider2 implements e1.a.a {
+public class SubComponentAccountProvider2 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider2(AppComponent.AccountComponent component) {

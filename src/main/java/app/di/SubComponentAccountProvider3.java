@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider3 implements e1.a.a {
+public class SubComponentAccountProvider3 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider3(AppComponent.AccountComponent component) {

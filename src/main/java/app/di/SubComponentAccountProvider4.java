@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider4 implements e1.a.a {
+public class SubComponentAccountProvider4 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider4(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider5 implements e1.a.a {
+public class SubComponentAccountProvider5 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider5(AppComponent.AccountComponent component) {

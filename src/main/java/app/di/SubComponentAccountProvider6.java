@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider6 implements e1.a.a {
+public class SubComponentAccountProvider6 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider6(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider7 implements e1.a.a {
+public class SubComponentAccountProvider7 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider7(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider8 implements e1.a.a {
+public class SubComponentAccountProvider8 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider8(AppComponent.AccountComponent component) {

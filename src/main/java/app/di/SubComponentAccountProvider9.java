@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentAccountProvider9 implements e1.a.a {
+public class SubComponentAccountProvider9 implements javax.inject.Provider {
   public final AppComponent.AccountComponent component;
 
   public SubComponentAccountProvider9(AppComponent.AccountComponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider1 implements e1.a.a {
+public class SubComponentFragmentProvider1 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider1(AppComponent.FragmentModule component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider10 implements e1.a.a {
+public class SubComponentFragmentProvider10 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider10(AppComponent.FragmentModule component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider11 implements e1.a.a {
+public class SubComponentFragmentProvider11 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider11(AppComponent.FragmentModule component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider12 implements e1.a.a {
+public class SubComponentFragmentProvider12 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider12(AppComponent.FragmentModule component) {

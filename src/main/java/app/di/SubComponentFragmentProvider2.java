@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider2 implements e1.a.a {
+public class SubComponentFragmentProvider2 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider2(AppComponent.FragmentModule component) {

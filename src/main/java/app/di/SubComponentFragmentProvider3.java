@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider3 implements e1.a.a {
+public class SubComponentFragmentProvider3 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider3(AppComponent.FragmentModule component) {

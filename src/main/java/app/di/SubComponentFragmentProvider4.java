@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider4 implements e1.a.a {
+public class SubComponentFragmentProvider4 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider4(AppComponent.FragmentModule component) {

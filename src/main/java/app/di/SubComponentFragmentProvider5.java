@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider5 implements e1.a.a {
+public class SubComponentFragmentProvider5 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider5(AppComponent.FragmentModule component) {

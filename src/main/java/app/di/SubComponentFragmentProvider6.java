@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider6 implements e1.a.a {
+public class SubComponentFragmentProvider6 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider6(AppComponent.FragmentModule component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider7 implements e1.a.a {
+public class SubComponentFragmentProvider7 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider7(AppComponent.FragmentModule component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider8 implements e1.a.a {
+public class SubComponentFragmentProvider8 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider8(AppComponent.FragmentModule component) {

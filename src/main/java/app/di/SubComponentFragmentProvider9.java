@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentFragmentProvider9 implements e1.a.a {
+public class SubComponentFragmentProvider9 implements javax.inject.Provider {
   public final AppComponent.FragmentModule component;
 
   public SubComponentFragmentProvider9(AppComponent.FragmentModule component) {

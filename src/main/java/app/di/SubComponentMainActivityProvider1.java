@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider1 implements e1.a.a {
+public class SubComponentMainActivityProvider1 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider1(AppComponent.MainActivitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider10 implements e1.a.a {
+public class SubComponentMainActivityProvider10 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider10(AppComponent.MainActivitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider11 implements e1.a.a {
+public class SubComponentMainActivityProvider11 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider11(AppComponent.MainActivitySubcomponent component) {

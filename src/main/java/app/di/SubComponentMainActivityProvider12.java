@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider12 implements e1.a.a {
+public class SubComponentMainActivityProvider12 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider12(AppComponent.MainActivitySubcomponent component) {

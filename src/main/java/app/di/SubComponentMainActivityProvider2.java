@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider2 implements e1.a.a {
+public class SubComponentMainActivityProvider2 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider2(AppComponent.MainActivitySubcomponent component) {

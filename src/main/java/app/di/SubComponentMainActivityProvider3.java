@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider3 implements e1.a.a {
+public class SubComponentMainActivityProvider3 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider3(AppComponent.MainActivitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider4 implements e1.a.a {
+public class SubComponentMainActivityProvider4 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider4(AppComponent.MainActivitySubcomponent component) {

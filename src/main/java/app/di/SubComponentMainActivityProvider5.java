@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider5 implements e1.a.a {
+public class SubComponentMainActivityProvider5 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider5(AppComponent.MainActivitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider6 implements e1.a.a {
+public class SubComponentMainActivityProvider6 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider6(AppComponent.MainActivitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider7 implements e1.a.a {
+public class SubComponentMainActivityProvider7 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider7(AppComponent.MainActivitySubcomponent component) {

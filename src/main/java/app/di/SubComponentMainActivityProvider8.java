@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider8 implements e1.a.a {
+public class SubComponentMainActivityProvider8 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider8(AppComponent.MainActivitySubcomponent component) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SubComponentMainActivityProvider9 implements e1.a.a {
+public class SubComponentMainActivityProvider9 implements javax.inject.Provider {
   public final AppComponent.MainActivitySubcomponent component;
 
   public SubComponentMainActivityProvider9(AppComponent.MainActivitySubcomponent component) {

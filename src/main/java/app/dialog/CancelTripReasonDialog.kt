@@ -18,7 +18,7 @@ import unnamed.DialogClickListener
 class CancelTripReasonDialog(context: Context, boldLabel: String?, secondLabel: String, firstLabel: String, dismissCallback1: ((String) -> Unit)?, submitCallback: (() -> Unit)?):
         Dialog(context) {
 
-    val binding = a1.k.f_2.a(LayoutInflater.from(this.context), R.layout.custom_dialog_cancled_trip_reason, null,false)  as AuthFormBinding
+    val binding = androidx.databinding.DataBindingUtil.inflate<AuthFormBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog_cancled_trip_reason, null,false)  as AuthFormBinding
 
     init {
         setCancelable(false)
@@ -33,7 +33,7 @@ class CancelTripReasonDialog(context: Context, boldLabel: String?, secondLabel: 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.f_3)
+        setContentView(binding.root)
         // Clearing these flags lets input views in the layout take focus and raise the soft
         // keyboard.
         window!!.clearFlags(

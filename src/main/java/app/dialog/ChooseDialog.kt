@@ -1,6 +1,6 @@
 package app.dialog
 
-import a1.b.k.h
+import androidx.appcompat.app.AppCompatDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,9 +12,9 @@ import tn.anypli.taxi216chauffeur.R
  * firstLabel to the message, thirdLabel to the positive button and fourthLabel to the title.
  */
 class ChooseDialog(context: Context, secondLabel: String?, firstLabel: String,
-                   thirdLabel: String, fourthLabel: String, confirmCallback: (() -> Unit)?, cancelCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : h(context, R.style.CustomSimpleDialog) {
+                   thirdLabel: String, fourthLabel: String, confirmCallback: (() -> Unit)?, cancelCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TextPromptBinding = a1.k.f_2.a(LayoutInflater.from(this.context), R.layout.custom_choose_dialog, null,false)  as TextPromptBinding
+    private val binding: TextPromptBinding = androidx.databinding.DataBindingUtil.inflate<TextPromptBinding>(LayoutInflater.from(this.context), R.layout.custom_choose_dialog, null,false)  as TextPromptBinding
     init {
         setCancelable(false)
         binding.negativeLabel = secondLabel
@@ -33,6 +33,6 @@ class ChooseDialog(context: Context, secondLabel: String?, firstLabel: String,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.f_3)
+        setContentView(binding.root)
     }
 }

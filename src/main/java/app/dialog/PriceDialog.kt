@@ -1,6 +1,6 @@
 package app.dialog
 
-import a1.b.k.h
+import androidx.appcompat.app.AppCompatDialog
 import android.content.Context
 import android.graphics.Paint
 import android.os.Bundle
@@ -12,9 +12,9 @@ import tn.anypli.taxi216chauffeur.R
  * One-button notice that the back press can't close. firstLabel is the message, shown struck
  * through, and thirdLabel is the title.
  */
-class PriceDialog(context: Context, firstLabel: String, thirdLabel: String, confirmCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : h(context, R.style.CustomSimpleDialog) {
+class PriceDialog(context: Context, firstLabel: String, thirdLabel: String, confirmCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TextDialogBinding = a1.k.f_2.a(LayoutInflater.from(this.context), R.layout.corporate_price_dialog, null,false)  as TextDialogBinding
+    private val binding: TextDialogBinding = androidx.databinding.DataBindingUtil.inflate<TextDialogBinding>(LayoutInflater.from(this.context), R.layout.corporate_price_dialog, null,false)  as TextDialogBinding
     init {
         setCancelable(false)
         // OR keeps the existing paint flags. Nothing is set when messageView is null.
@@ -33,6 +33,6 @@ class PriceDialog(context: Context, firstLabel: String, thirdLabel: String, conf
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.f_3)
+        setContentView(binding.root)
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import a1.b.k.h
+import androidx.appcompat.app.AppCompatDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,9 +11,9 @@ import tn.anypli.taxi216chauffeur.R
  * One-button notice that the back press can't close. secondLabel is the hint, firstLabel the
  * subtitle and thirdLabel the title.
  */
-class SimpleDialog(context: Context, secondLabel: String?, firstLabel: String, thirdLabel: String, positiveCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : h(context, R.style.CustomSimpleDialog) {
+class SimpleDialog(context: Context, secondLabel: String?, firstLabel: String, thirdLabel: String, positiveCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TextFieldsBinding = a1.k.f_2.a(LayoutInflater.from(this.context), R.layout.custom_dialog, null,false)  as TextFieldsBinding
+    private val binding: TextFieldsBinding = androidx.databinding.DataBindingUtil.inflate<TextFieldsBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog, null,false)  as TextFieldsBinding
     init {
         setCancelable(false)
         binding.hint = secondLabel
@@ -32,6 +32,6 @@ class SimpleDialog(context: Context, secondLabel: String?, firstLabel: String, t
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.f_3)
+        setContentView(binding.root)
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog
 
-import a1.b.k.h
+import androidx.appcompat.app.AppCompatDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import app.map.MapHelper
 import app.ui.binding.TripMapBinding
+import app.util.withPadding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
@@ -35,9 +36,9 @@ class TripNotificationDialog(context: Context, title: String?,
                              trip: TripData? = null,
                              is_map_needed_to_show : Boolean,
                              callbackDismiss: (() -> Unit)?=null,
-                             callbackClose : ((Int, TripData?) -> Unit)?=null ) : h(context, R.style.CustomSimpleDialog) {
+                             callbackClose : ((Int, TripData?) -> Unit)?=null ) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TripMapBinding = a1.k.f_2.a(LayoutInflater.from(context), R.layout.notification_dialog, null,false)  as TripMapBinding
+    private val binding: TripMapBinding = androidx.databinding.DataBindingUtil.inflate<TripMapBinding>(LayoutInflater.from(context), R.layout.notification_dialog, null,false)  as TripMapBinding
     private var mapAnimator: MapAnimator?=null
 
     init {
@@ -112,7 +113,7 @@ class TripNotificationDialog(context: Context, title: String?,
                             animator.animateRoute()
                             mapAnimator = animator
                         }
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(y.a.a.a.v0.m.l1.a.a(boundsBuilder.build(), 0.01f), 0))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build().withPadding(0.01f), 0))
                     }
                 }
             }
@@ -130,7 +131,7 @@ class TripNotificationDialog(context: Context, title: String?,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.f_3)
+        setContentView(binding.root)
         // The window fills the screen, and dimming is cleared because nothing behind it shows.
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

@@ -1,20 +1,20 @@
 package app.location
 
-import a1.p.u
+import androidx.lifecycle.Observer
 import android.location.Location
 import android.os.SystemClock
 import app.ui.Logger
 import tn.anypli.taxi216.global.service.LocationService
-import y.a.a.a.v0.m.l1.a
+import app.util.logTag
 
 /**
  * updates the location in [LocationService].
  */
-internal class LocationObserver<T>(val service: LocationService) : u<T> {
-    override fun c(value: T) {
+internal class LocationObserver<T>(val service: LocationService) : Observer<T> {
+    override fun onChanged(value: T) {
         // Any value that is not a Location throws here.
         val update: Location = value as Location
-        Logger.debug(a.c(service), "new location")
+        Logger.debug(service.logTag(), "new location")
         // Stamped with elapsedRealtime, the clock postLocationCoroutine uses to measure location
         // age.
         val now = SystemClock.elapsedRealtime()

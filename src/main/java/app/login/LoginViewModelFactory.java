@@ -9,16 +9,16 @@ import app.ui.callback.TripsProvider;
 /**
  * Creates a new LoginViewModel on each get() call.
  */
-public final class LoginViewModelFactory implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> repositoryProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<TripRepository> billingRepositoryProvider;
+public final class LoginViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> repositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<TripRepository> billingRepositoryProvider;
 
-    public LoginViewModelFactory(e1.a.a<Application> applicationProvider,
-            e1.a.a<TripsProvider> repositoryProvider,
-            e1.a.a<UserRepository> userRepositoryProvider,
-            e1.a.a<TripRepository> billingRepositoryProvider) {
+    public LoginViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<TripsProvider> repositoryProvider,
+            javax.inject.Provider<UserRepository> userRepositoryProvider,
+            javax.inject.Provider<TripRepository> billingRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;

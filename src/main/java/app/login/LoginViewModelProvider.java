@@ -1,16 +1,16 @@
 package app.login;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the LoginViewModel from viewModelProvider as is. module is only checked for null.
  */
-public final class LoginViewModelProvider implements c1.c.b {
+public final class LoginViewModelProvider implements dagger.internal.Factory {
     public final EmptyHolder module;
-    public final e1.a.a<LoginViewModel> viewModelProvider;
+    public final javax.inject.Provider<LoginViewModel> viewModelProvider;
 
     public LoginViewModelProvider(EmptyHolder emptyHolder,
-            e1.a.a<LoginViewModel> viewModelProvider) {
+            javax.inject.Provider<LoginViewModel> viewModelProvider) {
         this.module = emptyHolder;
         this.viewModelProvider = viewModelProvider;
     }
@@ -25,10 +25,10 @@ public final class LoginViewModelProvider implements c1.c.b {
             throw null;
         } else if (loginViewModel != null) {
             LoginViewModel loginViewModel2 = loginViewModel;
-            w.b(loginViewModel2, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(loginViewModel2, "Cannot return null from a non-@Nullable @Provides method");
             return loginViewModel2;
         } else {
-            y.v.c.i.a("loginViewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginViewModel, "loginViewModel");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.login
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import y.a.a.a.v0.m.l1.a
+import app.utils.tryCatch
 
 /**
  * Runs the repository call off the caller's context, then reports success only after that call
@@ -16,7 +16,7 @@ class ResetPasswordJob(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val errorHandler = ResetPasswordErrorHandler(viewModel)
 
-        a.a(
+        tryCatch(
             {
                 withContext(viewModel.schedulerProvider.getTrips()) {
                     viewModel.userRepository.deleteAccount(email)

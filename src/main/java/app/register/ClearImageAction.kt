@@ -6,6 +6,6 @@ package app.register
 internal class ClearImageAction(private val viewModel: RegisterViewModel) : () -> Unit {
     override fun invoke() {
         // Passes null, so simpleDialog must accept a nullable value.
-        viewModel.simpleDialog.b(null)
+        viewModel.simpleDialog.value = null
     }
 }

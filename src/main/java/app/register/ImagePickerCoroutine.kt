@@ -27,7 +27,7 @@ internal class ImagePickerCoroutine(
                 "user_photo.jpg"
             )
         }
-        viewModel.imageUri.b(result)
+        viewModel.imageUri.value = result
         viewModel.hideLoading()
     }
 }

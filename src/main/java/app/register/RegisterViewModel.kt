@@ -99,7 +99,7 @@ internal class RegisterViewModel(
 
     fun onCitiesLoaded(cities: List<City>) {
         hideLoading()
-        citiesLiveData.b(cities)
+        citiesLiveData.value = cities
     }
 
     fun handleError(throwable: Throwable) {

@@ -7,21 +7,21 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new RegisterViewModel on each get(), with no caching between calls.
  */
-public final class RegisterViewModelFactory implements b {
+public final class RegisterViewModelFactory implements Factory {
 
-    public final a<Application> application;
-    public final a<TripsProvider> apiService;
-    public final a<InsuranceRepository> registerRepository;
-    public final a<UserRepository> authRepository;
-    public final a<TripRepository> userRepository;
+    public final Provider<Application> application;
+    public final Provider<TripsProvider> apiService;
+    public final Provider<InsuranceRepository> registerRepository;
+    public final Provider<UserRepository> authRepository;
+    public final Provider<TripRepository> userRepository;
 
-    public RegisterViewModelFactory(a<Application> application, a<TripsProvider> apiService, a<InsuranceRepository> registerRepository, a<UserRepository> authRepository, a<TripRepository> userRepository) {
+    public RegisterViewModelFactory(Provider<Application> application, Provider<TripsProvider> apiService, Provider<InsuranceRepository> registerRepository, Provider<UserRepository> authRepository, Provider<TripRepository> userRepository) {
         this.application = application;
         this.apiService = apiService;
         this.registerRepository = registerRepository;

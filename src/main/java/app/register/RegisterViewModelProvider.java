@@ -1,21 +1,21 @@
 package app.register;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the RegisterViewModel from the injected provider. The module is only checked for null.
  */
-public final class RegisterViewModelProvider implements b {
+public final class RegisterViewModelProvider implements Factory {
 
     public final RegisterModule module;
-    public final a<RegisterViewModel> viewModelProvider;
+    public final Provider<RegisterViewModel> viewModelProvider;
 
-    public RegisterViewModelProvider(RegisterModule module, a<RegisterViewModel> viewModelProvider) {
+    public RegisterViewModelProvider(RegisterModule module, Provider<RegisterViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
@@ -28,10 +28,10 @@ public final class RegisterViewModelProvider implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("registerViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "registerViewModel");
             throw null;
         }
-        w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,21 +1,21 @@
 package app.reminder;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import android.content.Intent;
 
 import tn.anypli.taxi216.ui.reminder.ReservationReminderActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the action string of the intent that started the reminder activity.
  */
-public final class ReservationReminderActionFactory implements c1.c.b {
+public final class ReservationReminderActionFactory implements dagger.internal.Factory {
     public final EmptyReminderHolder module;
-    public final e1.a.a<ReservationReminderActivity> activityProvider;
+    public final javax.inject.Provider<ReservationReminderActivity> activityProvider;
 
-    public ReservationReminderActionFactory(EmptyReminderHolder emptyReminderHolder, e1.a.a<ReservationReminderActivity> activityProvider) {
+    public ReservationReminderActionFactory(EmptyReminderHolder emptyReminderHolder, javax.inject.Provider<ReservationReminderActivity> activityProvider) {
         this.module = emptyReminderHolder;
         this.activityProvider = activityProvider;
     }
@@ -28,17 +28,17 @@ public final class ReservationReminderActionFactory implements c1.c.b {
             throw null;
         } else if (reservationReminderActivity != null) {
             Intent intent = reservationReminderActivity.getIntent();
-            i.a(intent, "reservationActivity.intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "reservationActivity.intent");
             String action = intent.getAction();
             // An intent with no action yields the empty string, so consumers always receive a
             // non-null action.
             if (action == null) {
                 action = "";
             }
-            w.b(action, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(action, "Cannot return null from a non-@Nullable @Provides method");
             return action;
         } else {
-            i.a("reservationActivity");
+            Intrinsics.checkNotNullParameter(reservationReminderActivity, "reservationActivity");
             throw null;
         }
     }

@@ -78,7 +78,7 @@ class ReservationReminderViewModel(
 
         ReservationSocket.connect(userRepository)
 
-        (Taxi216Application.e().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)
+        (Taxi216Application.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)
             ?.cancel(20)
 
         // Confirm or cancel starts as soon as the view model is built; any other action value

@@ -12,15 +12,15 @@ import tn.anypli.taxi216.data.model.trip.TripData;
  * Builds a new ReservationReminderViewModel on every get() and caches nothing. Trip data and
  * action come from providers that read the activity intent.
  */
-public final class ReservationReminderViewModelCreator implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> tripsProviderProvider;
-    public final e1.a.a<TripRepository> tripRepositoryProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<TripData> tripDataProvider;
-    public final e1.a.a<String> actionProvider;
+public final class ReservationReminderViewModelCreator implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> tripsProviderProvider;
+    public final javax.inject.Provider<TripRepository> tripRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<TripData> tripDataProvider;
+    public final javax.inject.Provider<String> actionProvider;
 
-    public ReservationReminderViewModelCreator(e1.a.a<Application> applicationProvider, e1.a.a<TripsProvider> tripsProviderProvider, e1.a.a<TripRepository> tripRepositoryProvider, e1.a.a<UserRepository> userRepositoryProvider, e1.a.a<TripData> tripDataProvider, e1.a.a<String> actionProvider) {
+    public ReservationReminderViewModelCreator(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<TripsProvider> tripsProviderProvider, javax.inject.Provider<TripRepository> tripRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<TripData> tripDataProvider, javax.inject.Provider<String> actionProvider) {
         this.applicationProvider = applicationProvider;
         this.tripsProviderProvider = tripsProviderProvider;
         this.tripRepositoryProvider = tripRepositoryProvider;

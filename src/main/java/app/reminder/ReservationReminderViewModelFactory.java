@@ -1,18 +1,18 @@
 package app.reminder;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands back the reminder view model from its provider unchanged. The module field adds nothing to
  * the result, but it must be non-null.
  */
-public final class ReservationReminderViewModelFactory implements c1.c.b {
+public final class ReservationReminderViewModelFactory implements dagger.internal.Factory {
     public final EmptyReminderHolder module;
-    public final e1.a.a<ReservationReminderViewModel> viewModelProvider;
+    public final javax.inject.Provider<ReservationReminderViewModel> viewModelProvider;
 
-    public ReservationReminderViewModelFactory(EmptyReminderHolder emptyReminderHolder, e1.a.a<ReservationReminderViewModel> viewModelProvider) {
+    public ReservationReminderViewModelFactory(EmptyReminderHolder emptyReminderHolder, javax.inject.Provider<ReservationReminderViewModel> viewModelProvider) {
         this.module = emptyReminderHolder;
         this.viewModelProvider = viewModelProvider;
     }
@@ -25,10 +25,10 @@ public final class ReservationReminderViewModelFactory implements c1.c.b {
         if (emptyReminderHolder == null) {
             throw null;
         } else if (reservationReminderViewModel != null) {
-            w.b(reservationReminderViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(reservationReminderViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return reservationReminderViewModel;
         } else {
-            i.a("viewModel");
+            Intrinsics.checkNotNullParameter(reservationReminderViewModel, "viewModel");
             throw null;
         }
     }

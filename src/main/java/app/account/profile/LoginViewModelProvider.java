@@ -1,12 +1,12 @@
 package app.account.profile;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ProfileDetailsViewModel from viewModelProvider. The module must be non-null.
@@ -30,10 +30,10 @@ public final class LoginViewModelProvider implements Factory<ProfileDetailsViewM
             throw null;
         }
         if (viewModel != null) {
-            w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
             return viewModel;
         }
-        i.a("viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing.details;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import tn.anypli.taxi216.data.model.trip.BillingTrip;
 import tn.anypli.taxi216.ui.billing.details.BillingTripDetailsActivity;
@@ -8,12 +8,12 @@ import tn.anypli.taxi216.ui.billing.details.BillingTripDetailsActivity;
 /**
  * Supplies the BillingTrip that BillingTripDetailsActivity received in its intent.
  */
-public final class BillingDetailsTripProvider implements c1.c.b {
+public final class BillingDetailsTripProvider implements dagger.internal.Factory {
     public final BillingDetailsPlaceholder module;
-    public final e1.a.a<BillingTripDetailsActivity> activityProvider;
+    public final javax.inject.Provider<BillingTripDetailsActivity> activityProvider;
 
     public BillingDetailsTripProvider(BillingDetailsPlaceholder billingDetailsPlaceholder,
-            e1.a.a<BillingTripDetailsActivity> activityProvider) {
+            javax.inject.Provider<BillingTripDetailsActivity> activityProvider) {
         this.module = billingDetailsPlaceholder;
         this.activityProvider = activityProvider;
     }
@@ -29,12 +29,12 @@ public final class BillingDetailsTripProvider implements c1.c.b {
             // extra makes getParcelableExtra return null. The extra is read again on every get()
             // call.
             BillingTrip billingTrip = billingTripDetailsActivity.getIntent().getParcelableExtra("billing_trip_extra_key");
-            y.v.c.i.a(billingTrip, "billingTripDetailsActivi…ivity.BILLING_TRIP_EXTRA)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(billingTrip, "billingTripDetailsActivi…ivity.BILLING_TRIP_EXTRA)");
             BillingTrip billingTrip2 = billingTrip;
-            w.b(billingTrip2, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(billingTrip2, "Cannot return null from a non-@Nullable @Provides method");
             return billingTrip2;
         } else {
-            y.v.c.i.a("billingTripDetailsActivity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingTripDetailsActivity, "billingTripDetailsActivity");
             throw null;
         }
     }

@@ -11,18 +11,18 @@ import tn.anypli.taxi216.data.model.trip.BillingTrip;
 /**
  * Creates a new BillingDetailsViewModel on each get() call.
  */
-public final class BillingDetailsViewModelFactory implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> repositoryProvider;
-    public final e1.a.a<BillingTrip> tripProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<TripRepository> billingRepositoryProvider;
+public final class BillingDetailsViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> repositoryProvider;
+    public final javax.inject.Provider<BillingTrip> tripProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<TripRepository> billingRepositoryProvider;
 
-    public BillingDetailsViewModelFactory(e1.a.a<Application> applicationProvider,
-            e1.a.a<TripsProvider> repositoryProvider,
-            e1.a.a<BillingTrip> tripProvider,
-            e1.a.a<UserRepository> userRepositoryProvider,
-            e1.a.a<TripRepository> billingRepositoryProvider) {
+    public BillingDetailsViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<TripsProvider> repositoryProvider,
+            javax.inject.Provider<BillingTrip> tripProvider,
+            javax.inject.Provider<UserRepository> userRepositoryProvider,
+            javax.inject.Provider<TripRepository> billingRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.tripProvider = tripProvider;

@@ -1,17 +1,17 @@
 package app.billing.details;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the BillingDetailsViewModel from viewModelProvider without change. module is only
  * checked for null.
  */
-public final class BillingDetailsViewModelProvider implements c1.c.b {
+public final class BillingDetailsViewModelProvider implements dagger.internal.Factory {
     public final BillingDetailsPlaceholder module;
-    public final e1.a.a<BillingDetailsViewModel> viewModelProvider;
+    public final javax.inject.Provider<BillingDetailsViewModel> viewModelProvider;
 
     public BillingDetailsViewModelProvider(BillingDetailsPlaceholder billingDetailsPlaceholder,
-            e1.a.a<BillingDetailsViewModel> viewModelProvider) {
+            javax.inject.Provider<BillingDetailsViewModel> viewModelProvider) {
         this.module = billingDetailsPlaceholder;
         this.viewModelProvider = viewModelProvider;
     }
@@ -26,10 +26,10 @@ public final class BillingDetailsViewModelProvider implements c1.c.b {
             throw null;
         } else if (billingDetailsViewModel != null) {
             BillingDetailsViewModel billingDetailsViewModel2 = billingDetailsViewModel;
-            w.b(billingDetailsViewModel2, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(billingDetailsViewModel2, "Cannot return null from a non-@Nullable @Provides method");
             return billingDetailsViewModel2;
         } else {
-            y.v.c.i.a("viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingDetailsViewModel, "viewModel");
             throw null;
         }
     }

@@ -2,8 +2,11 @@ package app.billing.details
 
 import android.graphics.Paint
 import android.text.TextUtils
+import app.map.MapHelper
+import app.util.withPadding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
@@ -27,12 +30,12 @@ internal class TripRouteRenderer(val activity: BillingTripDetailsActivity) : (Bi
 	    val departureLatitude = it.latStart.toDouble()
 	    val departureLongitude = it.lngStart.toDouble()
 	    val startLatLng = LatLng(departureLatitude, departureLongitude)
-	    val departureLocationMarker : MarkerOptions = b1.a.a.a.a.a.a(startLatLng)
+	    val departureLocationMarker : MarkerOptions = MapHelper.markerOptionsAt(startLatLng)
 
 	    val destinationLatitude = it.latDestination.toDouble()
 	    val destinationLongitude = it.lngDestination.toDouble()
 	    val destinationLatLng = LatLng(destinationLatitude, destinationLongitude)
-	    val destinationLocationMarker : MarkerOptions = b1.a.a.a.a.a.a(destinationLatLng)
+	    val destinationLocationMarker : MarkerOptions = MapHelper.markerOptionsAt(destinationLatLng)
 
         val markerPoints = arrayListOf(departureLocationMarker, destinationLocationMarker)
 
@@ -96,11 +99,11 @@ internal class TripRouteRenderer(val activity: BillingTripDetailsActivity) : (Bi
 		    LatLng(markerThreeLatitude!!.toDouble() , markerThreeLongitude!!.toDouble())  else null
 
 
-		b1.a.a.a.a.a.a(0.0f , b1.a.a.a.a.a.a(startLatLng), activity.map)
-	    b1.a.a.a.a.a.a(120.0f  , b1.a.a.a.a.a.a(destinationLatLng) , activity.map)
-		if (stopOneLatLng != null) b1.a.a.a.a.a.a(240.0f, b1.a.a.a.a.a.a(stopOneLatLng) , activity.map)
-		if (stopTwoLatLng != null) b1.a.a.a.a.a.a(240.0f, b1.a.a.a.a.a.a(stopTwoLatLng) , activity.map)
-		if (stopThreeLatLng != null) b1.a.a.a.a.a.a(240.0f , b1.a.a.a.a.a.a(stopThreeLatLng) , activity.map)
+		activity.map.addMarker(MapHelper.markerOptionsAt(startLatLng).icon(BitmapDescriptorFactory.defaultMarker(0.0f)))
+	    activity.map.addMarker(MapHelper.markerOptionsAt(destinationLatLng).icon(BitmapDescriptorFactory.defaultMarker(120.0f)))
+		if (stopOneLatLng != null) activity.map.addMarker(MapHelper.markerOptionsAt(stopOneLatLng).icon(BitmapDescriptorFactory.defaultMarker(240.0f)))
+		if (stopTwoLatLng != null) activity.map.addMarker(MapHelper.markerOptionsAt(stopTwoLatLng).icon(BitmapDescriptorFactory.defaultMarker(240.0f)))
+		if (stopThreeLatLng != null) activity.map.addMarker(MapHelper.markerOptionsAt(stopThreeLatLng).icon(BitmapDescriptorFactory.defaultMarker(240.0f)))
 	    activity.map.mapType = GoogleMap.MAP_TYPE_NORMAL
 
 
@@ -132,7 +135,7 @@ internal class TripRouteRenderer(val activity: BillingTripDetailsActivity) : (Bi
 
 
 	    // Fit the camera to the markers and the route
-	    val cameraBounds = y.a.a.a.v0.m.l1.a.a(builder.build(), 0.0075f)
+	    val cameraBounds = builder.build().withPadding(0.0075f)
 	    // Zero padding. newLatLngBounds with padding needs the map to have been laid out. The move
 	    // animates over 300 ms.
 	    val cu      = CameraUpdateFactory.newLatLngBounds(cameraBounds, 0)

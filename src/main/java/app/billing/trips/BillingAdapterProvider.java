@@ -1,18 +1,18 @@
 package app.billing.trips;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import b1.d.b.u;
+import com.squareup.picasso.Picasso;
 
 /**
- * Builds a new BillingTripsAdapter from the u instance on every get().
+ * Builds a new BillingTripsAdapter from the Picasso instance on every get().
  */
-public final class BillingAdapterProvider implements c1.c.b {
+public final class BillingAdapterProvider implements dagger.internal.Factory {
     public final BillingTripsConstants module;
-    public final e1.a.a<u> picassoProvider;
+    public final javax.inject.Provider<Picasso> picassoProvider;
 
     public BillingAdapterProvider(BillingTripsConstants billingTripsConstants,
-            e1.a.a<u> picassoProvider) {
+            javax.inject.Provider<Picasso> picassoProvider) {
         this.module = billingTripsConstants;
         this.picassoProvider = picassoProvider;
     }
@@ -20,17 +20,17 @@ public final class BillingAdapterProvider implements c1.c.b {
     @Override
     public Object get() {
         BillingTripsConstants billingTripsConstants = this.module;
-        // This is fetched before the module check, so with a null module the u provider is still
+        // This is fetched before the module check, so with a null module the Picasso provider is still
         // called once.
-        u picasso = this.picassoProvider.get();
+        Picasso picasso = this.picassoProvider.get();
         if (billingTripsConstants == null) {
             throw null;
         } else if (picasso != null) {
             BillingTripsAdapter billingTripsAdapter = new BillingTripsAdapter(picasso);
-            w.b(billingTripsAdapter, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(billingTripsAdapter, "Cannot return null from a non-@Nullable @Provides method");
             return billingTripsAdapter;
         } else {
-            y.v.c.i.a("picasso");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picasso, "picasso");
             throw null;
         }
     }

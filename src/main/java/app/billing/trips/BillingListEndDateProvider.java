@@ -1,18 +1,18 @@
 package app.billing.trips;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import tn.anypli.taxi216.ui.billing.my.BillingListDetailsActivity;
 
 /**
  * Supplies the "end_date" String from BillingListDetailsActivity's intent.
  */
-public final class BillingListEndDateProvider implements c1.c.b {
+public final class BillingListEndDateProvider implements dagger.internal.Factory {
     public final BillingTripsConstants module;
-    public final e1.a.a<BillingListDetailsActivity> activityProvider;
+    public final javax.inject.Provider<BillingListDetailsActivity> activityProvider;
 
     public BillingListEndDateProvider(BillingTripsConstants billingTripsConstants,
-            e1.a.a<BillingListDetailsActivity> activityProvider) {
+            javax.inject.Provider<BillingListDetailsActivity> activityProvider) {
         this.module = billingTripsConstants;
         this.activityProvider = activityProvider;
     }
@@ -27,12 +27,12 @@ public final class BillingListEndDateProvider implements c1.c.b {
             // The key must match the one the intent was built with, and getStringExtra returns
             // null if it is absent. BillingListStartDateProvider reads "start_date" the same way.
             String stringExtra = billingListDetailsActivity.getIntent().getStringExtra("end_date");
-            y.v.c.i.a(stringExtra, "billingListDetailsActivi…tailsTrip.EXTRA_END_DATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringExtra, "billingListDetailsActivi…tailsTrip.EXTRA_END_DATE)");
             String str = stringExtra;
-            w.b((Object) str, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull((Object) str, "Cannot return null from a non-@Nullable @Provides method");
             return str;
         } else {
-            y.v.c.i.a("billingListDetailsActivity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListDetailsActivity, "billingListDetailsActivity");
             throw null;
         }
     }

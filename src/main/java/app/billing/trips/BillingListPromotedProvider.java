@@ -5,12 +5,12 @@ import tn.anypli.taxi216.ui.billing.my.BillingListDetailsActivity;
 /**
  * Supplies the "is_promoted" flag from BillingListDetailsActivity's intent, boxed as a Boolean.
  */
-public final class BillingListPromotedProvider implements c1.c.b {
+public final class BillingListPromotedProvider implements dagger.internal.Factory {
     public final BillingTripsConstants module;
-    public final e1.a.a<BillingListDetailsActivity> activityProvider;
+    public final javax.inject.Provider<BillingListDetailsActivity> activityProvider;
 
     public BillingListPromotedProvider(BillingTripsConstants billingTripsConstants,
-            e1.a.a<BillingListDetailsActivity> activityProvider) {
+            javax.inject.Provider<BillingListDetailsActivity> activityProvider) {
         this.module = billingTripsConstants;
         this.activityProvider = activityProvider;
     }
@@ -26,7 +26,7 @@ public final class BillingListPromotedProvider implements c1.c.b {
             // String and Parcelable providers, needs no null check.
             return Boolean.valueOf(billingListDetailsActivity.getIntent().getBooleanExtra("is_promoted", false));
         } else {
-            y.v.c.i.a("billingListDetailsActivity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingListDetailsActivity, "billingListDetailsActivity");
             throw null;
         }
     }

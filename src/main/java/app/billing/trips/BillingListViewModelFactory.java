@@ -10,28 +10,28 @@ import app.ui.callback.TripsProvider;
 /**
  * Creates a new BillingTripsViewModel on every get().
  */
-public final class BillingListViewModelFactory implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> repositoryProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<BillingRepository> billingListRepositoryProvider;
-    public final e1.a.a<TripRepository> billingRepositoryProvider;
-    public final e1.a.a<Boolean> booleanProvider;
+public final class BillingListViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> repositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<BillingRepository> billingListRepositoryProvider;
+    public final javax.inject.Provider<TripRepository> billingRepositoryProvider;
+    public final javax.inject.Provider<Boolean> booleanProvider;
     /**
      * startDateProvider and endDateProvider are both of type String. Swapping them in the
      * constructor call still compiles but exchanges the two dates.
      */
-    public final e1.a.a<String> startDateProvider;
-    public final e1.a.a<String> endDateProvider;
+    public final javax.inject.Provider<String> startDateProvider;
+    public final javax.inject.Provider<String> endDateProvider;
 
-    public BillingListViewModelFactory(e1.a.a<Application> applicationProvider,
-            e1.a.a<TripsProvider> repositoryProvider,
-            e1.a.a<UserRepository> userRepositoryProvider,
-            e1.a.a<BillingRepository> billingListRepositoryProvider,
-            e1.a.a<TripRepository> billingRepositoryProvider,
-            e1.a.a<Boolean> booleanProvider,
-            e1.a.a<String> startDateProvider,
-            e1.a.a<String> endDateProvider) {
+    public BillingListViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<TripsProvider> repositoryProvider,
+            javax.inject.Provider<UserRepository> userRepositoryProvider,
+            javax.inject.Provider<BillingRepository> billingListRepositoryProvider,
+            javax.inject.Provider<TripRepository> billingRepositoryProvider,
+            javax.inject.Provider<Boolean> booleanProvider,
+            javax.inject.Provider<String> startDateProvider,
+            javax.inject.Provider<String> endDateProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;

@@ -1,16 +1,16 @@
 package app.billing.trips;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the BillingTripsViewModel from viewModelProvider as is. module is only checked for null.
  */
-public final class BillingListViewModelProvider implements c1.c.b {
+public final class BillingListViewModelProvider implements dagger.internal.Factory {
     public final BillingTripsConstants module;
-    public final e1.a.a<BillingTripsViewModel> viewModelProvider;
+    public final javax.inject.Provider<BillingTripsViewModel> viewModelProvider;
 
     public BillingListViewModelProvider(BillingTripsConstants billingTripsConstants,
-            e1.a.a<BillingTripsViewModel> viewModelProvider) {
+            javax.inject.Provider<BillingTripsViewModel> viewModelProvider) {
         this.module = billingTripsConstants;
         this.viewModelProvider = viewModelProvider;
     }
@@ -25,10 +25,10 @@ public final class BillingListViewModelProvider implements c1.c.b {
             throw null;
         } else if (billingTripsViewModel != null) {
             BillingTripsViewModel billingTripsViewModel2 = billingTripsViewModel;
-            w.b(billingTripsViewModel2, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(billingTripsViewModel2, "Cannot return null from a non-@Nullable @Provides method");
             return billingTripsViewModel2;
         } else {
-            y.v.c.i.a("viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingTripsViewModel, "viewModel");
             throw null;
         }
     }

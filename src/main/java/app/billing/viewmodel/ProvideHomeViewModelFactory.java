@@ -1,18 +1,18 @@
 package app.billing.viewmodel;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class ProvideHomeViewModelFactory implements b {
+public final class ProvideHomeViewModelFactory implements Factory {
 
 	public final BillingCallbacks module;
 
-	public final a<BillingViewModel> viewModelProvider;
+	public final Provider<BillingViewModel> viewModelProvider;
 
-	public ProvideHomeViewModelFactory(BillingCallbacks module, a<BillingViewModel> viewModelProvider) {
+	public ProvideHomeViewModelFactory(BillingCallbacks module, Provider<BillingViewModel> viewModelProvider) {
 		this.module = module;
 		this.viewModelProvider = viewModelProvider;
 	}
@@ -22,7 +22,7 @@ public final class ProvideHomeViewModelFactory implements b {
 		// Hands out the BillingViewModel from viewModelProvider as-is. w.b receives it with the
 		// null-return message first.
 		BillingViewModel viewModel = viewModelProvider.get();
-		w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
 		return viewModel;
 	}
 }

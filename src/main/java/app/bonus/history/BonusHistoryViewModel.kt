@@ -60,7 +60,7 @@ class BonusHistoryViewModel(
         // The mediator forwards each new paged list, so observers keep one LiveData across
         // invalidations.
         pagedBonuses.addSource(LivePagedListBuilder(dataSourceFactory, config).build()) {
-            pagedBonuses.b(it)
+            pagedBonuses.value = it
         }
         // switchMap follows the data source the factory last published, so state tracks the
         // current source.

@@ -9,7 +9,7 @@ suspend fun BonusDataSource.fetchLoadInitial(
     params: PageKeyedDataSource.LoadInitialParams<Int>,
     callback: PageKeyedDataSource.LoadInitialCallback<Int, BonusDetails>
 ){
-    loadState.b(State.LOADING_INITIAL)
+    loadState.value = State.LOADING_INITIAL
     try {
         val response = withContext(schedulerProvider.getTrips()){
             bonusRepository.getBonusDetails(pageSize)
@@ -18,11 +18,11 @@ suspend fun BonusDataSource.fetchLoadInitial(
         val nextPage = if(response.hasNextPage()) pageSize + 1 else null
         // Null previous key: nothing loads before the first page.
         callback.onResult(response.data, null, nextPage)
-        loadState.b(if(response.data.isEmpty()) State.LOADING_INITIAL_DONE_EMPTY else State.LOADING_INITIAL_DONE)
+        loadState.value = if(response.data.isEmpty()) State.LOADING_INITIAL_DONE_EMPTY else State.LOADING_INITIAL_DONE
     }  catch (throwable: Throwable){
         // A retry reruns the same initial load with the original params and callback.
         retryAction = { loadInitial(params, callback) }
-        loadState.b(State.LOADING_INITIAL_ERROR)
+        loadState.value = State.LOADING_INITIAL_ERROR
         onError?.invoke(throwable)
     }
 }

@@ -1,19 +1,19 @@
 package app.bonus.history;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import b1.d.b.u;
+import com.squareup.picasso.Picasso;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoaderFactory implements c1.c.b {
+public final class ImageLoaderFactory implements dagger.internal.Factory {
   public final BonusHistoryPlaceholder module;
 
-  public final a<u> picasso;
+  public final Provider<Picasso> picasso;
 
-  public ImageLoaderFactory(BonusHistoryPlaceholder module, a<u> picasso) {
+  public ImageLoaderFactory(BonusHistoryPlaceholder module, Provider<Picasso> picasso) {
     this.module = module;
     this.picasso = picasso;
   }
@@ -21,18 +21,18 @@ public final class ImageLoaderFactory implements c1.c.b {
   @Override
   public Object get() {
     BonusHistoryPlaceholder module = this.module;
-    u picasso = this.picasso.get();
+    Picasso picasso = this.picasso.get();
     if (module == null) {
       throw null;
     }
     if (picasso == null) {
-      i.a("picasso");
+      Intrinsics.checkNotNullParameter(picasso, "picasso");
       throw null;
     }
     // Every call builds a new BonusHistoryAdapter around whatever the picasso provider returned,
     // once both null checks have passed.
     BonusHistoryAdapter adapter = new BonusHistoryAdapter(picasso);
-    w.b(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

@@ -1,17 +1,17 @@
 package app.bonus.history;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PresenterFactory implements c1.c.b {
+public final class PresenterFactory implements dagger.internal.Factory {
   public final BonusHistoryPlaceholder module;
 
-  public final a<BonusHistoryViewModel> presenter;
+  public final Provider<BonusHistoryViewModel> presenter;
 
-  public PresenterFactory(BonusHistoryPlaceholder module, a<BonusHistoryViewModel> presenter) {
+  public PresenterFactory(BonusHistoryPlaceholder module, Provider<BonusHistoryViewModel> presenter) {
     this.module = module;
     this.presenter = presenter;
   }
@@ -26,10 +26,10 @@ public final class PresenterFactory implements c1.c.b {
       throw null;
     }
     if (viewModel == null) {
-      i.a("viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       throw null;
     }
-    w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

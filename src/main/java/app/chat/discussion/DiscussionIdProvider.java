@@ -1,18 +1,18 @@
 package app.chat.discussion;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import tn.anypli.taxi216.ui.chat.DiscussionActivity;
 
 /**
  * Supplies the id String carried by DiscussionActivity's intent.
  */
-public final class DiscussionIdProvider implements c1.c.b {
+public final class DiscussionIdProvider implements dagger.internal.Factory {
     public final DiscussionEmptyHolder module;
-    public final e1.a.a<DiscussionActivity> activityProvider;
+    public final javax.inject.Provider<DiscussionActivity> activityProvider;
 
     public DiscussionIdProvider(DiscussionEmptyHolder discussionEmptyHolder,
-            e1.a.a<DiscussionActivity> activityProvider) {
+            javax.inject.Provider<DiscussionActivity> activityProvider) {
         this.module = discussionEmptyHolder;
         this.activityProvider = activityProvider;
     }
@@ -27,12 +27,12 @@ public final class DiscussionIdProvider implements c1.c.b {
             // "id_extra" must match the key the intent was built with. getStringExtra returns null
             // when the extra is absent or is not a String.
             String stringExtra = discussionActivity.getIntent().getStringExtra("id_extra");
-            y.v.c.i.a(stringExtra, "discussionActivity.inten…cussionActivity.ID_EXTRA)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringExtra, "discussionActivity.inten…cussionActivity.ID_EXTRA)");
             String str = stringExtra;
-            w.b((Object) str, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull((Object) str, "Cannot return null from a non-@Nullable @Provides method");
             return str;
         } else {
-            y.v.c.i.a("discussionActivity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionActivity, "discussionActivity");
             throw null;
         }
     }

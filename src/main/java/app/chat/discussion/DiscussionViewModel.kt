@@ -22,7 +22,7 @@ import tn.anypli.taxi216.data.model.help.DiscussionResponse
 import tn.anypli.taxi216.data.model.help.Message
 import tn.anypli.taxi216.global.enumeration.State
 import tn.anypli.taxi216chauffeur.R
-import y.a.a.a.v0.m.l1.a
+import app.utils.tryCatch
 
 class DiscussionViewModel(
     application: Application,
@@ -92,7 +92,7 @@ class DiscussionViewModel(
         this@DiscussionViewModel.refreshState.value = State.REFRESHING
 
         viewModelScope.launch {
-            a.a({
+            tryCatch({
                 showLoaderNow()
                 val initialResponse = withContext(schedulerProvider.getTrips()) {
                     helpAndSupportRepository.getDiscussion(1, 1, idHelp)

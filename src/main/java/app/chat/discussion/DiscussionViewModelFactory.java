@@ -10,20 +10,20 @@ import app.ui.callback.TripsProvider;
 /**
  * Creates a new DiscussionViewModel on each get().
  */
-public final class DiscussionViewModelFactory implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> repositoryProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<TripRepository> billingRepositoryProvider;
-    public final e1.a.a<HelpRepository> discussionRepositoryProvider;
-    public final e1.a.a<String> stringProvider;
+public final class DiscussionViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> repositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<TripRepository> billingRepositoryProvider;
+    public final javax.inject.Provider<HelpRepository> discussionRepositoryProvider;
+    public final javax.inject.Provider<String> stringProvider;
 
-    public DiscussionViewModelFactory(e1.a.a<Application> applicationProvider,
-            e1.a.a<TripsProvider> repositoryProvider,
-            e1.a.a<UserRepository> userRepositoryProvider,
-            e1.a.a<TripRepository> billingRepositoryProvider,
-            e1.a.a<HelpRepository> discussionRepositoryProvider,
-            e1.a.a<String> stringProvider) {
+    public DiscussionViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<TripsProvider> repositoryProvider,
+            javax.inject.Provider<UserRepository> userRepositoryProvider,
+            javax.inject.Provider<TripRepository> billingRepositoryProvider,
+            javax.inject.Provider<HelpRepository> discussionRepositoryProvider,
+            javax.inject.Provider<String> stringProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;

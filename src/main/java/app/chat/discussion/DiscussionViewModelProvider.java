@@ -1,17 +1,17 @@
 package app.chat.discussion;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 /**
  * Passes through the DiscussionViewModel from viewModelProvider. module serves only as a non-null
  * guard.
  */
-public final class DiscussionViewModelProvider implements c1.c.b {
+public final class DiscussionViewModelProvider implements dagger.internal.Factory {
     public final DiscussionEmptyHolder module;
-    public final e1.a.a<DiscussionViewModel> viewModelProvider;
+    public final javax.inject.Provider<DiscussionViewModel> viewModelProvider;
 
     public DiscussionViewModelProvider(DiscussionEmptyHolder discussionEmptyHolder,
-            e1.a.a<DiscussionViewModel> viewModelProvider) {
+            javax.inject.Provider<DiscussionViewModel> viewModelProvider) {
         this.module = discussionEmptyHolder;
         this.viewModelProvider = viewModelProvider;
     }
@@ -26,10 +26,10 @@ public final class DiscussionViewModelProvider implements c1.c.b {
             throw null;
         } else if (discussionViewModel != null) {
             DiscussionViewModel discussionViewModel2 = discussionViewModel;
-            w.b(discussionViewModel2, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(discussionViewModel2, "Cannot return null from a non-@Nullable @Provides method");
             return discussionViewModel2;
         } else {
-            y.v.c.i.a("discussionViewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discussionViewModel, "discussionViewModel");
             throw null;
         }
     }

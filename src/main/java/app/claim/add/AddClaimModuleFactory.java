@@ -7,21 +7,21 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new AddClaimViewModel on each get(), with no caching.
  */
-public final class AddClaimModuleFactory implements b {
+public final class AddClaimModuleFactory implements Factory {
 
-    public final a<Application> application;
-    public final a<TripsProvider> apiService;
-    public final a<UserRepository> authRepository;
-    public final a<TripRepository> userRepository;
-    public final a<HelpRepository> paperRepository;
+    public final Provider<Application> application;
+    public final Provider<TripsProvider> apiService;
+    public final Provider<UserRepository> authRepository;
+    public final Provider<TripRepository> userRepository;
+    public final Provider<HelpRepository> paperRepository;
 
-    public AddClaimModuleFactory(a<Application> application, a<TripsProvider> apiService, a<UserRepository> authRepository, a<TripRepository> userRepository, a<HelpRepository> paperRepository) {
+    public AddClaimModuleFactory(Provider<Application> application, Provider<TripsProvider> apiService, Provider<UserRepository> authRepository, Provider<TripRepository> userRepository, Provider<HelpRepository> paperRepository) {
         this.application = application;
         this.apiService = apiService;
         this.authRepository = authRepository;

@@ -1,21 +1,21 @@
 package app.claim.add;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the AddClaimViewModel from the injected provider. The module is only checked for null.
  */
-public final class ClaimModuleProvider implements b {
+public final class ClaimModuleProvider implements Factory {
 
     public final AddClaimUtil module;
-    public final a<AddClaimViewModel> addClaimModuleProvider;
+    public final Provider<AddClaimViewModel> addClaimModuleProvider;
 
-    public ClaimModuleProvider(AddClaimUtil module, a<AddClaimViewModel> addClaimModuleProvider) {
+    public ClaimModuleProvider(AddClaimUtil module, Provider<AddClaimViewModel> addClaimModuleProvider) {
         this.module = module;
         this.addClaimModuleProvider = addClaimModuleProvider;
     }
@@ -28,10 +28,10 @@ public final class ClaimModuleProvider implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("addClaimModule");
+            Intrinsics.checkNotNullParameter(viewModel, "addClaimModule");
             throw null;
         }
-        w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,23 +1,23 @@
 package app.di.addtaxi;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import android.os.Parcelable;
 
 import tn.anypli.taxi216.data.model.register.RegisterCall;
 import tn.anypli.taxi216.ui.taxi.AddTaxiActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the RegisterCall passed as the "add_taxi_activity" parcelable extra on the add-taxi
  * activity's intent.
  */
-public final class AddTaxiRegisterCallFactory implements c1.c.b {
+public final class AddTaxiRegisterCallFactory implements dagger.internal.Factory {
     public final Holder module;
-    public final e1.a.a<AddTaxiActivity> activityProvider;
+    public final javax.inject.Provider<AddTaxiActivity> activityProvider;
 
-    public AddTaxiRegisterCallFactory(Holder holder, e1.a.a<AddTaxiActivity> activityProvider) {
+    public AddTaxiRegisterCallFactory(Holder holder, javax.inject.Provider<AddTaxiActivity> activityProvider) {
         this.module = holder;
         this.activityProvider = activityProvider;
     }
@@ -30,13 +30,13 @@ public final class AddTaxiRegisterCallFactory implements c1.c.b {
             throw null;
         } else if (addTaxiActivity != null) {
             Parcelable parcelableExtra = addTaxiActivity.getIntent().getParcelableExtra("add_taxi_activity");
-            i.a(parcelableExtra, "addTaxiActivity.intent.g…iActivity.ADD_TAXI_EXTRA)");
+            Intrinsics.checkNotNullExpressionValue(parcelableExtra, "addTaxiActivity.intent.g…iActivity.ADD_TAXI_EXTRA)");
             // Any other Parcelable type under this key fails this cast with ClassCastException.
             RegisterCall registerCall = (RegisterCall) parcelableExtra;
-            w.b(registerCall, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(registerCall, "Cannot return null from a non-@Nullable @Provides method");
             return registerCall;
         } else {
-            i.a("addTaxiActivity");
+            Intrinsics.checkNotNullParameter(addTaxiActivity, "addTaxiActivity");
             throw null;
         }
     }

@@ -13,15 +13,15 @@ import tn.anypli.taxi216.data.model.register.RegisterCall;
  * Builds a new AddTaxiViewModel on each get(). The register call comes from a provider that reads
  * the add-taxi activity's intent.
  */
-public final class AddTaxiViewModelCreator implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<TripRepository> tripRepositoryProvider;
-    public final e1.a.a<TripsProvider> tripsProviderProvider;
-    public final e1.a.a<RegisterCall> registerCallProvider;
-    public final e1.a.a<InsuranceRepository> insuranceRepositoryProvider;
+public final class AddTaxiViewModelCreator implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<TripRepository> tripRepositoryProvider;
+    public final javax.inject.Provider<TripsProvider> tripsProviderProvider;
+    public final javax.inject.Provider<RegisterCall> registerCallProvider;
+    public final javax.inject.Provider<InsuranceRepository> insuranceRepositoryProvider;
 
-    public AddTaxiViewModelCreator(e1.a.a<Application> applicationProvider, e1.a.a<UserRepository> userRepositoryProvider, e1.a.a<TripRepository> tripRepositoryProvider, e1.a.a<TripsProvider> tripsProviderProvider, e1.a.a<RegisterCall> registerCallProvider, e1.a.a<InsuranceRepository> insuranceRepositoryProvider) {
+    public AddTaxiViewModelCreator(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<TripRepository> tripRepositoryProvider, javax.inject.Provider<TripsProvider> tripsProviderProvider, javax.inject.Provider<RegisterCall> registerCallProvider, javax.inject.Provider<InsuranceRepository> insuranceRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.tripRepositoryProvider = tripRepositoryProvider;

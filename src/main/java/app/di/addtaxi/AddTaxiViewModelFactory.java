@@ -1,18 +1,18 @@
 package app.di.addtaxi;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands back the add-taxi view model from its provider unchanged. The module field only has to be
  * non-null.
  */
-public final class AddTaxiViewModelFactory implements c1.c.b {
+public final class AddTaxiViewModelFactory implements dagger.internal.Factory {
     public final Holder module;
-    public final e1.a.a<AddTaxiViewModel> viewModelProvider;
+    public final javax.inject.Provider<AddTaxiViewModel> viewModelProvider;
 
-    public AddTaxiViewModelFactory(Holder holder, e1.a.a<AddTaxiViewModel> viewModelProvider) {
+    public AddTaxiViewModelFactory(Holder holder, javax.inject.Provider<AddTaxiViewModel> viewModelProvider) {
         this.module = holder;
         this.viewModelProvider = viewModelProvider;
     }
@@ -24,10 +24,10 @@ public final class AddTaxiViewModelFactory implements c1.c.b {
         if (holder == null) {
             throw null;
         } else if (addTaxiViewModel != null) {
-            w.b(addTaxiViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(addTaxiViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return addTaxiViewModel;
         } else {
-            i.a("addTaxiViewModel");
+            Intrinsics.checkNotNullParameter(addTaxiViewModel, "addTaxiViewModel");
             throw null;
         }
     }

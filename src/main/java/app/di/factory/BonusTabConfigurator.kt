@@ -8,8 +8,8 @@ object BonusTabConfigurator : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Positions match the adapter's pages: 0 details, 1 history; others stay unlabelled.
         when(position){
-            0 -> tab.b(R.string.bonus_details)
-            1 -> tab.b(R.string.bonus_history)
+            0 -> tab.setText(R.string.bonus_details)
+            1 -> tab.setText(R.string.bonus_history)
         }
     }
 }

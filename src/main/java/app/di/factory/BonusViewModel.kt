@@ -49,16 +49,16 @@ class BonusViewModel (
 
     private fun onBonusLoaded(res: BonusResponse){
         hideLoader()
-        loading.b(true)
+        loading.value = true
         // A balance of 12.5 becomes "12.50", or "12,50" where the default locale uses a decimal
         // comma.
-        totalPrice.b(Taxi216Application.getInstance().getString(R.string.global_price_unit_format, "%.2f".format(res.balance.toDouble())))
-        bonuses.b(res.data)
+        totalPrice.value = Taxi216Application.getInstance().getString(R.string.global_price_unit_format, "%.2f".format(res.balance.toDouble()))
+        bonuses.value = res.data
     }
 
     private fun onBonusError(throwable: Throwable){
         hideLoader()
-        loading.b(false)
+        loading.value = false
         handleThrowable(throwable)
     }
 }

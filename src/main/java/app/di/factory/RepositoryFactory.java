@@ -7,24 +7,24 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class RepositoryFactory implements c1.c.b {
-  public final a<Application> application;
+public final class RepositoryFactory implements dagger.internal.Factory {
+  public final Provider<Application> application;
 
-  public final a<UserRepository> sessionStore;
+  public final Provider<UserRepository> sessionStore;
 
-  public final a<TripRepository> prefStore;
+  public final Provider<TripRepository> prefStore;
 
-  public final a<BonusRepository> settingsStore;
+  public final Provider<BonusRepository> settingsStore;
 
-  public final a<TripsProvider> repository;
+  public final Provider<TripsProvider> repository;
 
   /**
    * Parameter order is application, repository, then the three stores. create and get keep the
    * same order, so swapping providers at construction swaps them in the view model.
    */
-  public RepositoryFactory(a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore, a<BonusRepository> settingsStore) {
+  public RepositoryFactory(Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore, Provider<BonusRepository> settingsStore) {
     this.application = application;
 
     this.sessionStore = sessionStore;
@@ -37,7 +37,7 @@ public final class RepositoryFactory implements c1.c.b {
   }
 
   public static RepositoryFactory create(
-          a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore, a<BonusRepository> settingsStore) {
+          Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore, Provider<BonusRepository> settingsStore) {
     return new RepositoryFactory(application,repository, sessionStore,prefStore,settingsStore);
   }
 

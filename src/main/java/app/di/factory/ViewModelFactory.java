@@ -1,17 +1,17 @@
 package app.di.factory;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory implements c1.c.b {
+public final class ViewModelFactory implements dagger.internal.Factory {
   public final FacturationSupport module;
 
-  public final a<BalanceViewModel> provider;
+  public final Provider<BalanceViewModel> provider;
 
-  public ViewModelFactory(FacturationSupport module, a<BalanceViewModel> provider) {
+  public ViewModelFactory(FacturationSupport module, Provider<BalanceViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,10 +26,10 @@ public final class ViewModelFactory implements c1.c.b {
       throw null;
     }
     if (viewModel == null) {
-      i.a("viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       throw null;
     }
-    w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -8,9 +8,9 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.main.MainViewModel;
@@ -19,40 +19,40 @@ import tn.anypli.taxi216.ui.main.MainViewModel;
  * Builds a new MainViewModel on every get() call from twelve injected sources, reading each source
  * once per call.
  */
-public final class MainViewModelFactory implements b {
+public final class MainViewModelFactory implements Factory {
 
-	public final a<Application> application;
+	public final Provider<Application> application;
 
-	public final a<TripsProvider> dataSource;
+	public final Provider<TripsProvider> dataSource;
 
-	public final a<UserRepository> repository;
+	public final Provider<UserRepository> repository;
 
-	public final a<TripRepository> service;
+	public final Provider<TripRepository> service;
 
-	public final a<TaxiRepository> homeModule;
+	public final Provider<TaxiRepository> homeModule;
 
-	public final a<PassengerCallRepository> tripHelper;
+	public final Provider<PassengerCallRepository> tripHelper;
 
-	public final a<TripData> tripProvider;
+	public final Provider<TripData> tripProvider;
 
-	public final a<String> cancelExtra;
+	public final Provider<String> cancelExtra;
 
-	public final a<String> helpExtra;
+	public final Provider<String> helpExtra;
 
-	public final a<String> promotionalContent;
+	public final Provider<String> promotionalContent;
 
-	public final a<String> promotionalTitle;
+	public final Provider<String> promotionalTitle;
 
-	public final a<TripData> tripUpdateProvider;
+	public final Provider<TripData> tripUpdateProvider;
 
 	/**
 	 * Only stores the sources; nothing is read until get() is called.
 	 */
-	public MainViewModelFactory(a<Application> application, a<TripsProvider> dataSource,
-								a<UserRepository> repository, a<TripRepository> service, a<TaxiRepository> homeModule,
-								a<PassengerCallRepository> tripHelper, a<TripData> tripProvider, a<String> cancelExtra,
-								a<String> helpExtra, a<String> promotionalContent, a<String> promotionalTitle,
-								a<TripData> tripUpdateProvider) {
+	public MainViewModelFactory(Provider<Application> application, Provider<TripsProvider> dataSource,
+								Provider<UserRepository> repository, Provider<TripRepository> service, Provider<TaxiRepository> homeModule,
+								Provider<PassengerCallRepository> tripHelper, Provider<TripData> tripProvider, Provider<String> cancelExtra,
+								Provider<String> helpExtra, Provider<String> promotionalContent, Provider<String> promotionalTitle,
+								Provider<TripData> tripUpdateProvider) {
 		this.application = application;
 		this.dataSource = dataSource;
 		this.repository = repository;

@@ -2,19 +2,19 @@ package app.di.main;
 
 import android.app.Activity;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.main.MainActivity;
 
-public final class ProvideCancelRideExtraFactory implements b {
+public final class ProvideCancelRideExtraFactory implements Factory {
 
 	public final EmptyPlaceholder module;
 
-	public final a<MainActivity> activityProvider;
+	public final Provider<MainActivity> activityProvider;
 
-	public ProvideCancelRideExtraFactory(EmptyPlaceholder module, a<MainActivity> activityProvider) {
+	public ProvideCancelRideExtraFactory(EmptyPlaceholder module, Provider<MainActivity> activityProvider) {
 		this.module = module;
 		this.activityProvider = activityProvider;
 	}

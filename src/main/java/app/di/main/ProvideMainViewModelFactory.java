@@ -1,30 +1,30 @@
 package app.di.main;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.main.MainViewModel;
 
-public final class ProvideMainViewModelFactory implements b {
+public final class ProvideMainViewModelFactory implements Factory {
 
 	public final EmptyPlaceholder module;
 
-	public final a<MainViewModel> viewModelProvider;
+	public final Provider<MainViewModel> viewModelProvider;
 
-	public ProvideMainViewModelFactory(EmptyPlaceholder module, a<MainViewModel> viewModelProvider) {
+	public ProvideMainViewModelFactory(EmptyPlaceholder module, Provider<MainViewModel> viewModelProvider) {
 		this.module = module;
 		this.viewModelProvider = viewModelProvider;
 	}
 
 	@Override
 	public Object get() {
-		// Returns the MainViewModel from viewModelProvider unchanged. w.b receives it with the
+		// Returns the MainViewModel from viewModelProvider unchanged. checkNotNull receives it with the
 		// null-return message before it is handed out.
 		MainViewModel viewModel = viewModelProvider.get();
-		w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
 		return viewModel;
 	}
 }

@@ -1,6 +1,7 @@
 package app.di.map
 
 import app.ui.Logger
+import app.util.logTag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import tn.anypli.taxi216.data.model.bonus.DayBonusResponse
@@ -10,7 +11,7 @@ class BonusProducerErrorJob(private val producerScope: ProducerScope<DayBonusRes
      * Waits 60 s after logging so repeated failures don't make the caller's loop spin.
      */
     suspend fun handle(e: Throwable) {
-        Logger.debug(y.a.a.a.v0.m.l1.a.c(producerScope), "produceTaxis fail map $e")
+        Logger.debug(producerScope.logTag(), "produceTaxis fail map $e")
         delay(60000)
     }
 }

@@ -1,6 +1,7 @@
 package app.di.map
 
 import app.ui.Logger
+import app.util.logTag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,7 +16,7 @@ class BonusProducerJob(private val viewModel: MapViewModel) {
             if (viewModel.online) {
                 try {
                     val response = viewModel.bonusRepository.getDayBonus()
-                    Logger.debug(y.a.a.a.v0.m.l1.a.c(producerScope), "produceTaxis send map!!")
+                    Logger.debug(producerScope.logTag(), "produceTaxis send map!!")
                     producerScope.send(
                         response
                     )
@@ -27,7 +28,7 @@ class BonusProducerJob(private val viewModel: MapViewModel) {
                 }
             } else {
                 delay(30000)
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(producerScope), "not Active delay map")
+                Logger.debug(producerScope.logTag(), "not Active delay map")
             }
         }
 

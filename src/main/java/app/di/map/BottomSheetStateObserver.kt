@@ -11,17 +11,17 @@ class BottomSheetStateObserver(private val fragment: MapFragment) : Observer<Bot
         // changes which branch runs. Ordinals other than 0 and 1 do nothing.
         when (bottomSheetState!!.ordinal) {
             0 -> {
-                fragment.getBinding().drawerLayout.a(8388613)
+                fragment.getBinding().drawerLayout.closeDrawer(8388613)
                 // After the 300 ms delay the fragment may be detached. The context check keeps
                 // requireContext from throwing.
                 fragment.getBinding().contentView.postDelayed({
                     if (fragment.context != null) {
                         fragment.navigationHelper.playAlert(fragment.requireContext())
-                        BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).a(false)
+                        BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).isHideable = false
                         // The sheet is set to 6 only when its current value is 5. Any other value
                         // is left as it is.
-                        if (BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).u == 5) {
-                            BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).c(6)
+                        if (BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).state == 5) {
+                            BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).state = 6
                         }
                     }
                 }, 300)
@@ -34,8 +34,8 @@ class BottomSheetStateObserver(private val fragment: MapFragment) : Observer<Bot
                 alertPlayer.mediaPlayer?.reset()
                 alertPlayer.mediaPlayer?.release()
                 alertPlayer.mediaPlayer = null
-                BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).a(true)
-                BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).c(5)
+                BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).isHideable = true
+                BottomSheetBehavior.from(fragment.getBinding().bottomSheetMapFragment).state = 5
             }
         }
     }

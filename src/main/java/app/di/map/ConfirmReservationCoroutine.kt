@@ -3,7 +3,7 @@ package app.di.map
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.trip.TripData
 import tn.anypli.taxi216.ui.main.map.MapViewModel
-import y.a.a.a.v0.m.l1.a
+import app.utils.tryCatch
 
 /**
  * Both calls run in order inside the guarded block, so a failure from either one reaches the error
@@ -12,7 +12,7 @@ import y.a.a.a.v0.m.l1.a
 class ConfirmReservationCoroutine(private val viewModel: MapViewModel, private val trip: TripData) {
     suspend fun invokeSuspend() {
         // Runs the first block and hands any failure to the second one
-        a.a({
+        tryCatch({
             withContext(viewModel.schedulers.io()) {
                 viewModel.tripsRepository.reportTrip(
                     trip.id ?: throw NullPointerException(),

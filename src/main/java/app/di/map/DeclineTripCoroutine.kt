@@ -2,14 +2,14 @@ package app.di.map
 
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.ui.main.map.MapViewModel
-import y.a.a.a.v0.m.l1.a
+import app.utils.tryCatch
 
 class DeclineTripCoroutine(val viewModel: MapViewModel) {
     suspend fun invokeSuspend() {
         // reloadTrip is called before the IO block starts.
         viewModel.reloadTrip()
         // Runs the first block and hands any failure to the second one
-        a.a({
+        tryCatch({
             withContext(viewModel.schedulers.io()) {
                 // These early returns leave only withContext. With no backup trip or id, startTrip
                 // is skipped but resetAfterCancel still runs.

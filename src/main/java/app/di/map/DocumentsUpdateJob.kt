@@ -1,5 +1,7 @@
 package app.di.map
 
+import app.utils.tryCatch
+import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.ui.main.map.MapViewModel
 
 /**
@@ -9,9 +11,9 @@ class DocumentsUpdateJob(private val viewModel: MapViewModel) {
 
 
     suspend operator fun invoke() {
-        y.a.a.a.v0.m.l1.a.a(
+        tryCatch(
             suspend {
-                y.a.a.a.v0.m.l1.a.a(viewModel.getSchedulers().io()) {
+                withContext(viewModel.getSchedulers().io()) {
                     val avatarUri = viewModel.avatarUri.value
                     val documentUri = viewModel.documentUri.value
                     val carPhotoUri = viewModel.carPhotoUri.value

@@ -1,14 +1,16 @@
 package app.di.map
 
+import app.utils.tryCatch
+import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.ui.main.map.MapViewModel
 
 class FirebaseTokenUpdateJob(private val viewModel: MapViewModel) {
 
     suspend operator fun invoke() {
-        y.a.a.a.v0.m.l1.a.a(
+        tryCatch(
             suspend {
 
-                val user = y.a.a.a.v0.m.l1.a.a(
+                val user = withContext(
                     viewModel.getSchedulers().io()
                 ) {
                     // With no token, the !! throws NullPointerException, so updateToken and

@@ -9,35 +9,35 @@ import app.repository.PassengerCallRepository;
 import app.repository.TripRepository;
 import app.repository.BonusRepository;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
 
 /**
  * Builds a new MapViewModel on every get(); nothing here caches the result.
  */
-public final class MapViewModelFactory implements b {
-    public final a<Application> applicationProvider;
-    public final a<TripsProvider> repositoryProvider;
+public final class MapViewModelFactory implements Factory {
+    public final Provider<Application> applicationProvider;
+    public final Provider<TripsProvider> repositoryProvider;
     /**
      * Field names do not match the types they hold (this one yields a TaxiRepository), so wire by
      * type, not by name.
      */
-    public final a<TaxiRepository> locationProvider;
-    public final a<UserRepository> routeProvider;
-    public final a<PassengerCallRepository> placesProvider;
-    public final a<TripRepository> geocoderProvider;
-    public final a<BonusRepository> directionsProvider;
+    public final Provider<TaxiRepository> locationProvider;
+    public final Provider<UserRepository> routeProvider;
+    public final Provider<PassengerCallRepository> placesProvider;
+    public final Provider<TripRepository> geocoderProvider;
+    public final Provider<BonusRepository> directionsProvider;
 
     public MapViewModelFactory(
-        a<Application> applicationProvider,
-        a<TripsProvider> repositoryProvider,
-        a<TaxiRepository> locationProvider,
-        a<UserRepository> routeProvider,
-        a<PassengerCallRepository> placesProvider,
-        a<TripRepository> geocoderProvider,
-        a<BonusRepository> directionsProvider
+        Provider<Application> applicationProvider,
+        Provider<TripsProvider> repositoryProvider,
+        Provider<TaxiRepository> locationProvider,
+        Provider<UserRepository> routeProvider,
+        Provider<PassengerCallRepository> placesProvider,
+        Provider<TripRepository> geocoderProvider,
+        Provider<BonusRepository> directionsProvider
     ) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
@@ -52,13 +52,13 @@ public final class MapViewModelFactory implements b {
      * Only forwards to the constructor; parameter order must stay the same so each provider lands
      * in its own field.
      */
-    public static MapViewModelFactory create(a<Application> applicationProvider,
-                                             a<TripsProvider> repositoryProvider,
-                                             a<TaxiRepository> locationProvider,
-                                             a<UserRepository> routeProvider,
-                                             a<PassengerCallRepository> placesProvider,
-                                             a<TripRepository> geocoderProvider,
-                                             a<BonusRepository> directionsProvider) {
+    public static MapViewModelFactory create(Provider<Application> applicationProvider,
+                                             Provider<TripsProvider> repositoryProvider,
+                                             Provider<TaxiRepository> locationProvider,
+                                             Provider<UserRepository> routeProvider,
+                                             Provider<PassengerCallRepository> placesProvider,
+                                             Provider<TripRepository> geocoderProvider,
+                                             Provider<BonusRepository> directionsProvider) {
         return new MapViewModelFactory(
             applicationProvider,
             repositoryProvider,

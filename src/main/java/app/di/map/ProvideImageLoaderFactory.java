@@ -2,22 +2,22 @@ package app.di.map;
 
 import app.trips.history.TripsAdapter;
 
-import b1.d.b.u;
+import com.squareup.picasso.Picasso;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the injected picasso instance in a TripsAdapter; module is checked for null but never
  * used.
  */
-public final class ProvideImageLoaderFactory implements b {
+public final class ProvideImageLoaderFactory implements Factory {
 
     public final MapPlaceholder module;
-    public final a<u> picassoProvider;
+    public final Provider<Picasso> picassoProvider;
 
-    public ProvideImageLoaderFactory(MapPlaceholder module, a<u> picassoProvider) {
+    public ProvideImageLoaderFactory(MapPlaceholder module, Provider<Picasso> picassoProvider) {
         this.module = module;
         this.picassoProvider = picassoProvider;
     }
@@ -25,17 +25,17 @@ public final class ProvideImageLoaderFactory implements b {
     @Override
     public Object get() {
         MapPlaceholder module = this.module;
-        u picasso = this.picassoProvider.get();
+        Picasso picasso = this.picassoProvider.get();
         if (module == null) {
             throw null;
         }
         if (picasso == null) {
-            i.a("picasso");
+            Intrinsics.checkNotNullParameter(picasso, "picasso");
             throw null;
         }
         // A fresh TripsAdapter is built on every call; nothing here caches it.
         TripsAdapter imageLoader = new TripsAdapter(picasso, 2);
-        a1.c0.w.b(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable @Provides method");
         return imageLoader;
     }
 }

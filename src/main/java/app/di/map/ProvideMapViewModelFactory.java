@@ -2,19 +2,19 @@ package app.di.map;
 
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the injected MapViewModel unchanged; module is checked for null but never used.
  */
-public final class ProvideMapViewModelFactory implements b {
+public final class ProvideMapViewModelFactory implements Factory {
 
     public final MapPlaceholder module;
-    public final a<MapViewModel> viewModelProvider;
+    public final Provider<MapViewModel> viewModelProvider;
 
-    public ProvideMapViewModelFactory(MapPlaceholder module, a<MapViewModel> viewModelProvider) {
+    public ProvideMapViewModelFactory(MapPlaceholder module, Provider<MapViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
@@ -29,10 +29,10 @@ public final class ProvideMapViewModelFactory implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             throw null;
         }
-        a1.c0.w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

@@ -1,14 +1,16 @@
 package app.di.map
 
+import app.utils.tryCatch
+import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.PassengerCall
 import tn.anypli.taxi216.ui.main.map.MapViewModel
 
 class ReservationConfirmJob(private val viewModel: MapViewModel, private val call: PassengerCall) {
 
     suspend operator fun invoke() {
-        y.a.a.a.v0.m.l1.a.a(
+        tryCatch(
             suspend {
-                y.a.a.a.v0.m.l1.a.a(
+                withContext(
                     viewModel.getSchedulers().io()
                 ) {
                     val tripId = call.getIdReservation().toInt()

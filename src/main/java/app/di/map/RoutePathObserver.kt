@@ -1,13 +1,13 @@
 package app.di.map
 
-import a1.c0.w
 import android.graphics.Color
 import androidx.lifecycle.Observer
 import app.ui.Logger
+import app.util.logTag
 import com.google.android.gms.maps.model.PolylineOptions
+import com.google.maps.android.PolyUtil
 import tn.anypli.taxi216.data.model.google.DirectionResults
 import tn.anypli.taxi216.ui.main.map.MapFragment
-import y.a.a.a.v0.m.l1.a
 
 class RoutePathObserver(private val fragment: MapFragment) : Observer<DirectionResults?> {
     /**
@@ -21,14 +21,14 @@ class RoutePathObserver(private val fragment: MapFragment) : Observer<DirectionR
             // Decoding and drawing failures are logged and not rethrown.
             try {
                 // Points decoded from the route's overview polyline
-                val options = PolylineOptions().addAll(w.b(points.points))
+                val options = PolylineOptions().addAll(PolyUtil.decode(points.points))
                 options.width(15f)
                 options.color(Color.BLACK)
                 options.geodesic(true)
                 // Every emission adds another polyline, and this observer removes none.
                 mMap.addPolyline(options)
             } catch (ex: Exception) {
-                Logger.error(a.c(mMap), ex.toString())
+                Logger.error(mMap.logTag(), ex.toString())
             }
         }
     }

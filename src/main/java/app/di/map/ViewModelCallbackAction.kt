@@ -6,6 +6,6 @@ class ViewModelCallbackAction(private val viewModel: MapViewModel, private val c
     override fun invoke() {
         // The callback runs first. dialogRequest gets null even when callback is null.
         callback?.invoke()
-        viewModel.dialogRequest.b(null)
+        viewModel.dialogRequest.value = null
     }
 }

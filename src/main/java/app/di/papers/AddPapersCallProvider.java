@@ -1,28 +1,28 @@
 package app.di.papers;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.os.Parcelable;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.data.model.register.RegisterCall;
 import tn.anypli.taxi216.ui.paper.AddPapersActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the RegisterCall the papers activity was opened with, taken from the "add_papers_extra"
  * intent extra.
  */
-public final class AddPapersCallProvider implements b {
+public final class AddPapersCallProvider implements Factory {
 
     public final EmptyHolder module;
-    public final a<AddPapersActivity> activityProvider;
+    public final Provider<AddPapersActivity> activityProvider;
 
-    public AddPapersCallProvider(EmptyHolder module, a<AddPapersActivity> activityProvider) {
+    public AddPapersCallProvider(EmptyHolder module, Provider<AddPapersActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -34,15 +34,15 @@ public final class AddPapersCallProvider implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("addPapersActivity");
+            Intrinsics.checkNotNullParameter(activity, "addPapersActivity");
             throw null;
         }
         // getParcelableExtra returns null when the key is missing.
         Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("add_papers_extra");
-        i.a(parcelableExtra, "addPapersActivity.intent\u2026ctivity.ADD_PAPERS_EXTRA)");
+        Intrinsics.checkNotNullExpressionValue(parcelableExtra, "addPapersActivity.intent\u2026ctivity.ADD_PAPERS_EXTRA)");
         // This cast throws ClassCastException if the extra holds a different Parcelable type.
         RegisterCall call = (RegisterCall) parcelableExtra;
-        w.b(call, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(call, "Cannot return null from a non-@Nullable @Provides method");
         return call;
     }
 }

@@ -3,6 +3,7 @@ package app.di.papers
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.ui.callback.JobListener
 import app.ui.callback.TripsProvider
@@ -40,15 +41,15 @@ class AddPapersViewModel constructor(
         var goo = true
         // Checks run front badge, back badge, then pass, so only the first empty one is reported.
         // The user photo is not checked.
-        if (badgeFrontUri.a() == Uri.EMPTY) {
+        if (badgeFrontUri.value == Uri.EMPTY) {
             showSimpleDialog(R.string.global_error_title,
                     R.string.add_papers_empty_badge_front)
             goo = false
-        } else if (badgeBackUri.a() == Uri.EMPTY) {
+        } else if (badgeBackUri.value == Uri.EMPTY) {
             showSimpleDialog(R.string.global_error_title,
                     R.string.add_papers_empty_badge_BACK)
             goo = false
-        } else if (passUri.a() == Uri.EMPTY) {
+        } else if (passUri.value == Uri.EMPTY) {
             showSimpleDialog(R.string.global_error_title,
                     R.string.add_papers_empty_pass)
             goo = false
@@ -81,14 +82,14 @@ class AddPapersViewModel constructor(
                     registerCall.cityId,
                     registerCall.licenceNumber,
                     userRepository.getToken(),
-                    userPhotoUri.a(),
+                    userPhotoUri.value,
                     registerCall.numberPlaces,
                     registerCall.brand,
                     registerCall.typeId,
                     registerCall.options,
-                    badgeFrontUri.a(),
-                    passUri.a(),
-                    badgeBackUri.a(),
+                    badgeFrontUri.value,
+                    passUri.value,
+                    badgeBackUri.value,
                     registerCall.carNumber,
                     registerCall.date,
                     registerCall.company,
@@ -99,7 +100,7 @@ class AddPapersViewModel constructor(
     }
 
     private fun handleUser(user: User?) {
-        y.a.a.a.v0.m.l1.a.b(File(appContext.filesDir, "images/temps"))
+        File(appContext.filesDir, "images/temps").deleteRecursively()
         hideLoader()
         // Both the returned user and registerCall.tel are asserted non-null here.
         navigateTo(NavigationEvent.VerificationPhoneActivityNavigation(user!!.userToken, registerCall.tel!!))
@@ -118,13 +119,13 @@ class AddPapersViewModel constructor(
         // A 401 means the user already exists and a 410 means an image is too large. Any other
         // error goes to handleThrowable.
         if (e is HttpException && e.code() == 401) {
-            simpleDialog.b(TextDialogData.factory.create(appContext, null,
+            simpleDialog.setValue(TextDialogData.factory.create(appContext, null,
                     R.string.register_user_already_exist,
                     R.string.global_ok,
                     unnamed.NoOpAction.FIRST,
                     unnamed.ErrorDialogAction(0, this)))
         } else if (e is HttpException && e.code() == 410) {
-            simpleDialog.b(TextDialogData.factory.create(appContext, null,
+            simpleDialog.setValue(TextDialogData.factory.create(appContext, null,
                     R.string.register_user_image_size,
                     R.string.global_ok,
                     unnamed.NoOpAction.SECOND,
@@ -138,7 +139,7 @@ class AddPapersViewModel constructor(
     suspend fun pickFrontBadge(requestCode: Int, data: Intent?, resultCode: Int) {
         showLoaderNow()
         // The image is built on getTripHistory()'s dispatcher while the loader shows.
-        badgeFrontUri.b(withContext(schedulerProvider.getTripHistory()) {
+        badgeFrontUri.setValue(withContext(schedulerProvider.getTripHistory()) {
             // True only when resultCode is 1000.
             BadgeImageCreator.createImage(appContext, requestCode, data,
                     resultCode - 2 == 998, "badge_front.jpg")
@@ -148,7 +149,7 @@ class AddPapersViewModel constructor(
 
     suspend fun pickBackBadge(requestCode: Int, data: Intent?, resultCode: Int) {
         showLoaderNow()
-        badgeBackUri.b(withContext(schedulerProvider.getTripHistory()) {
+        badgeBackUri.setValue(withContext(schedulerProvider.getTripHistory()) {
             // True only when resultCode is 1042.
             BadgeImageCreator.createImage(appContext, requestCode, data,
                     resultCode - 44 == 998, "badge_back.jpg")
@@ -158,7 +159,7 @@ class AddPapersViewModel constructor(
 
     suspend fun pickPass(requestCode: Int, data: Intent?, resultCode: Int) {
         showLoaderNow()
-        passUri.b(withContext(schedulerProvider.getTripHistory()) {
+        passUri.setValue(withContext(schedulerProvider.getTripHistory()) {
             // True only when resultCode is 1008.
             BadgeImageCreator.createImage(appContext, requestCode, data,
                     resultCode - 10 == 998, "pass.jpg")
@@ -169,14 +170,14 @@ class AddPapersViewModel constructor(
     /**
      * Uri.EMPTY marks an image as not yet picked.
      */
-    val badgeFrontUri = a1.p.t<Uri>(Uri.EMPTY)
-    val badgeBackUri = a1.p.t<Uri>(Uri.EMPTY)
-    val passUri = a1.p.t<Uri>(Uri.EMPTY)
+    val badgeFrontUri = MutableLiveData<Uri>(Uri.EMPTY)
+    val badgeBackUri = MutableLiveData<Uri>(Uri.EMPTY)
+    val passUri = MutableLiveData<Uri>(Uri.EMPTY)
 
     /**
      * The photo path is fixed at construction, and images/temps is created if absent.
      */
-    val userPhotoUri = a1.p.t<Uri>(if (registerCall.hasUserPhoto) {
+    val userPhotoUri = MutableLiveData<Uri>(if (registerCall.hasUserPhoto) {
 
 
         val image = File(appContext.filesDir, "images/temps")

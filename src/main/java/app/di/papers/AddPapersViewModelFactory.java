@@ -6,8 +6,8 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.data.model.register.RegisterCall;
 
@@ -15,15 +15,15 @@ import tn.anypli.taxi216.data.model.register.RegisterCall;
  * Creates a new AddPapersViewModel on each get(). The RegisterCall comes from the activity's
  * intent through its own provider.
  */
-public final class AddPapersViewModelFactory implements b {
+public final class AddPapersViewModelFactory implements Factory {
 
-    public final a<Application> application;
-    public final a<UserRepository> authRepository;
-    public final a<TripRepository> userRepository;
-    public final a<TripsProvider> apiService;
-    public final a<RegisterCall> registerCallProvider;
+    public final Provider<Application> application;
+    public final Provider<UserRepository> authRepository;
+    public final Provider<TripRepository> userRepository;
+    public final Provider<TripsProvider> apiService;
+    public final Provider<RegisterCall> registerCallProvider;
 
-    public AddPapersViewModelFactory(a<Application> application, a<UserRepository> authRepository, a<TripRepository> userRepository, a<TripsProvider> apiService, a<RegisterCall> registerCallProvider) {
+    public AddPapersViewModelFactory(Provider<Application> application, Provider<UserRepository> authRepository, Provider<TripRepository> userRepository, Provider<TripsProvider> apiService, Provider<RegisterCall> registerCallProvider) {
         this.application = application;
         this.authRepository = authRepository;
         this.userRepository = userRepository;

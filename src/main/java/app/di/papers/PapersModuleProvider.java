@@ -1,22 +1,22 @@
 package app.di.papers;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the AddPapersViewModel from the injected provider. The module is only checked for
  * null.
  */
-public final class PapersModuleProvider implements b {
+public final class PapersModuleProvider implements Factory {
 
     public final EmptyHolder module;
-    public final a<AddPapersViewModel> addPapersViewModelProvider;
+    public final Provider<AddPapersViewModel> addPapersViewModelProvider;
 
-    public PapersModuleProvider(EmptyHolder module, a<AddPapersViewModel> addPapersViewModelProvider) {
+    public PapersModuleProvider(EmptyHolder module, Provider<AddPapersViewModel> addPapersViewModelProvider) {
         this.module = module;
         this.addPapersViewModelProvider = addPapersViewModelProvider;
     }
@@ -29,10 +29,10 @@ public final class PapersModuleProvider implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("addPapersViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "addPapersViewModel");
             throw null;
         }
-        w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -1,6 +1,5 @@
 package app.di.provider
 
-import a1.c0.w
 import android.net.Uri
 import app.base.BaseRepository
 import app.network.api.DriverApi
@@ -16,8 +15,8 @@ import tn.anypli.taxi216.data.model.User
 import tn.anypli.taxi216.data.model.radius.SearchRadiusResponse
 import tn.anypli.taxi216.data.model.update.Version
 import tn.anypli.taxi216.global.enumeration.UpdateType
-import y.a.a.a.v0.m.l1.a
 import java.io.File
+import java.net.URLConnection
 
 class UserRepositoryImp(
     apiClient: DriverApi,
@@ -85,10 +84,10 @@ class UserRepositoryImp(
         newPassword: String,
         confirmationPassword: String,
     ) {
-        // The arguments go as new password, then confirmation, then id through a.e.
+        // The arguments go as new password, then confirmation, then id through trim().
         apiClient.recoverAccount(
             newPassword,
-            confirmationPassword, a.e(id)
+            confirmationPassword, id.trim()
         )
     }
 
@@ -136,8 +135,8 @@ class UserRepositoryImp(
 
     override suspend fun login(id: String, code: String,pushToken:String?): User {
 
-        val response = if (pushToken==null) apiClient.login(id,a.e(code))
-        else apiClient.loginWithPushToken(id,a.e(code),pushToken)
+        val response = if (pushToken==null) apiClient.login(id,code.trim())
+        else apiClient.loginWithPushToken(id,code.trim(),pushToken)
 
         // Stored before returning so getCurrentUser() reflects this login.
         sharedPreferences.setUser(response.user)
@@ -244,8 +243,8 @@ class UserRepositoryImp(
         val referredCodeBody: RequestBody?;
         val referralCodeBody: RequestBody?
         firstNameBody = firstName?.toRequestBody("text/plain".toMediaTypeOrNull())
-        // Only lastName goes through a.e. Every null argument becomes a null body.
-        lastNameBody = lastName?.let { a.e(it) }?.toRequestBody("text/plain".toMediaTypeOrNull())
+        // Only lastName goes through trim(). Every null argument becomes a null body.
+        lastNameBody = lastName?.let { it.trim() }?.toRequestBody("text/plain".toMediaTypeOrNull())
         plateBody = code?.toRequestBody("text/plain".toMediaTypeOrNull())
         sexBody = sex?.toRequestBody("text/plain".toMediaTypeOrNull())
         emailBody = email?.toRequestBody("text/plain".toMediaTypeOrNull())
@@ -267,24 +266,24 @@ class UserRepositoryImp(
         if (photo != Uri.EMPTY && photo?.path != null) {
             val carRegisterImageFile = File(photo.path!!)
             val dataBody: RequestBody =
-                carRegisterImageFile.asRequestBody(w.a(carRegisterImageFile).toMediaTypeOrNull())
+                carRegisterImageFile.asRequestBody(URLConnection.guessContentTypeFromName(carRegisterImageFile.name).toMediaTypeOrNull())
             carRegisterImageBody = MultipartBody.Part.createFormData(
                 "driver_photo",
                 carRegisterImageFile.name, dataBody
             )
         }
         val certificationBody: RequestBody =
-            certificate.asRequestBody(w.a(certificate).toMediaTypeOrNull())
+            certificate.asRequestBody(URLConnection.guessContentTypeFromName(certificate.name).toMediaTypeOrNull())
         val certificationMultipart =
             MultipartBody.Part.createFormData("driver_badge", certificate.name, certificationBody)
 
         val vehicleCardBody: RequestBody =
-            carteGrise.asRequestBody(w.a(carteGrise).toMediaTypeOrNull())
+            carteGrise.asRequestBody(URLConnection.guessContentTypeFromName(carteGrise.name).toMediaTypeOrNull())
         val vehicleCardFile =
             MultipartBody.Part.createFormData("driver_reverse_badge", carteGrise.name, vehicleCardBody)
 
         val vehicleInvoiceBody: RequestBody =
-            expertise.asRequestBody(w.a(expertise).toMediaTypeOrNull())
+            expertise.asRequestBody(URLConnection.guessContentTypeFromName(expertise.name).toMediaTypeOrNull())
         val vehicleInvoiceFile =
             MultipartBody.Part.createFormData("driver_pass", expertise.name, vehicleInvoiceBody)
 
@@ -334,13 +333,13 @@ class UserRepositoryImp(
         val phoneBody = if (phone.isNullOrEmpty()) {
             null
         } else
-            a.e(phone)
+            phone.trim()
                 .toRequestBody("text/plain".toMediaTypeOrNull())
 
         val emailBody=if (email.isNullOrEmpty()) {
             null
         } else
-            a.e(email).toRequestBody("text/plain".toMediaTypeOrNull())
+            email.trim().toRequestBody("text/plain".toMediaTypeOrNull())
 
         val addressRequestBody =address.toRequestBody("text/plain".toMediaTypeOrNull())
         val brandRequestBody = brand.toRequestBody("text/plain".toMediaTypeOrNull())
@@ -349,7 +348,7 @@ class UserRepositoryImp(
         if (photo != Uri.EMPTY && photo?.path != null) {
             val photoFile = File(photo.path!!)
             val photoBody: RequestBody =
-                photoFile.asRequestBody(w.a(photoFile).toMediaTypeOrNull())
+                photoFile.asRequestBody(URLConnection.guessContentTypeFromName(photoFile.name).toMediaTypeOrNull())
             photoMultipart = MultipartBody.Part.createFormData(
                 "photo", photoFile.name, photoBody
             )
@@ -409,7 +408,7 @@ class UserRepositoryImp(
 
 
         val certificationBody: RequestBody =
-            certification.asRequestBody(w.a(certification).toMediaTypeOrNull())
+            certification.asRequestBody(URLConnection.guessContentTypeFromName(certification.name).toMediaTypeOrNull())
         val certificationMultipart =
             MultipartBody.Part.createFormData(
                 "driver_badge",
@@ -418,7 +417,7 @@ class UserRepositoryImp(
             )
 
         val vehicleCardBody: RequestBody =
-            vehicleCard.asRequestBody(w.a(vehicleCard).toMediaTypeOrNull())
+            vehicleCard.asRequestBody(URLConnection.guessContentTypeFromName(vehicleCard.name).toMediaTypeOrNull())
         val vehicleCardMultipart =
             MultipartBody.Part.createFormData(
                 "driver_revers_badge",
@@ -427,7 +426,7 @@ class UserRepositoryImp(
             )
 
         val vehicleInvoiceBody: RequestBody =
-            vehicleInvoice.asRequestBody(w.a(vehicleInvoice).toMediaTypeOrNull())
+            vehicleInvoice.asRequestBody(URLConnection.guessContentTypeFromName(vehicleInvoice.name).toMediaTypeOrNull())
         val vehicleInvoiceMultipart =
             MultipartBody.Part.createFormData(
                 "driver_pass",

@@ -6,24 +6,24 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReasonsListViewModel on each get(). It combines the repositories with the trip id,
  * start-at string and flag read from the activity intent.
  */
-public final class ReasonsListViewModelFactory implements b {
+public final class ReasonsListViewModelFactory implements Factory {
 
-    public final a<Application> application;
-    public final a<UserRepository> authRepository;
-    public final a<TripRepository> userRepository;
-    public final a<TripsProvider> apiService;
-    public final a<Integer> tripIdProvider;
-    public final a<String> tripIdStartAtProvider;
-    public final a<Boolean> fromDetailsProvider;
+    public final Provider<Application> application;
+    public final Provider<UserRepository> authRepository;
+    public final Provider<TripRepository> userRepository;
+    public final Provider<TripsProvider> apiService;
+    public final Provider<Integer> tripIdProvider;
+    public final Provider<String> tripIdStartAtProvider;
+    public final Provider<Boolean> fromDetailsProvider;
 
-    public ReasonsListViewModelFactory(a<Application> application, a<UserRepository> authRepository, a<TripRepository> userRepository, a<TripsProvider> apiService, a<Integer> tripIdProvider, a<String> tripIdStartAtProvider, a<Boolean> fromDetailsProvider) {
+    public ReasonsListViewModelFactory(Provider<Application> application, Provider<UserRepository> authRepository, Provider<TripRepository> userRepository, Provider<TripsProvider> apiService, Provider<Integer> tripIdProvider, Provider<String> tripIdStartAtProvider, Provider<Boolean> fromDetailsProvider) {
         this.application = application;
         this.authRepository = authRepository;
         this.userRepository = userRepository;

@@ -1,22 +1,22 @@
 package app.di.reasons;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the ReasonsListViewModel from the injected provider. The module is only checked for
  * null.
  */
-public final class ReasonsListViewModelProvider implements b {
+public final class ReasonsListViewModelProvider implements Factory {
 
     public final ReasonsListUtils module;
-    public final a<ReasonsListViewModel> viewModelProvider;
+    public final Provider<ReasonsListViewModel> viewModelProvider;
 
-    public ReasonsListViewModelProvider(ReasonsListUtils module, a<ReasonsListViewModel> viewModelProvider) {
+    public ReasonsListViewModelProvider(ReasonsListUtils module, Provider<ReasonsListViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
@@ -29,10 +29,10 @@ public final class ReasonsListViewModelProvider implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("reasonsListViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "reasonsListViewModel");
             throw null;
         }
-        w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

@@ -2,22 +2,22 @@ package app.di.reasons;
 
 import android.app.Activity;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.reason.ReasonsListActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the trip id from the reasons activity's launching intent.
  */
-public final class ReasonsTripIdProvider implements b {
+public final class ReasonsTripIdProvider implements Factory {
 
     public final ReasonsListUtils module;
-    public final a<ReasonsListActivity> activityProvider;
+    public final Provider<ReasonsListActivity> activityProvider;
 
-    public ReasonsTripIdProvider(ReasonsListUtils module, a<ReasonsListActivity> activityProvider) {
+    public ReasonsTripIdProvider(ReasonsListUtils module, Provider<ReasonsListActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,7 +29,7 @@ public final class ReasonsTripIdProvider implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("reasonsListActivity");
+            Intrinsics.checkNotNullParameter(activity, "reasonsListActivity");
             throw null;
         }
         // A missing extra yields 0, which is indistinguishable from a real id of 0. The int is

@@ -2,22 +2,22 @@ package app.di.reasons;
 
 import android.app.Activity;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.reason.ReasonsListActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the "trip_id_start_at_extra" string from the reasons activity's launching intent.
  */
-public final class ReasonsTripIdStartAtProvider implements b {
+public final class ReasonsTripIdStartAtProvider implements Factory {
 
     public final ReasonsListUtils module;
-    public final a<ReasonsListActivity> activityProvider;
+    public final Provider<ReasonsListActivity> activityProvider;
 
-    public ReasonsTripIdStartAtProvider(ReasonsListUtils module, a<ReasonsListActivity> activityProvider) {
+    public ReasonsTripIdStartAtProvider(ReasonsListUtils module, Provider<ReasonsListActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,7 +29,7 @@ public final class ReasonsTripIdStartAtProvider implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("reasonsListActivity");
+            Intrinsics.checkNotNullParameter(activity, "reasonsListActivity");
             throw null;
         }
         // Unlike the other String providers here, this value goes unchecked, so null is returned

@@ -23,9 +23,9 @@ internal class SearchReasonsCoroutine(
                 // run back in the caller's context.
                 viewModel.tripsRepository.getCancelReasons()
             }
-            viewModel.listVisible.b(false)
+            viewModel.listVisible.value = false
             if (result.list.isEmpty()) {
-                viewModel.loadingVisible.b(true)
+                viewModel.loadingVisible.value = true
             } else {
                 // The entries are copied into a new list so extra entries can be added without
                 // changing result.list.
@@ -50,21 +50,21 @@ internal class SearchReasonsCoroutine(
                         Taxi216Application.getInstance().getString(R.string.reason_activity_finish_trip)
                     )
                 )
-                viewModel.reasonsList.b(reasons)
+                viewModel.reasonsList.value = reasons
             }
 
         }, handleError = {
-            viewModel.listVisible.b(false)
+            viewModel.listVisible.value = false
             if (it is IOException) {
                 // An IOException selects the internet error text; any other throwable selects the
                 // server error text.
                 Taxi216Application.getInstance().getString(R.string.global_internet_error)
-                    .also { viewModel.reasonTextInput.b(it) }
+                    .also { viewModel.reasonTextInput.value = it }
             } else {
                 Taxi216Application.getInstance().getString(R.string.global_server_error)
-                    .also { viewModel.reasonTextInput.b(it) }
+                    .also { viewModel.reasonTextInput.value = it }
             }
-            viewModel.errorVisible.b(true)
+            viewModel.errorVisible.value = true
             viewModel.handleThrowable(it)
         })
     }

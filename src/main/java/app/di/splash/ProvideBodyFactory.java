@@ -2,19 +2,19 @@ package app.di.splash;
 
 import tn.anypli.taxi216.ui.splash.SplashActivity;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the body string extra from the splash activity's intent.
  */
-public final class ProvideBodyFactory implements b {
+public final class ProvideBodyFactory implements Factory {
 
     public final SplashDefaults module;
-    public final a<SplashActivity> activityProvider;
+    public final Provider<SplashActivity> activityProvider;
 
-    public ProvideBodyFactory(SplashDefaults module, a<SplashActivity> activityProvider) {
+    public ProvideBodyFactory(SplashDefaults module, Provider<SplashActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -27,7 +27,7 @@ public final class ProvideBodyFactory implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("splashActivity");
+            Intrinsics.checkNotNullParameter(activity, "splashActivity");
             throw null;
         }
         // Null when the intent carries no body extra; no default is substituted.

@@ -3,20 +3,20 @@ package app.di.splash;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.splash.SplashActivity;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the trip carried under immediate_trip_extra_notification in the splash activity's
  * intent.
  */
-public final class ProvideImmediateTripFactory implements b {
+public final class ProvideImmediateTripFactory implements Factory {
 
     public final SplashDefaults module;
-    public final a<SplashActivity> activityProvider;
+    public final Provider<SplashActivity> activityProvider;
 
-    public ProvideImmediateTripFactory(SplashDefaults module, a<SplashActivity> activityProvider) {
+    public ProvideImmediateTripFactory(SplashDefaults module, Provider<SplashActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,7 +29,7 @@ public final class ProvideImmediateTripFactory implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("splashActivity");
+            Intrinsics.checkNotNullParameter(activity, "splashActivity");
             throw null;
         }
         // Null when the extra is absent; a Parcelable of another type under this key fails the

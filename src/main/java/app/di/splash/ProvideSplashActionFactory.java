@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import tn.anypli.taxi216.ui.splash.SplashActivity;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the intent action of the splash activity, and never returns null.
  */
-public final class ProvideSplashActionFactory implements b {
+public final class ProvideSplashActionFactory implements Factory {
 
     public final SplashDefaults module;
-    public final a<SplashActivity> activityProvider;
+    public final Provider<SplashActivity> activityProvider;
 
-    public ProvideSplashActionFactory(SplashDefaults module, a<SplashActivity> activityProvider) {
+    public ProvideSplashActionFactory(SplashDefaults module, Provider<SplashActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,18 +29,18 @@ public final class ProvideSplashActionFactory implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("splashActivity");
+            Intrinsics.checkNotNullParameter(activity, "splashActivity");
             throw null;
         }
         Intent intent = activity.getIntent();
-        i.a(intent, "splashActivity.intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "splashActivity.intent");
         String action = intent.getAction();
         // An intent without an action yields an empty string, so consumers of this value need no
         // null check.
         if (action == null) {
             action = "";
         }
-        a1.c0.w.b((Object) action, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull((Object) action, "Cannot return null from a non-@Nullable @Provides method");
         return action;
     }
 

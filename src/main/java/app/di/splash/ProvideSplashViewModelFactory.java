@@ -1,18 +1,18 @@
 package app.di.splash;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the injected SplashViewModel unchanged; module is checked for null but never used.
  */
-public final class ProvideSplashViewModelFactory implements b {
+public final class ProvideSplashViewModelFactory implements Factory {
 
     public final SplashDefaults module;
-    public final a<SplashViewModel> viewModelProvider;
+    public final Provider<SplashViewModel> viewModelProvider;
 
-    public ProvideSplashViewModelFactory(SplashDefaults module, a<SplashViewModel> viewModelProvider) {
+    public ProvideSplashViewModelFactory(SplashDefaults module, Provider<SplashViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
@@ -27,10 +27,10 @@ public final class ProvideSplashViewModelFactory implements b {
             throw null;
         }
         if (splashViewModel == null) {
-            i.a("splashViewModel");
+            Intrinsics.checkNotNullParameter(splashViewModel, "splashViewModel");
             throw null;
         }
-        a1.c0.w.b(splashViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(splashViewModel, "Cannot return null from a non-@Nullable @Provides method");
         return splashViewModel;
     }
 

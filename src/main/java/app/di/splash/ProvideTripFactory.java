@@ -3,19 +3,19 @@ package app.di.splash;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.splash.SplashActivity;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the trip stored under trip_extra_key in the splash activity's intent.
  */
-public final class ProvideTripFactory implements b {
+public final class ProvideTripFactory implements Factory {
 
     public final SplashDefaults module;
-    public final a<SplashActivity> activityProvider;
+    public final Provider<SplashActivity> activityProvider;
 
-    public ProvideTripFactory(SplashDefaults module, a<SplashActivity> activityProvider) {
+    public ProvideTripFactory(SplashDefaults module, Provider<SplashActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -28,7 +28,7 @@ public final class ProvideTripFactory implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("splashActivity");
+            Intrinsics.checkNotNullParameter(activity, "splashActivity");
             throw null;
         }
         // Null when the extra is absent; a Parcelable of another type under this key fails the

@@ -6,57 +6,57 @@ import app.ui.callback.TripsProvider;
 import app.repository.UserRepository;
 import app.repository.TripRepository;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.data.model.trip.TripData;
 
 /**
  * Builds a new SplashViewModel on every get(), reading each provider once.
  */
-public final class SplashViewModelFactory implements b {
-    public final a<Application> applicationProvider;
+public final class SplashViewModelFactory implements Factory {
+    public final Provider<Application> applicationProvider;
 
-    public final a<TripsProvider> repositoryProvider;
+    public final Provider<TripsProvider> repositoryProvider;
 
     /**
      * Field names do not match their types (routeProvider holds a UserRepository), so wire by
      * type.
      */
-    public final a<UserRepository> routeProvider;
+    public final Provider<UserRepository> routeProvider;
 
-    public final a<TripRepository> geocoderProvider;
+    public final Provider<TripRepository> geocoderProvider;
 
-    public final a<TripData> tripProvider;
+    public final Provider<TripData> tripProvider;
 
     /**
      * The four String providers share a type, as do the three TripData providers, so only their
      * position tells them apart.
      */
-    public final a<String> firstStringProvider;
+    public final Provider<String> firstStringProvider;
 
-    public final a<String> secondStringProvider;
+    public final Provider<String> secondStringProvider;
 
-    public final a<String> thirdStringProvider;
+    public final Provider<String> thirdStringProvider;
 
-    public final a<TripData> immediateTripProvider;
+    public final Provider<TripData> immediateTripProvider;
 
-    public final a<TripData> tripUpdateProvider;
+    public final Provider<TripData> tripUpdateProvider;
 
-    public final a<String> actionProvider;
+    public final Provider<String> actionProvider;
 
     public SplashViewModelFactory(
-        a<Application> applicationProvider,
-        a<TripsProvider> repositoryProvider,
-        a<UserRepository> routeProvider,
-        a<TripRepository> geocoderProvider,
-        a<TripData> tripProvider,
-        a<String> firstStringProvider,
-        a<String> secondStringProvider,
-        a<String> thirdStringProvider,
-        a<TripData> immediateTripProvider,
-        a<TripData> tripUpdateProvider,
-        a<String> actionProvider) {
+        Provider<Application> applicationProvider,
+        Provider<TripsProvider> repositoryProvider,
+        Provider<UserRepository> routeProvider,
+        Provider<TripRepository> geocoderProvider,
+        Provider<TripData> tripProvider,
+        Provider<String> firstStringProvider,
+        Provider<String> secondStringProvider,
+        Provider<String> thirdStringProvider,
+        Provider<TripData> immediateTripProvider,
+        Provider<TripData> tripUpdateProvider,
+        Provider<String> actionProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.routeProvider = routeProvider;

@@ -1,26 +1,26 @@
 package app.di.verification;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.account.verification.VerificationPhoneActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the user token the verification activity was started with, read from its launching
  * intent.
  */
-public final class VerificationPhoneTokenProvider implements b {
+public final class VerificationPhoneTokenProvider implements Factory {
 
     public final VerificationPlaceholder module;
-    public final a<VerificationPhoneActivity> activityProvider;
+    public final Provider<VerificationPhoneActivity> activityProvider;
 
-    public VerificationPhoneTokenProvider(VerificationPlaceholder module, a<VerificationPhoneActivity> activityProvider) {
+    public VerificationPhoneTokenProvider(VerificationPlaceholder module, Provider<VerificationPhoneActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -32,14 +32,14 @@ public final class VerificationPhoneTokenProvider implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("verificationPhoneActivity");
+            Intrinsics.checkNotNullParameter(activity, "verificationPhoneActivity");
             throw null;
         }
         // getStringExtra returns null when "account_user_token" is absent or not a String, so
         // every launcher of this activity must put it.
         String token = activity.getIntent().getStringExtra("account_user_token");
-        i.a(token, "verificationPhoneActivit\u2026ACCOUNT_EXTRA_USER_TOKEN)");
-        w.b((Object) token, "Cannot return null from a non-@Nullable @Provides method");
+        Intrinsics.checkNotNullExpressionValue(token, "verificationPhoneActivit\u2026ACCOUNT_EXTRA_USER_TOKEN)");
+        Preconditions.checkNotNull((Object) token, "Cannot return null from a non-@Nullable @Provides method");
         return token;
     }
 }

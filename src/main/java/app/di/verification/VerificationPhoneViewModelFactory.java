@@ -6,22 +6,22 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh PhoneVerificationViewModel on every get(). Nothing is cached here.
  */
-public final class VerificationPhoneViewModelFactory implements b {
+public final class VerificationPhoneViewModelFactory implements Factory {
 
-    public final a<Application> application;
-    public final a<TripsProvider> apiService;
-    public final a<UserRepository> authRepository;
-    public final a<TripRepository> userRepository;
-    public final a<String> phoneProvider;
-    public final a<String> tokenProvider;
+    public final Provider<Application> application;
+    public final Provider<TripsProvider> apiService;
+    public final Provider<UserRepository> authRepository;
+    public final Provider<TripRepository> userRepository;
+    public final Provider<String> phoneProvider;
+    public final Provider<String> tokenProvider;
 
-    public VerificationPhoneViewModelFactory(a<Application> application, a<TripsProvider> apiService, a<UserRepository> authRepository, a<TripRepository> userRepository, a<String> phoneProvider, a<String> tokenProvider) {
+    public VerificationPhoneViewModelFactory(Provider<Application> application, Provider<TripsProvider> apiService, Provider<UserRepository> authRepository, Provider<TripRepository> userRepository, Provider<String> phoneProvider, Provider<String> tokenProvider) {
         this.application = application;
         this.apiService = apiService;
         this.authRepository = authRepository;

@@ -1,22 +1,22 @@
 package app.di.verification;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the PhoneVerificationViewModel from the injected provider. The module is only checked
  * for null and is otherwise unused.
  */
-public final class VerificationPhoneViewModelProvider implements b {
+public final class VerificationPhoneViewModelProvider implements Factory {
 
     public final VerificationPlaceholder module;
-    public final a<PhoneVerificationViewModel> viewModelProvider;
+    public final Provider<PhoneVerificationViewModel> viewModelProvider;
 
-    public VerificationPhoneViewModelProvider(VerificationPlaceholder module, a<PhoneVerificationViewModel> viewModelProvider) {
+    public VerificationPhoneViewModelProvider(VerificationPlaceholder module, Provider<PhoneVerificationViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
@@ -31,10 +31,10 @@ public final class VerificationPhoneViewModelProvider implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("verificationPhoneViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "verificationPhoneViewModel");
             throw null;
         }
-        w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

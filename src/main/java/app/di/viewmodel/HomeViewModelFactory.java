@@ -1,18 +1,18 @@
 package app.di.viewmodel;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands back the home view model from its provider unchanged. The module field only has to be
  * non-null.
  */
-public final class HomeViewModelFactory implements c1.c.b {
+public final class HomeViewModelFactory implements dagger.internal.Factory {
     public final HomeMarker module;
-    public final e1.a.a<HomeViewModel> viewModelProvider;
+    public final javax.inject.Provider<HomeViewModel> viewModelProvider;
 
-    public HomeViewModelFactory(HomeMarker homeMarker, e1.a.a<HomeViewModel> viewModelProvider) {
+    public HomeViewModelFactory(HomeMarker homeMarker, javax.inject.Provider<HomeViewModel> viewModelProvider) {
         this.module = homeMarker;
         this.viewModelProvider = viewModelProvider;
     }
@@ -24,10 +24,10 @@ public final class HomeViewModelFactory implements c1.c.b {
         if (homeMarker == null) {
             throw null;
         } else if (homeViewModel != null) {
-            w.b(homeViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(homeViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return homeViewModel;
         } else {
-            i.a("viewModel");
+            Intrinsics.checkNotNullParameter(homeViewModel, "viewModel");
             throw null;
         }
     }

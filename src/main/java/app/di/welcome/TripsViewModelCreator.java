@@ -9,13 +9,13 @@ import app.ui.callback.TripsProvider;
 /**
  * Builds a fresh TripsViewModel on each get() and keeps no instance.
  */
-public final class TripsViewModelCreator implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> tripsProviderProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
-    public final e1.a.a<TripRepository> tripRepositoryProvider;
+public final class TripsViewModelCreator implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> tripsProviderProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<TripRepository> tripRepositoryProvider;
 
-    public TripsViewModelCreator(e1.a.a<Application> applicationProvider, e1.a.a<TripsProvider> tripsProviderProvider, e1.a.a<UserRepository> userRepositoryProvider, e1.a.a<TripRepository> tripRepositoryProvider) {
+    public TripsViewModelCreator(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<TripsProvider> tripsProviderProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<TripRepository> tripRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.tripsProviderProvider = tripsProviderProvider;
         this.userRepositoryProvider = userRepositoryProvider;

@@ -1,18 +1,18 @@
 package app.di.welcome;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands back the trips view model from its provider unchanged. The module field must be non-null
  * but adds nothing.
  */
-public final class TripsViewModelFactory implements c1.c.b {
+public final class TripsViewModelFactory implements dagger.internal.Factory {
     public final TripsHolder module;
-    public final e1.a.a<TripsViewModel> viewModelProvider;
+    public final javax.inject.Provider<TripsViewModel> viewModelProvider;
 
-    public TripsViewModelFactory(TripsHolder tripsHolder, e1.a.a<TripsViewModel> viewModelProvider) {
+    public TripsViewModelFactory(TripsHolder tripsHolder, javax.inject.Provider<TripsViewModel> viewModelProvider) {
         this.module = tripsHolder;
         this.viewModelProvider = viewModelProvider;
     }
@@ -24,10 +24,10 @@ public final class TripsViewModelFactory implements c1.c.b {
         if (tripsHolder == null) {
             throw null;
         } else if (tripsViewModel != null) {
-            w.b(tripsViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(tripsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return tripsViewModel;
         } else {
-            i.a("welcomeViewModel");
+            Intrinsics.checkNotNullParameter(tripsViewModel, "welcomeViewModel");
             throw null;
         }
     }

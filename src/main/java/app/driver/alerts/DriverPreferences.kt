@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import tn.anypli.taxi216.data.model.User
 
 /**
- * The store is opened by b1.c.a with a key chosen in order: the AliasUtils key, else toSha256 of
+ * The store is opened by SecurePreferences with a key chosen in order: the AliasUtils key, else toSha256 of
  * ANDROID_ID, else toSha256 of a fixed literal.
  */
 class DriverPreferences(context: Context, val moshi: Moshi) {
@@ -48,7 +48,7 @@ class DriverPreferences(context: Context, val moshi: Moshi) {
     }
     // This guarantees a non-null String for the call below.
     key = key ?: ""
-    sharedPreferences = b1.c.a(context, key, "taxi216_driver_file_flag")
+    sharedPreferences = com.securepreferences.SecurePreferences(context, key, "taxi216_driver_file_flag")
   }
 
   fun setFirebaseToken(token: String) {

@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.dialog.model.TripDialogData
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONException
+import org.json.JSONObject
 import tn.anypli.taxi216.data.model.NotificationData
 import tn.anypli.taxi216.data.model.trip.DriverLocation
 import tn.anypli.taxi216.data.model.trip.Passenger
@@ -36,13 +37,13 @@ class NotificationLiveData(
       // Only JSONException is caught. A non-numeric id, status or type makes toInt throw
       // NumberFormatException in the parse helpers, and that passes out of onReceive.
       try {
-        val body = h1.a.b(data)
+        val body = JSONObject(data)
 
-        val notificationType = body.d("push_type")
+        val notificationType = body.getInt("push_type")
 
-        val title = body.a("title").toString()
+        val title = body.get("title").toString()
 
-        val notificationBody = body.a("body").toString()
+        val notificationBody = body.get("body").toString()
 
         // Types 1 and 10 publish trip data with no dialog. Types 0, 13, 4, 9 and 11 publish a
         // dialog with the OK label, and 8 publishes only the help id. Any other type sets no
@@ -78,7 +79,7 @@ class NotificationLiveData(
             value = NotificationData(dialogData = infoDialogModel, tripData = null, notificationType = notificationType)
           }
           8 ->
-            value = NotificationData(adminCardId = body.a("help_id").toString(), dialogData = null, tripData = null, notificationType = notificationType)
+            value = NotificationData(adminCardId = body.get("help_id").toString(), dialogData = null, tripData = null, notificationType = notificationType)
           9 -> {
             val infoDialogModel =
               TripDialogData.factory.create(title, notificationBody, context.getString(R.string.global_ok), notificationOkAction, notificationType, null, false, notificationDismissAction, notificationCancelAction)
@@ -112,27 +113,27 @@ class NotificationLiveData(
 
   companion object {
     @Throws(JSONException::class)
-    fun parseTripWithWaypoints(jsonDataNotification: h1.a.b): TripData {
-      val passengerImageUrl = jsonDataNotification.a("passenger_photo").toString()
-      val passengerName = jsonDataNotification.a("passenger_fname").toString()
-      val passengerId = jsonDataNotification.a("passenger_id").toString()
-      val startLatitude = jsonDataNotification.a("lat_start").toString()
-      val startLongitude = jsonDataNotification.a("lng_start").toString()
-      val destinationLatitude = jsonDataNotification.a("lat_destination").toString()
-      val destinationLongitude = jsonDataNotification.a("lng_destination").toString()
-      val reservationId = jsonDataNotification.a("reservation_id").toString()
-      val wayPoints = jsonDataNotification.a("way_points").toString()
-      val type = jsonDataNotification.a("type").toString()
-      val status = jsonDataNotification.a("status").toString()
-      val time = jsonDataNotification.a("time").toString()
-      val price = jsonDataNotification.a("price").toString()
-      val commission = jsonDataNotification.a("commission").toString()
-      val reason = jsonDataNotification.a("reason").toString()
-      val departureAddress = jsonDataNotification.a("departure").toString()
-      val numberBag = jsonDataNotification.a("nb_bagage").toString()
-      val driverWayPoints = jsonDataNotification.a("driver_waypoints").toString()
-      val estimatedTime = jsonDataNotification.a("estimated_time").toString()
-      val estimatedDistance = jsonDataNotification.a("distance").toString()
+    fun parseTripWithWaypoints(jsonDataNotification: JSONObject): TripData {
+      val passengerImageUrl = jsonDataNotification.get("passenger_photo").toString()
+      val passengerName = jsonDataNotification.get("passenger_fname").toString()
+      val passengerId = jsonDataNotification.get("passenger_id").toString()
+      val startLatitude = jsonDataNotification.get("lat_start").toString()
+      val startLongitude = jsonDataNotification.get("lng_start").toString()
+      val destinationLatitude = jsonDataNotification.get("lat_destination").toString()
+      val destinationLongitude = jsonDataNotification.get("lng_destination").toString()
+      val reservationId = jsonDataNotification.get("reservation_id").toString()
+      val wayPoints = jsonDataNotification.get("way_points").toString()
+      val type = jsonDataNotification.get("type").toString()
+      val status = jsonDataNotification.get("status").toString()
+      val time = jsonDataNotification.get("time").toString()
+      val price = jsonDataNotification.get("price").toString()
+      val commission = jsonDataNotification.get("commission").toString()
+      val reason = jsonDataNotification.get("reason").toString()
+      val departureAddress = jsonDataNotification.get("departure").toString()
+      val numberBag = jsonDataNotification.get("nb_bagage").toString()
+      val driverWayPoints = jsonDataNotification.get("driver_waypoints").toString()
+      val estimatedTime = jsonDataNotification.get("estimated_time").toString()
+      val estimatedDistance = jsonDataNotification.get("distance").toString()
       return TripData(
         id = reservationId.toInt(),
         destinationLatitude = if (destinationLatitude.isNotBlank()) destinationLatitude else null,
@@ -155,34 +156,34 @@ class NotificationLiveData(
     }
 
     @Throws(JSONException::class)
-    fun parseTripWithStops(jsonDataNotification: h1.a.b): TripData {
-      val passengerImageUrl = jsonDataNotification.a("passenger_photo").toString()
-      val passengerName = jsonDataNotification.a("passenger_fname").toString()
-      val passengerId = jsonDataNotification.a("passenger_id").toString()
-      val startLatitude = jsonDataNotification.a("lat_start").toString()
-      val startLongitude = jsonDataNotification.a("lng_start").toString()
-      val destinationLatitude = jsonDataNotification.a("lat_destination").toString()
-      val destinationLongitude = jsonDataNotification.a("lng_destination").toString()
-      val reservationId = jsonDataNotification.a("reservation_id").toString()
-      val wayPoints = jsonDataNotification.a("way_points").toString()
-      val type = jsonDataNotification.a("type").toString()
-      val status = jsonDataNotification.a("status").toString()
-      val time = jsonDataNotification.a("time").toString()
-      val price = jsonDataNotification.a("price").toString()
-      val commission = jsonDataNotification.a("commission").toString()
-      val departureAddress = jsonDataNotification.a("departure").toString()
-      val destinationAddress = jsonDataNotification.a("destination").toString()
-      val stopLatitude = jsonDataNotification.a("stop_lat").toString()
-      val stopLongitude = jsonDataNotification.a("stop_lng").toString()
-      val stopOneLatitude = jsonDataNotification.a("stop_lat_one").toString()
-      val stopOneLongitude = jsonDataNotification.a("stop_lng_one").toString()
-      val stopTwoLatitude = jsonDataNotification.a("stop_lat_two").toString()
-      val stopTwoLongitude = jsonDataNotification.a("stop_lng_two").toString()
-      val stopAddress = jsonDataNotification.a("stop_address").toString()
-      val stopAddressOne = jsonDataNotification.a("stop_address_one").toString()
-      val stopAddressTwo = jsonDataNotification.a("stop_address_two").toString()
-      val numberBag = jsonDataNotification.a("nb_bagage").toString()
-      val commissionId = jsonDataNotification.a("commission_id").toString()
+    fun parseTripWithStops(jsonDataNotification: JSONObject): TripData {
+      val passengerImageUrl = jsonDataNotification.get("passenger_photo").toString()
+      val passengerName = jsonDataNotification.get("passenger_fname").toString()
+      val passengerId = jsonDataNotification.get("passenger_id").toString()
+      val startLatitude = jsonDataNotification.get("lat_start").toString()
+      val startLongitude = jsonDataNotification.get("lng_start").toString()
+      val destinationLatitude = jsonDataNotification.get("lat_destination").toString()
+      val destinationLongitude = jsonDataNotification.get("lng_destination").toString()
+      val reservationId = jsonDataNotification.get("reservation_id").toString()
+      val wayPoints = jsonDataNotification.get("way_points").toString()
+      val type = jsonDataNotification.get("type").toString()
+      val status = jsonDataNotification.get("status").toString()
+      val time = jsonDataNotification.get("time").toString()
+      val price = jsonDataNotification.get("price").toString()
+      val commission = jsonDataNotification.get("commission").toString()
+      val departureAddress = jsonDataNotification.get("departure").toString()
+      val destinationAddress = jsonDataNotification.get("destination").toString()
+      val stopLatitude = jsonDataNotification.get("stop_lat").toString()
+      val stopLongitude = jsonDataNotification.get("stop_lng").toString()
+      val stopOneLatitude = jsonDataNotification.get("stop_lat_one").toString()
+      val stopOneLongitude = jsonDataNotification.get("stop_lng_one").toString()
+      val stopTwoLatitude = jsonDataNotification.get("stop_lat_two").toString()
+      val stopTwoLongitude = jsonDataNotification.get("stop_lng_two").toString()
+      val stopAddress = jsonDataNotification.get("stop_address").toString()
+      val stopAddressOne = jsonDataNotification.get("stop_address_one").toString()
+      val stopAddressTwo = jsonDataNotification.get("stop_address_two").toString()
+      val numberBag = jsonDataNotification.get("nb_bagage").toString()
+      val commissionId = jsonDataNotification.get("commission_id").toString()
       return TripData(
         id = reservationId.toInt(),
         destinationLatitude = if (destinationLatitude.isNotBlank()) destinationLatitude else null,

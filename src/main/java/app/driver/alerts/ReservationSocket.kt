@@ -13,17 +13,23 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import app.repository.UserRepository
 import app.ui.Logger
+import app.util.logTag
+import io.socket.client.IO
+import io.socket.client.Manager
+import io.socket.client.Socket
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.LaterTripData
 import tn.anypli.taxi216.data.model.trip.TripsResponse
 import tn.anypli.taxi216.ui.reminder.ReservationReminderActivity
 import tn.anypli.taxi216chauffeur.R
 
-class ReservationSocket(private val socket: d1.a.b.o, private val userRepository: UserRepository) {
+class ReservationSocket(private val socket: Socket, private val userRepository: UserRepository) {
 
     val tripsData = SingleLiveEvent<TripsResponse>()
     val count = SingleLiveEvent<Int>()
@@ -168,7 +174,7 @@ class ReservationSocket(private val socket: d1.a.b.o, private val userRepository
                         )
                     }
                 } catch (e: Exception) {
-                    Logger.error(y.a.a.a.v0.m.l1.a.c(reservationSocket), e.toString())
+                    Logger.error(reservationSocket.logTag(), e.toString())
                     Uri.parse(
                         "android.resource://" + Taxi216Application.getInstance().applicationContext.packageName + "/" + R.raw.taxi_call_three_time
                     )
@@ -188,42 +194,42 @@ class ReservationSocket(private val socket: d1.a.b.o, private val userRepository
 
 
                 val builder =
-                    a1.h.e.j(
+                    NotificationCompat.Builder(
                         Taxi216Application.getInstance().applicationContext,
                         "rideapp driver reminder Push Notification Channel id"
                     )
-                builder.b(Taxi216Application.getInstance().resources.getString(R.string.app_name))
-                builder.a(message)
+                builder.setContentTitle(Taxi216Application.getInstance().resources.getString(R.string.app_name))
+                builder.setContentText(message)
 
-                builder.l = 2
-                builder.A = Notification.CATEGORY_CALL
-                builder.a(
+                builder.setPriority(2)
+                builder.setCategory(Notification.CATEGORY_CALL)
+                builder.setLargeIcon(
                     reservationSocket.createLargeIcon(
                         Taxi216Application.getInstance()
                             .applicationContext, R.mipmap.ic_launcher
                     )
                 )
-                builder.N.icon = R.drawable.ic_small_car_notification
-                builder.f = pendingIntent
-                builder.a(pendingIntent, true)
-                builder.a(
+                builder.setSmallIcon(R.drawable.ic_small_car_notification)
+                builder.setContentIntent(pendingIntent)
+                builder.setFullScreenIntent(pendingIntent, true)
+                builder.addAction(
                     R.drawable.white_button_background,
                     Taxi216Application.getInstance().resources
                         .getString(R.string.global_confirm),
                     reservationSocket.createActionIntent(intent, "confirmer")
                 )
-                builder.a(
+                builder.addAction(
                     R.drawable.white_button_background,
                     Taxi216Application.getInstance().resources
                         .getString(R.string.global_cancel),
                     reservationSocket.createActionIntent(intent, "cancel")
                 )
 
-                builder.a(2, true)
+                builder.setOngoing(true)
                 unisonAudio?.let {
-                    builder.a(it)
+                    builder.setSound(it)
                 }
-                val notification = builder.a()
+                val notification = builder.build()
                 // Assignment replaces every flag the builder set with FLAG_INSISTENT alone, which
                 // repeats the sound until the notification is cancelled or opened.
                 notification.flags = Notification.FLAG_INSISTENT
@@ -248,78 +254,70 @@ class ReservationSocket(private val socket: d1.a.b.o, private val userRepository
         }
 
         fun createSocket(userRepository: UserRepository): ReservationSocket {
-            val options = d1.a.b.b.a()
-            options.l = arrayOf("websocket")
-            options.r = true
+            val options = IO.Options()
+            options.transports = arrayOf("websocket")
+            options.forceNew = true
 
-            val client = f1.b0.a()
+            val client = OkHttpClient.Builder()
 
             // Timeouts are 10 seconds, then 10 minutes and 10 minutes.
-            client.a(10, TimeUnit.SECONDS)
-            client.c(10, TimeUnit.MINUTES)
-            client.b(10, TimeUnit.MINUTES)
+            client.connectTimeout(10, TimeUnit.SECONDS)
+            client.readTimeout(10, TimeUnit.MINUTES)
+            client.writeTimeout(10, TimeUnit.MINUTES)
 
-            val newClient = f1.b0(client)
+            val newClient = client.build()
 
-            d1.a.b.b.a(newClient)
-            d1.a.b.d.y = newClient
+            IO.setDefaultOkHttpWebSocketFactory(newClient)
+            IO.setDefaultOkHttpCallFactory(newClient)
 
-            val manager = d1.a.b.d(URI("https://node-protector.example/socket"), null)
+            val manager = Manager(URI("https://node-protector.example/socket"), null)
             // reuse the "/" namespace socket, or create it and hook it to the manager
-            val socket: d1.a.b.o = manager.v.get("/") ?: d1.a.b.o(manager, "/", options).let { created ->
-                manager.v.putIfAbsent("/", created) ?: created.also {
-                    // Reached only when this call inserted the socket. If a socket was already
-                    // stored, that one is returned as is, so these listeners are never attached
-                    // twice.
-                    it.b("connecting", d1.a.b.k(manager, manager, it))
-                    it.b("connect", d1.a.b.l(manager, it, manager, "/"))
-                }
-            }
+            val socket: Socket = manager.socket("/", options)
 
-            socket.b("connect") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "connect")
+            socket.on("connect") {
+                Logger.debug(Companion.logTag(), "connect")
                 // Runs on each connect event and emits only for a logged-in user. With no user,
                 // nothing is sent.
                 if (userRepository.isConnected()) {
-                    socket.a("isOnLine", userRepository.getUser().driverId)
-                    socket.a("count_event", userRepository.getUser().cityId)
+                    socket.emit("isOnLine", userRepository.getUser().driverId)
+                    socket.emit("count_event", userRepository.getUser().cityId)
                 }
             }
-            socket.b("connecting") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "connecting")
+            socket.on("connecting") {
+                Logger.debug(Companion.logTag(), "connecting")
             }
-            socket.b("reconnect_error") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "reconnect_error")
+            socket.on("reconnect_error") {
+                Logger.debug(Companion.logTag(), "reconnect_error")
             }
-            socket.b("reconnect_failed") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "reconnect_failed")
+            socket.on("reconnect_failed") {
+                Logger.debug(Companion.logTag(), "reconnect_failed")
             }
-            socket.b("reconnect_attempt") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "reconnect_attempt")
+            socket.on("reconnect_attempt") {
+                Logger.debug(Companion.logTag(), "reconnect_attempt")
             }
-            socket.b("reconnect") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "reconnect")
+            socket.on("reconnect") {
+                Logger.debug(Companion.logTag(), "reconnect")
                 // This is null when the socket came from createSocket directly, or before
                 // getInstance has stored it, so no event is posted then.
-                instance?.connected?.a(true)
+                instance?.connected?.postValue(true)
             }
-            socket.b("connect_timeout") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "connect_timeout")
+            socket.on("connect_timeout") {
+                Logger.debug(Companion.logTag(), "connect_timeout")
             }
-            socket.b("message") { args ->
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "message " + args[0])
+            socket.on("message") { args ->
+                Logger.debug(Companion.logTag(), "message " + args[0])
             }
-            socket.b("reconnecting") {
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "reconnecting")
+            socket.on("reconnecting") {
+                Logger.debug(Companion.logTag(), "reconnecting")
             }
-            socket.b("disconnect") { args ->
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "disconnect" + args[0])
+            socket.on("disconnect") { args ->
+                Logger.debug(Companion.logTag(), "disconnect" + args[0])
             }
-            socket.b("error") { args ->
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "error" + args[0])
+            socket.on("error") { args ->
+                Logger.debug(Companion.logTag(), "error" + args[0])
             }
-            socket.b("connect_error") { args ->
-                Logger.debug(y.a.a.a.v0.m.l1.a.c(Companion), "connect_error" + args[0])
+            socket.on("connect_error") { args ->
+                Logger.debug(Companion.logTag(), "connect_error" + args[0])
             }
             return ReservationSocket(socket, userRepository)
         }

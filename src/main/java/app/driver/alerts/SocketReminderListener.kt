@@ -10,7 +10,7 @@ internal class SocketReminderListener(private val manager: ReservationSocket) : 
   override fun call(vararg args: Any) {
     // args[0] must be present, and its toString must be JSON for SocketLaterReservation. Parsing
     // runs in the launched coroutine, not in call.
-    GlobalScope.launch(w0.a.m0.a()) {
+    GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
       val reservation = Taxi216Application.getInstance().getMoshi().adapter(SocketLaterReservation::class.java).fromJson(args[0].toString()) as SocketLaterReservation
       // Reminders without data are ignored.
       if (reservation.data != null) {

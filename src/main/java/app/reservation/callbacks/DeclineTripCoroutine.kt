@@ -1,14 +1,14 @@
 package app.reservation.callbacks
 
 import kotlinx.coroutines.withContext
-import y.a.a.a.v0.m.l1.a
+import app.utils.tryCatch
 
 class DeclineTripCoroutine(private val viewModel: ImmediateReservationViewModel) {
 
     suspend fun run() {
         // Signals the request start before any network work runs.
         viewModel.onRequestStart()
-        a.a(
+        tryCatch(
                 { DeclineTripWorker(viewModel).run() },
                 { throwable: Throwable -> DeclineTripErrorHandler(viewModel).handle(throwable) })
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import tn.anypli.taxi216.ui.notification.ImmediateReservationActivity
 import tn.anypli.taxi216chauffeur.R
-import y.a.a.a.v0.m.l1.a
+import app.util.setMyLocationEnabled
 
 /**
  * Observes location updates for the activity and keeps the driver marker at the latest position.
@@ -21,8 +21,7 @@ class LocationObserver(private val activity : ImmediateReservationActivity) : Ob
                 // the activity is active.
                 if (!ImmediateReservationActivity.getMap(activity).uiSettings.isMyLocationButtonEnabled) {
                     ImmediateReservationActivity.getMap(activity).uiSettings.isMyLocationButtonEnabled = true
-                    a.a(
-                            activity,
+                    activity.setMyLocationEnabled(
                             ImmediateReservationActivity.getMap(activity),
                             true
                     )

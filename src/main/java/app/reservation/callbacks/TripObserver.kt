@@ -1,6 +1,6 @@
 package app.reservation.callbacks
 
-import a1.c0.w
+import com.google.maps.android.PolyUtil
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -28,7 +28,7 @@ class TripObserver(private val activity : ImmediateReservationActivity) : Observ
                 if (TextUtils.isEmpty(trip.driverLocation?.driverWayPoints)) {
                     return
                 }
-                val points = w.b(trip.driverLocation?.driverWayPoints)
+                val points = PolyUtil.decode(trip.driverLocation?.driverWayPoints)
                 // A route needs at least two points. Otherwise the current animation is kept.
                 if (points.size <= 1) {
                     return

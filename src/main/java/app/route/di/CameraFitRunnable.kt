@@ -5,14 +5,15 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import app.ui.Logger
 import tn.anypli.taxi216.ui.route.request.RequestUpdateTripRouteActivity
-import y.a.a.a.v0.m.l1.a
+import app.util.logTag
+import app.util.withPadding
 
 class CameraFitRunnable(
     private val activity: RequestUpdateTripRouteActivity
 ) : Runnable {
 
     override fun run() {
-        Logger.debug(a.c(activity), "updateCameraIfNeeded Touched ${activity.touchablewrapper.mapIsTouched}")
+        Logger.debug(activity.logTag(), "updateCameraIfNeeded Touched ${activity.touchablewrapper.mapIsTouched}")
         // While the user is touching the map, the camera is left where they put it.
         if (activity.touchablewrapper.mapIsTouched) return
         val boundsBuilder = LatLngBounds.Builder()
@@ -59,12 +60,12 @@ class CameraFitRunnable(
             // animate once the route has been shown, jump the first time
             if (activity.isRouteDrawn) {
                 val cameraUpdate = CameraUpdateFactory.newLatLngBounds(
-                    a.a(boundsBuilder.build(), RouteMapConstants.PERCENT_DEFAULT), 0)
+                    boundsBuilder.build().withPadding(RouteMapConstants.PERCENT_DEFAULT), 0)
                 activity.map.animateCamera(cameraUpdate, RouteMapConstants.CAMERA_BEST_DURATION, null)
             } else {
                 activity.isRouteDrawn = true
                 activity.map.moveCamera(CameraUpdateFactory.newLatLngBounds(
-                    a.a(boundsBuilder.build(), RouteMapConstants.PERCENT_DEFAULT), 0))
+                    boundsBuilder.build().withPadding(RouteMapConstants.PERCENT_DEFAULT), 0))
             }
         }
 

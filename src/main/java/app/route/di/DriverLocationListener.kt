@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import tn.anypli.taxi216.ui.route.request.RequestUpdateTripRouteActivity
 import tn.anypli.taxi216chauffeur.R
-import y.a.a.a.v0.m.l1.a
+import app.util.setMyLocationEnabled
 
 class DriverLocationListener<T>(
     private val activity: RequestUpdateTripRouteActivity
@@ -23,7 +23,7 @@ class DriverLocationListener<T>(
         // permission has been granted.
         if (activity.hasLocationPermission() && activity.map.uiSettings.isMyLocationButtonEnabled.not()) {
             activity.map.uiSettings.isMyLocationButtonEnabled = true
-            a.a(activity, activity.map, true)
+            activity.setMyLocationEnabled(activity.map, true)
         }
         // The driver marker is created only once. Later fixes just move it.
         if (activity.marker == null && activity::map.isInitialized) {

@@ -2,12 +2,12 @@ package app.route.di
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import y.a.a.a.v0.m.l1.a
+import app.utils.tryCatch
 
 val TripMapViewModel.onAcceptClick: suspend CoroutineScope.() -> Unit
     get() = {
         onRefresh()
-        a.a({
+        tryCatch({
             withContext(schedulerProvider.io()) {
                 // trip.id must be non-null here. reloadTrip runs only after this update returns.
                 tripsRepository.updateTrip(trip.id!!, 1, trip)

@@ -1,6 +1,6 @@
 package app.route.di;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.route.request.RequestUpdateTripRouteActivity;
@@ -8,12 +8,12 @@ import tn.anypli.taxi216.ui.route.request.RequestUpdateTripRouteActivity;
 /**
  * Supplies the TripData that RequestUpdateTripRouteActivity received in its intent.
  */
-public final class RouteTripProvider implements c1.c.b {
+public final class RouteTripProvider implements dagger.internal.Factory {
     public final RouteMapConstants module;
-    public final e1.a.a<RequestUpdateTripRouteActivity> activityProvider;
+    public final javax.inject.Provider<RequestUpdateTripRouteActivity> activityProvider;
 
     public RouteTripProvider(RouteMapConstants routeMapConstants,
-            e1.a.a<RequestUpdateTripRouteActivity> activityProvider) {
+            javax.inject.Provider<RequestUpdateTripRouteActivity> activityProvider) {
         this.module = routeMapConstants;
         this.activityProvider = activityProvider;
     }
@@ -29,12 +29,12 @@ public final class RouteTripProvider implements c1.c.b {
             // returns null when the extra is absent. The extra is read from the intent again on
             // every get() call.
             TripData tripData = requestUpdateTripRouteActivity.getIntent().getParcelableExtra("trip_extra_key");
-            y.v.c.i.a(tripData, "updateTripRouteActivity.…RouteActivity.TRIP_EXTRA)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tripData, "updateTripRouteActivity.…RouteActivity.TRIP_EXTRA)");
             TripData tripData2 = tripData;
-            w.b(tripData2, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(tripData2, "Cannot return null from a non-@Nullable @Provides method");
             return tripData2;
         } else {
-            y.v.c.i.a("updateTripRouteActivity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestUpdateTripRouteActivity, "updateTripRouteActivity");
             throw null;
         }
     }

@@ -11,18 +11,18 @@ import tn.anypli.taxi216.data.model.trip.TripData;
 /**
  * Builds a new TripMapViewModel on every get(). Nothing is cached here.
  */
-public final class RouteViewModelFactory implements c1.c.b {
-    public final e1.a.a<Application> applicationProvider;
-    public final e1.a.a<TripsProvider> repositoryProvider;
-    public final e1.a.a<TripData> tripProvider;
-    public final e1.a.a<TripRepository> billingRepositoryProvider;
-    public final e1.a.a<UserRepository> userRepositoryProvider;
+public final class RouteViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<TripsProvider> repositoryProvider;
+    public final javax.inject.Provider<TripData> tripProvider;
+    public final javax.inject.Provider<TripRepository> billingRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public RouteViewModelFactory(e1.a.a<Application> applicationProvider,
-            e1.a.a<TripsProvider> repositoryProvider,
-            e1.a.a<TripData> tripProvider,
-            e1.a.a<TripRepository> billingRepositoryProvider,
-            e1.a.a<UserRepository> userRepositoryProvider) {
+    public RouteViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<TripsProvider> repositoryProvider,
+            javax.inject.Provider<TripData> tripProvider,
+            javax.inject.Provider<TripRepository> billingRepositoryProvider,
+            javax.inject.Provider<UserRepository> userRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.tripProvider = tripProvider;

@@ -1,17 +1,17 @@
 package app.route.di;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the TripMapViewModel from viewModelProvider unchanged. module is only checked for null
  * and is never read.
  */
-public final class RouteViewModelProvider implements c1.c.b {
+public final class RouteViewModelProvider implements dagger.internal.Factory {
     public final RouteMapConstants module;
-    public final e1.a.a<TripMapViewModel> viewModelProvider;
+    public final javax.inject.Provider<TripMapViewModel> viewModelProvider;
 
     public RouteViewModelProvider(RouteMapConstants routeMapConstants,
-            e1.a.a<TripMapViewModel> viewModelProvider) {
+            javax.inject.Provider<TripMapViewModel> viewModelProvider) {
         this.module = routeMapConstants;
         this.viewModelProvider = viewModelProvider;
     }
@@ -26,10 +26,10 @@ public final class RouteViewModelProvider implements c1.c.b {
         if (routeMapConstants == null) {
             throw null;
         } else if (tripMapViewModel != null) {
-            w.b(tripMapViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(tripMapViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return tripMapViewModel;
         } else {
-            y.v.c.i.a("viewModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tripMapViewModel, "viewModel");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.lifecycle.Observer
 import com.google.android.gms.maps.model.LatLng
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity
-import y.a.a.a.v0.m.l1.a
+import app.util.setMyLocationEnabled
 
 class LocationObserver<T>(val activity: UpdateTripRouteActivity) : Observer<Location> {
     override fun onChanged(location: Location?) {
@@ -13,8 +13,7 @@ class LocationObserver<T>(val activity: UpdateTripRouteActivity) : Observer<Loca
             if(activity.hasLocationPermission() && !activity.map.uiSettings.isMyLocationButtonEnabled) {
                 activity.map.uiSettings.isMyLocationButtonEnabled =
                     true
-                a.a(
-                    activity,
+                activity.setMyLocationEnabled(
                     activity.map,
                     true
                 )

@@ -1,19 +1,19 @@
 package app.route.update;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the injected UpdateTripRouteViewModel unchanged; module is checked for null but never
  * used.
  */
-public final class ProvideRouteViewModelFactory implements b {
+public final class ProvideRouteViewModelFactory implements Factory {
 
     public final RouteUtil module;
-    public final a<UpdateTripRouteViewModel> viewModelProvider;
+    public final Provider<UpdateTripRouteViewModel> viewModelProvider;
 
-    public ProvideRouteViewModelFactory(RouteUtil module, a<UpdateTripRouteViewModel> viewModelProvider) {
+    public ProvideRouteViewModelFactory(RouteUtil module, Provider<UpdateTripRouteViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
@@ -28,10 +28,10 @@ public final class ProvideRouteViewModelFactory implements b {
             throw null;
         }
         if (viewModel == null) {
-            i.a("viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             throw null;
         }
-        a1.c0.w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

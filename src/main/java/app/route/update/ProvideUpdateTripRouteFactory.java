@@ -3,20 +3,20 @@ package app.route.update;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity;
 
-import c1.c.b;
-import e1.a.a;
-import y.v.c.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the trip under trip_extra_key from the update-route activity's intent; the splash trip
  * factory reads the same key.
  */
-public final class ProvideUpdateTripRouteFactory implements b {
+public final class ProvideUpdateTripRouteFactory implements Factory {
 
     public final RouteUtil module;
-    public final a<UpdateTripRouteActivity> activityProvider;
+    public final Provider<UpdateTripRouteActivity> activityProvider;
 
-    public ProvideUpdateTripRouteFactory(RouteUtil module, a<UpdateTripRouteActivity> activityProvider) {
+    public ProvideUpdateTripRouteFactory(RouteUtil module, Provider<UpdateTripRouteActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,7 +29,7 @@ public final class ProvideUpdateTripRouteFactory implements b {
             throw null;
         }
         if (activity == null) {
-            i.a("updateTripRouteActivity");
+            Intrinsics.checkNotNullParameter(activity, "updateTripRouteActivity");
             throw null;
         }
         // Null when the extra is absent; a Parcelable of another type under this key fails the

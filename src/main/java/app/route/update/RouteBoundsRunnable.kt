@@ -4,7 +4,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity
-import y.a.a.a.v0.m.l1.a
+import app.util.withPadding
 
 class RouteBoundsRunnable(private val activity: UpdateTripRouteActivity, private val latLng: LatLng) : Runnable {
     override fun run() {
@@ -16,8 +16,7 @@ class RouteBoundsRunnable(private val activity: UpdateTripRouteActivity, private
             val builder = LatLngBounds.Builder()
             builder.include(latLng)
             // The bounds hold one point, and the camera padding is 0 pixels.
-            activity.map.moveCamera(CameraUpdateFactory.newLatLngBounds(a.a(
-                builder.build(),
+            activity.map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build().withPadding(
                 0.0075f
             ), 0))
             activity.setupCameraListeners()

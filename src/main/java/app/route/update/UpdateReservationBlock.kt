@@ -16,7 +16,7 @@ class UpdateReservationBlock(
         viewModel.refreshTrip()
 
         // Runs the update request; any failure goes to the second block
-        y.a.a.a.v0.m.l1.a.a({
+        app.utils.tryCatch({
 
             // The request runs on the io scheduler; onUpdateConfirmed runs only after it returns,
             // back on the caller's context.

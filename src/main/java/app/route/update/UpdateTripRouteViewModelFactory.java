@@ -7,8 +7,8 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.repository.TaxiRepository;
 
-import c1.c.b;
-import e1.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.data.model.trip.TripData;
 
@@ -16,26 +16,26 @@ import tn.anypli.taxi216.data.model.trip.TripData;
  * Builds a new UpdateTripRouteViewModel on every get(); field names do not match their types, so
  * wire by type.
  */
-public final class UpdateTripRouteViewModelFactory implements b {
-    public final a<Application> applicationProvider;
+public final class UpdateTripRouteViewModelFactory implements Factory {
+    public final Provider<Application> applicationProvider;
 
-    public final a<TripsProvider> repositoryProvider;
+    public final Provider<TripsProvider> repositoryProvider;
 
-    public final a<TripRepository> geocoderProvider;
+    public final Provider<TripRepository> geocoderProvider;
 
-    public final a<UserRepository> routeProvider;
+    public final Provider<UserRepository> routeProvider;
 
-    public final a<TaxiRepository> locationProvider;
+    public final Provider<TaxiRepository> locationProvider;
 
-    public final a<TripData> tripProvider;
+    public final Provider<TripData> tripProvider;
 
     public UpdateTripRouteViewModelFactory(
-        a<Application> applicationProvider,
-        a<TripsProvider> repositoryProvider,
-        a<TripRepository> geocoderProvider,
-        a<UserRepository> routeProvider,
-        a<TaxiRepository> locationProvider,
-        a<TripData> tripProvider) {
+        Provider<Application> applicationProvider,
+        Provider<TripsProvider> repositoryProvider,
+        Provider<TripRepository> geocoderProvider,
+        Provider<UserRepository> routeProvider,
+        Provider<TaxiRepository> locationProvider,
+        Provider<TripData> tripProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.geocoderProvider = geocoderProvider;

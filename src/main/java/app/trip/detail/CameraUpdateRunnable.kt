@@ -5,11 +5,12 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import tn.anypli.taxi216.ui.trip.TripDetailActivity
-import y.a.a.a.v0.m.l1.a
+import app.util.logTag
+import app.util.withPadding
 
 internal class CameraUpdateRunnable(private val activity: TripDetailActivity) : Runnable {
     override fun run() {
-        Logger.debug(a.c(activity), "updateCameraIfNeeded Touched ${activity.touchableWrapper}.mapIsTouched")
+        Logger.debug(activity.logTag(), "updateCameraIfNeeded Touched ${activity.touchableWrapper}.mapIsTouched")
         // While the user is touching the map, no refit is done, so the camera doesn't fight the
         // gesture.
         if (activity.touchableWrapper.mapIsTouched) return
@@ -71,14 +72,14 @@ internal class CameraUpdateRunnable(private val activity: TripDetailActivity) : 
             // the first fit jumps to the bounds, later ones animate
             if (activity.isActive) {
                 val bounds = builder.build()
-                val expandBounds = a.a(bounds, 0.0075f)
+                val expandBounds = bounds.withPadding(0.0075f)
                 val animation = CameraUpdateFactory.newLatLngBounds(expandBounds, 0)
                 // Animates over 300 ms with no completion callback.
                 activity.map.animateCamera(animation, 300, null)
             } else {
                 activity.isActive = true
                 val bounds = builder.build()
-                val expandBounds = a.a(bounds, 0.0075f)
+                val expandBounds = bounds.withPadding(0.0075f)
                 val animation = CameraUpdateFactory.newLatLngBounds(expandBounds, 0)
                 activity.map.moveCamera(animation)
             }

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import tn.anypli.taxi216.ui.trip.TripDetailActivity
 import tn.anypli.taxi216chauffeur.R
-import y.a.a.a.v0.m.l1.a
+import app.util.setMyLocationEnabled
 
 internal class LocationObserver<T>(private val activity: TripDetailActivity) : Observer<Location?> {
     override fun onChanged(location: Location?) {
@@ -17,7 +17,7 @@ internal class LocationObserver<T>(private val activity: TripDetailActivity) : O
         // location update.
         if (activity.isMapReady && !activity.map.uiSettings.isMyLocationButtonEnabled) {
             activity.map.uiSettings.isMyLocationButtonEnabled = true
-            a.a(activity, activity.map, true)
+            activity.setMyLocationEnabled(activity.map, true)
         }
         // the map is lateinit: only add the driver marker once it has been set
         if (activity.marker == null && runCatching { activity.map }.isSuccess) {

@@ -1,6 +1,6 @@
 package app.trip.detail;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import android.os.Parcelable;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.trip.TripDetailActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the TripData that was passed to TripDetailActivity in its launch intent.
@@ -36,13 +36,13 @@ public final class TripDataProvider implements Factory<TripData> {
             // The extra must be stored under exactly "trip_extra_key". If the key is absent,
             // getParcelableExtra returns null.
             Parcelable parcelableExtra = tripDetailActivity.getIntent().getParcelableExtra("trip_extra_key");
-            i.a(parcelableExtra, "tripDetailActivity.inten…etailActivity.TRIP_EXTRA)");
+            Intrinsics.checkNotNullExpressionValue(parcelableExtra, "tripDetailActivity.inten…etailActivity.TRIP_EXTRA)");
             // A parcelable of any other type fails here with a ClassCastException.
             TripData data = (TripData) parcelableExtra;
-            w.b(data, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(data, "Cannot return null from a non-@Nullable @Provides method");
             return data;
         }
-        i.a("tripDetailActivity");
+        Intrinsics.checkNotNullParameter(tripDetailActivity, "tripDetailActivity");
         throw null;
     }
 }

@@ -32,6 +32,8 @@ import tn.anypli.taxi216.data.model.google.Route
 import tn.anypli.taxi216.data.model.trip.TripArrivedDestinationResult
 import tn.anypli.taxi216.data.model.trip.TripData
 import tn.anypli.taxi216chauffeur.R
+import app.util.formatPrice
+import app.util.logTag
 import y.a.a.a.v0.m.l1.a
 
 class TripDetailViewModel(
@@ -64,7 +66,7 @@ class TripDetailViewModel(
     val priceText: LiveData<String> = tripData.map {
         if (it.priceWithoutPromo != null) String.format(
             applicationContext.getString(R.string.global_price_unit_format),
-            a.d(it.priceWithoutPromo!!).toString()
+            it.priceWithoutPromo!!.formatPrice().toString()
         ) else ""
     }
 
@@ -274,7 +276,7 @@ class TripDetailViewModel(
             val lngGo: Double = trip.lngDestination?.toDouble()!!
             return LatLng(latGo, lngGo)
         } catch (localException: Exception) {
-            Logger.error(a.c(this), localException.toString())
+            Logger.error(this.logTag(), localException.toString())
         }
 
         return null
@@ -286,7 +288,7 @@ class TripDetailViewModel(
             // logged before null is returned.
             return LatLng(trip.latStart.toDouble(), trip.lngStart.toDouble())
         } catch (localException: Exception) {
-            Logger.error(a.c(this), localException.toString())
+            Logger.error(this.logTag(), localException.toString())
         }
 
         return null
@@ -298,7 +300,7 @@ class TripDetailViewModel(
             val lngGo: Double = trip.stopLngOne?.toDouble()!!
             return LatLng(latGo, lngGo)
         } catch (localException: Exception) {
-            Logger.error(a.c(this), localException.toString())
+            Logger.error(this.logTag(), localException.toString())
         }
 
         return null
@@ -310,7 +312,7 @@ class TripDetailViewModel(
             val lngGo: Double = trip.stopLngTwo?.toDouble()!!
             return LatLng(latGo, lngGo)
         } catch (localException: Exception) {
-            Logger.error(a.c(this), localException.toString())
+            Logger.error(this.logTag(), localException.toString())
         }
 
         return null
@@ -322,7 +324,7 @@ class TripDetailViewModel(
             val lngGo: Double = trip.stopLngThree?.toDouble()!!
             return LatLng(latGo, lngGo)
         } catch (localException: Exception) {
-            Logger.error(a.c(this), localException.toString())
+            Logger.error(this.logTag(), localException.toString())
         }
 
         return null

@@ -1,19 +1,19 @@
 package app.trips.history;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import b1.d.b.u;
+import com.squareup.picasso.Picasso;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryImageLoaderFactory implements c1.c.b {
+public final class HistoryImageLoaderFactory implements dagger.internal.Factory {
   public final EmptyHelper module;
 
-  public final a<u> picasso;
+  public final Provider<Picasso> picasso;
 
-  public HistoryImageLoaderFactory(EmptyHelper module, a<u> picasso) {
+  public HistoryImageLoaderFactory(EmptyHelper module, Provider<Picasso> picasso) {
     this.module = module;
     this.picasso = picasso;
   }
@@ -21,18 +21,18 @@ public final class HistoryImageLoaderFactory implements c1.c.b {
   @Override
   public Object get() {
     EmptyHelper module = this.module;
-    u picasso = this.picasso.get();
+    Picasso picasso = this.picasso.get();
     if (module == null) {
       throw null;
     }
     if (picasso == null) {
-      i.a("picasso");
+      Intrinsics.checkNotNullParameter(picasso, "picasso");
       throw null;
     }
     // Builds a new TripsAdapter on every call, with the second argument fixed at 0, once both null
     // checks pass.
     TripsAdapter adapter = new TripsAdapter(picasso, 0);
-    w.b(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 }

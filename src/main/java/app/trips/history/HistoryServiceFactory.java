@@ -6,23 +6,23 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class HistoryServiceFactory implements c1.c.b {
-  public final a<Application> application;
+public final class HistoryServiceFactory implements dagger.internal.Factory {
+  public final Provider<Application> application;
 
-  public final a<UserRepository> sessionStore;
+  public final Provider<UserRepository> sessionStore;
 
-  public final a<TripRepository> prefStore;
+  public final Provider<TripRepository> prefStore;
 
-  public final a<TripsProvider> repository;
+  public final Provider<TripsProvider> repository;
 
-  public final a<Integer> index;
+  public final Provider<Integer> index;
 
   /**
    * Index comes last and repository second. create keeps the same order.
    */
-  public HistoryServiceFactory(a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore, a<Integer> index) {
+  public HistoryServiceFactory(Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore, Provider<Integer> index) {
     this.application = application;
     this.sessionStore = sessionStore;
     this.prefStore = prefStore;
@@ -31,7 +31,7 @@ public final class HistoryServiceFactory implements c1.c.b {
   }
 
   public static HistoryServiceFactory create(
-          a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore, a<Integer> index) {
+          Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore, Provider<Integer> index) {
     return new HistoryServiceFactory(application,repository, sessionStore,prefStore,index);
   }
 

@@ -13,7 +13,7 @@ internal suspend fun TripsDataSource.loadInitialCoroutine(
         loadState.onStateChanged(State.LOADING_INITIAL)
 
         // First block loads the first page; a failure is handed to the second block
-        y.a.a.a.v0.m.l1.a.a({
+        app.utils.tryCatch({
             val response =
                 withContext(schedulerProvider.ioDispatcher()) {
                     tripsRepository.getTrips(

@@ -18,6 +18,7 @@ import tn.anypli.taxi216.databinding.ItemTripBinding
 import app.ui.callback.Retryable
 import app.ui.callback.StateListener
 import app.ui.callback.ValueListener
+import app.util.formatPrice
 import java.text.MessageFormat
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.trip.TripData
@@ -92,7 +93,7 @@ class TripsAdapter(private val picasso: Picasso, private val photoSize: Int) :
                         binding.cancelText?.paintFlags?.or(Paint.STRIKE_THRU_TEXT_FLAG)!!
                     trip?.let {
                         it.priceWithoutPromo?.let {
-                            val priceValue = y.a.a.a.v0.m.l1.a.d(it).toString()
+                            val priceValue = it.formatPrice().toString()
                             binding.oldPrice = String.format(
                                 Taxi216Application.getInstance().resources
                                     .getString(R.string.global_price_unit_format), priceValue

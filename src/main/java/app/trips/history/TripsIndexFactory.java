@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import e1.a.a;
+import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.main.history.TripsFragment;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TripsIndexFactory implements c1.c.b {
+public final class TripsIndexFactory implements dagger.internal.Factory {
   public final EmptyHelper  module;
 
-  public final a<TripsFragment> fragment;
+  public final Provider<TripsFragment> fragment;
 
-  public TripsIndexFactory(EmptyHelper  module, a<TripsFragment> fragment) {
+  public TripsIndexFactory(EmptyHelper  module, Provider<TripsFragment> fragment) {
     this.module = module;
     this.fragment = fragment;
   }
@@ -29,7 +29,7 @@ public final class TripsIndexFactory implements c1.c.b {
       throw null;
     }
     if (tripsFragment == null) {
-      i.a("tripsFragment");
+      Intrinsics.checkNotNullParameter(tripsFragment, "tripsFragment");
       throw null;
     }
     // Index taken from the fragment's arguments, 0 when not given
@@ -37,7 +37,7 @@ public final class TripsIndexFactory implements c1.c.b {
     if (tripsFragment.getArguments() != null) {
       Bundle arguments = tripsFragment.getArguments();
       if (arguments == null) {
-        i.a();
+        Intrinsics.throwNpe();
         throw null;
       }
       // The key is checked first, so getInt is only reached when the entry exists.
@@ -51,7 +51,7 @@ public final class TripsIndexFactory implements c1.c.b {
           value = null;
         }
         if (value == null) {
-          i.a();
+          Intrinsics.throwNpe();
           throw null;
         }
         index = value;

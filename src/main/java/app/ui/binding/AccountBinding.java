@@ -20,6 +20,7 @@ import app.account.AccountViewModel;
 import app.taxi.driver.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Flag bits: 0x1 is unreadCount (local field 0), 0x2 is local field 1, 0x4 a new model and 0x8 a
@@ -188,7 +189,7 @@ public class AccountBinding extends TabbedBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is set only on a full rebind.
-            y.a.a.a.v0.m.l1.a.a(this.claimNotification.notificationView, mCallback7);
+            ViewBindingAdapters.setOnClick(this.claimNotification.notificationView, mCallback7);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbar.setToolbarListener(model);

@@ -16,9 +16,10 @@ import app.ui.generated.callback.ClickListener;
 import app.account.AccountViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
 public class AccountFragmentBinding extends TabbedBinding implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener mCallback21;
     public long mDirtyFlags;
@@ -27,9 +28,9 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
     static {
         // The include under slot 0 puts claim_notification_layout's binding in slot 2, which the
         // constructor casts to ClaimNotificationBinding; size 6 matches the 6 slots requested.
-        ViewDataBinding.f_2 includedLayouts = new ViewDataBinding.f_2(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new String[]{"claim_notification_layout"}, new int[]{2}, new int[]{R.layout.claim_notification_layout});
+        includedLayouts.setIncludes(0, new String[]{"claim_notification_layout"}, new int[]{2}, new int[]{R.layout.claim_notification_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.appBarLayoutAccount, 3);
@@ -37,24 +38,24 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
         sparseIntArray.put(R.id.viewPager, 5);
     }
 
-    public AccountFragmentBinding(a1.k.e dataBindingComponent, View view) {
+    public AccountFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private AccountFragmentBinding(a1.k.e dataBindingComponent, View view, Object[] bindings) {
+    private AccountFragmentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 2, (AppBarLayout) bindings[3], (ClaimNotificationBinding) bindings[2], (TabLayout) bindings[4], (CustomToolbar) bindings[1], (ViewPager2) bindings[5]);
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
-        view.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(view);
         // onClick ignores the id, so this callback always removes the last message.
         this.mCallback21 = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
-    private static Object[] mapBindings(a1.k.e dataBindingComponent, View view, int i2, ViewDataBinding.f_2 includes, SparseIntArray sparseIntArray) {
-        return ViewDataBinding.a(dataBindingComponent, view, i2, includes, sparseIntArray);
+    protected static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view, int i2, ViewDataBinding.IncludedLayouts includes, SparseIntArray sparseIntArray) {
+        return ViewDataBinding.mapBindings(dataBindingComponent, view, i2, includes, sparseIntArray);
     }
 
     @Override
@@ -63,8 +64,8 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     /**
@@ -81,7 +82,7 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
     }
 
     /**
-     * Despite the name, observed id 0 is the unread-count LiveData registered in a(); its change
+     * Despite the name, observed id 0 is the unread-count LiveData registered in executeBindings(); its change
      * sets bit 1.
      */
     public final boolean onChangeViewModel(int i2) {
@@ -95,38 +96,38 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (this.claimNotification.e()) {
+        if (this.claimNotification.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
         // A full rebind here forces one in the included binding too.
-        this.claimNotification.f();
-        g();
+        this.claimNotification.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(a1.p.m owner) {
-        super.a(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The same owner is forwarded to the included binding.
-        this.claimNotification.a(owner);
+        this.claimNotification.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         // Id 0 is the unread count and id 1 the claim layout; any other id is ignored.
         if (i2 != 0) {
             if (i2 != 1) {
@@ -138,7 +139,7 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -150,8 +151,8 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
         // under id 0 on every such pass.
         if ((j & 9) != 0) {
             LiveData<String> liveData = BaseAndroidViewModel.unreadCount;
-            a(0, liveData);
-            String count = liveData != null ? liveData.a() : null;
+            updateLiveDataRegistration(0, liveData);
+            String count = liveData != null ? liveData.getValue() : null;
             // Exact string compare: "0" hides the notification, while null, "3" or "00" leave it
             // visible. Bits 16 and 32 stay in the local copy.
             boolean noUnread = count != null && count.equals("0");
@@ -162,18 +163,18 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
             }
         }
         if ((9 & j) != 0) {
-            this.claimNotification.f_3.setVisibility(visibility);
+            this.claimNotification.getRoot().setVisibility(visibility);
         }
         if ((j & 8) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
-            y.a.a.a.v0.m.l1.a.a(this.claimNotification.f_3, this.mCallback21);
+            ViewBindingAdapters.setOnClick(this.claimNotification.getRoot(), this.mCallback21);
         }
         // Mask 12 is bit 4 (new model) or bit 8 (full rebind); a null model is passed through as
         // the listener.
         if ((j & 12) != 0) {
             this.toolbar.setToolbarListener(accountViewModel);
         }
-        this.claimNotification.b();
+        executeBindingsOn(this.claimNotification);
     }
 
     @Override

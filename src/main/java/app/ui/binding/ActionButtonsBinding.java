@@ -13,6 +13,7 @@ import app.di.welcome.TripsViewModel;
 import app.driver.alerts.NavigationEvent;
 import app.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Two buttons with no observed fields, so onFieldChange always returns false. Bit 1 means the
@@ -89,8 +90,8 @@ public class ActionButtonsBinding extends ButtonsBinding implements ClickListene
         // because handleClick reads mController at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             // binding adapter that attaches the click callbacks
-            y.a.a.a.v0.m.l1.a.a(this.leftButton, this.mCallback14);
-            y.a.a.a.v0.m.l1.a.a(this.rightButton, this.mCallback13);
+            ViewBindingAdapters.setOnClick(this.leftButton, this.mCallback14);
+            ViewBindingAdapters.setOnClick(this.rightButton, this.mCallback13);
         }
     }
 

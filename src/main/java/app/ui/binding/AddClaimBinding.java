@@ -18,18 +18,23 @@ import app.claim.add.ValidateClaimCoroutine;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Add-claim form binding. Dirty bits: 0x1 notification count, 0x2 message, 0x4 title, 0x8 included
- * notification, 0x10 view model, 0x20 full rebind. a() also sets 0x40 and 0x80 from the count.
+ * notification, 0x10 view model, 0x20 full rebind. executeBindings() also sets 0x40 and 0x80 from the count.
  */
 public class AddClaimBinding extends ClaimFormBinding implements ClickListener.ClickHandler  {
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // Ten slots. Slot 0 includes claim_notification_layout, and its binding lands in slot 7.
-        includedLayouts = new ViewDataBinding.f_2(10);
-        includedLayouts.a(0, new String[]{"claim_notification_layout"}, new int[]{7}, new int[]{R.layout.claim_notification_layout});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        includedLayouts.setIncludes(0, new String[]{"claim_notification_layout"}, new int[]{7}, new int[]{R.layout.claim_notification_layout});
     }
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -53,48 +58,48 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
     public final android.view.View.OnClickListener radioSecondClickListener;
 
     // Copies the typed message back into the view model.
-    public a1.k.g messageInputAndroidTextAttrChanged = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener messageInputAndroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String message = z0.a.a.a.a.b(AddClaimBinding.this.messageInput);
+        public void onChange() {
+            String message = TextViewBindingAdapter.getTextString(AddClaimBinding.this.messageInput);
             AddClaimViewModel viewModel = AddClaimBinding.this.viewModel;
             // With no view model or no message data, the typed text is dropped.
             if (viewModel != null) {
-                a1.p.t<String> viewModelMessage = viewModel.message;
+                androidx.lifecycle.MutableLiveData<String> viewModelMessage = viewModel.message;
                 if (viewModelMessage != null) {
-                    viewModelMessage.b(message);
+                    viewModelMessage.setValue(message);
                 }
             }
         }
     };
 
     // Copies the typed title back into the view model.
-    public a1.k.g titleInputAndroidTextAttrChanged = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener titleInputAndroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String title = z0.a.a.a.a.b(AddClaimBinding.this.titleInput);
+        public void onChange() {
+            String title = TextViewBindingAdapter.getTextString(AddClaimBinding.this.titleInput);
             AddClaimViewModel viewModel = AddClaimBinding.this.viewModel;
             // With no view model or no title data, the typed text is dropped.
             if (viewModel != null) {
-                a1.p.t<String> viewModelTitle = viewModel.title;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
                 if (viewModelTitle != null) {
-                    viewModelTitle.b(title);
+                    viewModelTitle.setValue(title);
                 }
             }
         }
     };
 
     /**
-     * Starts with every bit set, so e() reports pending work before the first rebind.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public AddClaimBinding(a1.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
+    public AddClaimBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private AddClaimBinding(a1.k.e bindingComponent, View root, Object[] bindings) {
+    private AddClaimBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed local fields: notification count (0), message (1), title (2), included
         // notification binding (3).
         super(bindingComponent, root, 4
@@ -121,7 +126,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
         this.radioButtonSecond.setTag(null);
 
         toolbar.setTag(null);
-        root.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(root);
 
         // The ids passed here are the ones handleClick switches on; changing one here needs the
         // same change there.
@@ -130,7 +135,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
         cancelClickListener = new ClickListener(this, 4);
         radioSecondClickListener = new ClickListener(this, 2);
         // This runs last because the full rebind attaches the listeners created just above.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -139,51 +144,51 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         // The included binding is also reset to a full rebind, so both bindings refresh together.
-        claimNotification.f();
-        g();
+        claimNotification.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or the included one has dirty flags.
-        if (claimNotification.e()) {
+        if (claimNotification.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(a1.p.m lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its observers follow this screen.
-        claimNotification.a(lifecycleOwner);
+        claimNotification.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                a1.p.t countData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData countData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeNotificationCount(fieldId);
             case 1 :
-                a1.p.t messageData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData messageData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelMessage(fieldId);
             case 2 :
-                a1.p.t titleData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             case 3 :
                 ClaimNotificationBinding notificationBinding = (ClaimNotificationBinding) object;
@@ -230,7 +235,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
 
     // Writes the view model values into the views whose dirty flags are set.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -249,9 +254,9 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
 
                 BaseAndroidViewModel companion = BaseAndroidViewModel.Companion;
                 LiveData notificationCount = BaseAndroidViewModel.notificationCount;
-                a(0, notificationCount);
+                updateLiveDataRegistration(0, notificationCount);
                 if (notificationCount != null) {
-                    notificationCountGetValue = (String) notificationCount.a();
+                    notificationCountGetValue = (String) notificationCount.getValue();
                 }
                 if (notificationCountGetValue != null) {
                     // Only the exact string "0" hides the banner. "3", "00" or a null count leave
@@ -278,9 +283,9 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
                     if (viewModel != null) {
                         viewModelMessage = viewModel.message;
                     }
-                    a(1, viewModelMessage);
+                    updateLiveDataRegistration(1, viewModelMessage);
                     if (viewModelMessage != null) {
-                        viewModelMessageGetValue = (String) viewModelMessage.a();
+                        viewModelMessageGetValue = (String) viewModelMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -288,36 +293,36 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     }
-                    a(2, viewModelTitle);
+                    updateLiveDataRegistration(2, viewModelTitle);
                     if (viewModelTitle != null) {
-                        viewModelTitleGetValue = (String) viewModelTitle.a();
+                        viewModelTitleGetValue = (String) viewModelTitle.getValue();
                     }
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            z0.a.a.a.a.a(this.messageInput, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.messageInput, viewModelMessageGetValue);
         }
         // Text watchers and click listeners are attached only on a full rebind, not on every value
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
 
 
-            z0.a.a.a.a.a(this.messageInput, null, null, null, messageInputAndroidTextAttrChanged);
-            z0.a.a.a.a.a(this.titleInput, null, null, null, titleInputAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleInputAndroidTextAttrChanged);
 
-            y.a.a.a.v0.m.l1.a.a(this.submitButton, submitClickListener);
-            y.a.a.a.v0.m.l1.a.a(this.claimNotification.f_3, cancelClickListener);
+            ViewBindingAdapters.setOnClick(this.submitButton, submitClickListener);
+            ViewBindingAdapters.setOnClick(this.claimNotification.getRoot(), cancelClickListener);
             this.radioButtonFirst.setOnClickListener(radioFirstClickListener);
             this.radioButtonSecond.setOnClickListener(radioSecondClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            z0.a.a.a.a.a(this.titleInput, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.claimNotification.f_3.setVisibility(notificationVisibility);
+            this.claimNotification.getRoot().setVisibility(notificationVisibility);
         }
         // The toolbar listener is reset whenever the view model changes, including to null.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -325,7 +330,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
             if (this.claimNotification == null) throw new NullPointerException();
             this.toolbar.setToolbarListener(viewModel);
         }
-        this.claimNotification.b();
+        executeBindingsOn(this.claimNotification);
     }
 
     @Override
@@ -388,12 +393,12 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
             BaseAndroidViewModel.showSimpleDialog$default(viewmodel, textMsgTitles, typerequired, 0, null, null, 28, null);
         }
         else
-         if (viewmodel.title.a().length() == 0) {
+         if (viewmodel.title.getValue().length() == 0) {
             validate=false;
             BaseAndroidViewModel.showSimpleDialog$default(viewmodel, textMsgTitles, textTitle, 0, null, null, 28, null);
         }
         else
-         if (viewmodel.message.a().length() == 0) {
+         if (viewmodel.message.getValue().length() == 0) {
             validate=false;
             BaseAndroidViewModel.showSimpleDialog$default(viewmodel, textMsgTitles, textEmpty, 0, null, null, 28, null);
 
@@ -404,7 +409,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
             // The submission starts on the view model's scope, so it belongs to the view model
             // rather than to this binding.
             ValidateClaimCoroutine coroutine = new ValidateClaimCoroutine(viewmodel, null);
-            y.a.a.a.v0.m.l1.a.a(viewmodel.viewModelScope, null, null, coroutine, 3, null);
+            BuildersKt.launch(viewmodel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
         }
     }

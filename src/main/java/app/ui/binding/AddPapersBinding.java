@@ -15,6 +15,11 @@ import app.driver.core.generated.callback.ClickListener;
 import app.di.map.DocumentsUpdateJob;
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the add-papers layout to a MapViewModel: three document previews, a missing-documents text
@@ -92,7 +97,7 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
      * Bit 0x10 refreshes the three image views but not the text.
      */
     @Override
-    public void setMapStatus(b1.d.b.u mapStatus) {
+    public void setMapStatus(com.squareup.picasso.Picasso mapStatus) {
         this.mapStatus = mapStatus;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
@@ -225,7 +230,7 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
             this.dirtyFlags = 0;
         }
         java.lang.String androidXDatabindingViewDatabindingUpdateAddressTextRidermapMissingDocsTextGetValue = null;
-        b1.d.b.u mapStatus = this.mapStatus;
+        com.squareup.picasso.Picasso mapStatus = this.mapStatus;
         LiveData<Uri> mapViewModelPassUri = null;
         android.net.Uri mapViewModelPassUriGetValue = null;
         LiveData<Uri> mapViewModelBadgeFrontUri = null;
@@ -269,23 +274,23 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
         // Listeners are installed only on a full rebind. They read mapViewModel when clicked, not
         // when bound.
         if ((dirtyFlags & 0x40L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.zoomInButton, this.badgeBackClickListener);
-            y.a.a.a.v0.m.l1.a.a(this.zoomOutButton, this.frontClickListener);
-            y.a.a.a.v0.m.l1.a.a(this.confirmButton, this.submitClickListener);
-            y.a.a.a.v0.m.l1.a.a(this.locationButton, this.passClickListener);
+            ViewBindingAdapters.setOnClick(this.zoomInButton, this.badgeBackClickListener);
+            ViewBindingAdapters.setOnClick(this.zoomOutButton, this.frontClickListener);
+            ViewBindingAdapters.setOnClick(this.confirmButton, this.submitClickListener);
+            ViewBindingAdapters.setOnClick(this.locationButton, this.passClickListener);
         }
         // mapStatus is passed to each image call, so bit 0x10 alone re-runs all three.
         if ((dirtyFlags & 0x74L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.zoomInButton, null, mapViewModelBadgeBackUriGetValue, getDrawableFromResource(zoomInButton, R.drawable.ic_camera_black), mapStatus);
+            ViewBindingAdapters.loadImage(this.zoomInButton, null, mapViewModelBadgeBackUriGetValue, getDrawableFromResource(zoomInButton, R.drawable.ic_camera_black), mapStatus);
         }
         if ((dirtyFlags & 0x72L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.zoomOutButton, null, mapViewModelBadgeFrontUriGetValue, getDrawableFromResource(zoomOutButton, R.drawable.ic_camera_black), mapStatus);
+            ViewBindingAdapters.loadImage(this.zoomOutButton, null, mapViewModelBadgeFrontUriGetValue, getDrawableFromResource(zoomOutButton, R.drawable.ic_camera_black), mapStatus);
         }
         if ((dirtyFlags & 0x78L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.locationButton, null, mapViewModelPassUriGetValue, getDrawableFromResource(locationButton, R.drawable.ic_camera_black), mapStatus);
+            ViewBindingAdapters.loadImage(this.locationButton, null, mapViewModelPassUriGetValue, getDrawableFromResource(locationButton, R.drawable.ic_camera_black), mapStatus);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            z0.a.a.a.a.a(this.addressText, androidXDatabindingViewDatabindingUpdateAddressTextRidermapMissingDocsTextGetValue);
+            TextViewBindingAdapter.setText(this.addressText, androidXDatabindingViewDatabindingUpdateAddressTextRidermapMissingDocsTextGetValue);
         }
     }
 
@@ -358,7 +363,7 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
                         // Loading is shown before the job is launched on the view model's
                         // coroutineScope.
                         mapViewModel.showLoading();
-                        y.a.a.a.v0.m.l1.a.a(mapViewModel.coroutineScope, null, null, new DocumentsUpdateJob(mapViewModel, null), 3, null);
+                        BuildersKt.launch(mapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentsUpdateJob(mapViewModel, null));
                     }
                 }
 

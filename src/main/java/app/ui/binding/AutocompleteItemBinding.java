@@ -30,7 +30,7 @@ public abstract class AutocompleteItemBinding extends ViewDataBinding {
      * RecyclerView adapter adds the row itself.
      */
     public static AutocompleteItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (AutocompleteItemBinding) ViewDataBinding.inflate(inflater, tn.anypli.taxi216chauffeur.R.layout.autocomplete_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (AutocompleteItemBinding) ViewDataBinding.inflateInternal(inflater, tn.anypli.taxi216chauffeur.R.layout.autocomplete_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setPrediction(AutocompletePrediction autocompletePrediction);

@@ -22,6 +22,11 @@ import tn.anypli.taxi216.data.model.billing.BalanceData;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the balance screen to a BalanceViewModel. Each of the eleven observed LiveData fields owns
@@ -276,7 +281,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
         String viewModelPriceOfEndedTripText;
         boolean viewModelIsLoadingGetValueFalse;
         int viewModelIsLoadingVisibility;
-        a1.v.i<BalanceData> viewModelPagedListGetValue;
+        androidx.paging.PagedList<BalanceData> viewModelPagedListGetValue;
         String viewModelPriceText;
         String viewModelPriceOfBonusText;
 
@@ -359,7 +364,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelStateGetValue = null;
             }
             if (((dirtyFlags & 0x1810L) != 0)) {
-                    LiveData<a1.v.i<BalanceData>> viewModelPagedList = viewModel != null ? viewModel.pagedList : null;
+                    LiveData<androidx.paging.PagedList<BalanceData>> viewModelPagedList = viewModel != null ? viewModel.pagedList : null;
                     updateLiveDataRegistration(4, viewModelPagedList);
 
                     viewModelPagedListGetValue = viewModelPagedList != null ? viewModelPagedList.getValue() : null;
@@ -509,32 +514,32 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
         // Listeners are attached only on a full rebind, not when the view model changes. The
         // handlers read mViewModel when the event fires.
         if ((dirtyFlags & 0x1000L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.retryButton, mCallback3);
+            ViewBindingAdapters.setOnClick(this.retryButton, mCallback3);
             this.refreshLayout.setOnRefreshListener(mCallback2);
-            y.a.a.a.v0.m.l1.a.a(this.titleView, mCallback1);
+            ViewBindingAdapters.setOnClick(this.titleView, mCallback1);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            z0.a.a.a.a.a(this.mboundView2, viewModelPriceText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPriceText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            z0.a.a.a.a.a(this.mboundView3, viewModelPriceOfEndedTripText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelPriceOfEndedTripText);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            z0.a.a.a.a.a(this.mboundView4, viewModelPriceOfPromotionsText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPriceOfPromotionsText);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            z0.a.a.a.a.a(this.mboundView5, viewModelPriceOfBonusText);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelPriceOfBonusText);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            z0.a.a.a.a.a(this.mboundView6, viewModelPriceOfBusinessText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelPriceOfBusinessText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerViewInvoice, viewModelPagedListGetValue);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerViewInvoice, viewModelPagedListGetValue);
         }
         // The paged list and the state both go to the same RecyclerView. When both are dirty, the
         // list is applied first.
         if ((dirtyFlags & 0x1808L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerViewInvoice, viewModelStateGetValue);
+            ViewBindingAdapters.BindingAdapters.bindState(this.recyclerViewInvoice, viewModelStateGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             this.refreshLayout.setRefreshing(viewModelIsRefreshingGetValue);
@@ -566,8 +571,8 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
             // refresh only when no refresh is running and the first page has been loaded
             if ((State) viewModel.refreshState.getValue() != State.REFRESHING && state != null && state != State.LOADING_INITIAL) {
                 State refreshing = State.REFRESHING;
-                viewModel.refreshState.b(refreshing);
-                y.a.a.a.v0.m.l1.a.a(viewModel.coroutineScope, null, null, new OnRefreshCoroutine(viewModel, null), 3, null);
+                viewModel.refreshState.setValue(refreshing);
+                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRefreshCoroutine(viewModel, null));
             }
         }
     }

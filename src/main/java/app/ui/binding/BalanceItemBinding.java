@@ -7,51 +7,52 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216.data.model.billing.BalanceData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BalanceItemBinding extends ItemBalanceDetailsBinding {
 
     // Bit 1: balance changed, bit 2: full rebind requested.
     public long mDirtyFlags;
 
-    public BalanceItemBinding(a1.k.e dataBindingComponent, View view) {
+    public BalanceItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view));
     }
 
     /**
      * The bindings slots do not follow screen order: 0 is the root, 2, 3 and 1 are the first,
-     * second and third text views. -1 marks everything dirty until f() narrows it to bit 2.
+     * second and third text views. -1 marks everything dirty until invalidateAll() narrows it to bit 2.
      */
-    private BalanceItemBinding(a1.k.e dataBindingComponent, View view, Object[] bindings) {
+    private BalanceItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
         this.thirdTextView.setTag(null);
-        view.setTag(a1.k.k.a.dataBinding, this);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    private static Object[] mapBindings(a1.k.e dataBindingComponent, View view) {
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // Four slots, matching indices 0 to 3 read in the constructor; no includes and no id map
         // are passed.
-        return ViewDataBinding.a(dataBindingComponent, view, 4, null, null);
+        return ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
     }
 
     @Override
     public void setBalance(BalanceData balanceData) {
         this.balance = balanceData;
-        // The flag is set under the same lock a() uses to read and clear it, so a concurrent
+        // The flag is set under the same lock executeBindings() uses to read and clear it, so a concurrent
         // rebind cannot drop this change.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,22 +62,22 @@ public class BalanceItemBinding extends ItemBalanceDetailsBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR: any pending bit is replaced by the full-rebind bit, which
-            // a() treats the same way.
+            // executeBindings() treats the same way.
             this.mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;
@@ -108,9 +109,9 @@ public class BalanceItemBinding extends ItemBalanceDetailsBinding {
         if ((j & 3) != 0) {
             // firstTextView shows the amount, secondTextView the beneficiary and thirdTextView the
             // date.
-            z0.a.a.a.a.a(this.firstTextView, str);
-            z0.a.a.a.a.a(this.secondTextView, str2);
-            z0.a.a.a.a.a(this.thirdTextView, str3);
+            TextViewBindingAdapter.setText(this.firstTextView, str);
+            TextViewBindingAdapter.setText(this.secondTextView, str2);
+            TextViewBindingAdapter.setText(this.thirdTextView, str3);
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class BillingDetailsBinding extends ViewDataBinding {
     public static BillingDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                 boolean attachToParent) {
         // The cast holds only when item_billing_details generates this binding type.
-        return (BillingDetailsBinding) ViewDataBinding.a(inflater, R.layout.item_billing_details, parent, attachToParent, a1.k.f_2.b);
+        return (BillingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_billing_details, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

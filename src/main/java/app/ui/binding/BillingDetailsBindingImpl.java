@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216.data.model.trip.BillingTrip;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Billing-details item binding. Dirty bits: 0x1 trip, 0x2 full rebind. It observes nothing, so the
@@ -24,12 +25,12 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BillingDetailsBindingImpl(a1.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, sViewsWithIds));
+    public BillingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private BillingDetailsBindingImpl(a1.k.e bindingComponent, View root, Object[] bindings) {
+    private BillingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 container, 3 price, 2 price without promotion, 4 commission, 1 time, 5
         // total.
         super(bindingComponent, root, 0
@@ -47,10 +48,10 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
         this.commissionView.setTag(null);
         this.timeView.setTag(null);
 
-        root.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(root);
         // The constructor ends by requesting a full rebind, so the views are filled even before a
         // trip is set.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -59,19 +60,19 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(46);
-        super.g();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +82,7 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         switch (localFieldId) {
         }
@@ -90,7 +91,7 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
 
     // Writes the trip values into the views whose dirty flags are set.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -119,10 +120,10 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The total view is never written here.
-            z0.a.a.a.a.a(this.priceView, tripBillingGetPrice);
-            z0.a.a.a.a.a(this.priceWithoutPromotionView, tripBillingGetPriceWithoutPromotion);
-            z0.a.a.a.a.a(this.commissionView, tripBillingGetCommissionString);
-            z0.a.a.a.a.a(this.timeView, tripBillingGetTime);
+            TextViewBindingAdapter.setText(this.priceView, tripBillingGetPrice);
+            TextViewBindingAdapter.setText(this.priceWithoutPromotionView, tripBillingGetPriceWithoutPromotion);
+            TextViewBindingAdapter.setText(this.commissionView, tripBillingGetCommissionString);
+            TextViewBindingAdapter.setText(this.timeView, tripBillingGetTime);
         }
     }
 }

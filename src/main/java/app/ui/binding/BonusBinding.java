@@ -14,6 +14,7 @@ import app.di.factory.BonusViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bonus screen binding. It shows the view model's total price as title text and its loading flag
@@ -36,19 +37,19 @@ public class BonusBinding extends BonusFragmentBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set, so e() reports pending work before the first rebind.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first rebind.
      */
     public long mDirtyFlags = -1L;
 
-    public BonusBinding(a1.k.e dataBindingComponent, View root) {
+    public BonusBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 6 is the size of the bindings array, slots 0 to 5.
-        this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 6, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private BonusBinding(a1.k.e dataBindingComponent, View root, Object[] bindings) {
+    private BonusBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: title data (0) and visible data (1), matching
-        // the cases in a(int, Object, int).
+        // the cases in onFieldChange(int, Object, int).
         super(dataBindingComponent, root, 2,
                 (AppCompatTextView) bindings[2],
                 (ConstraintLayout) bindings[3],
@@ -62,10 +63,10 @@ public class BonusBinding extends BonusFragmentBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        root.setTag(a1.k.k.a.dataBinding, this);
-        // f() sets only 0x8. That bit is inside both masks, 0xd and 0xe, so the first pass writes
+        setRootTag(root);
+        // invalidateAll() sets only 0x8. That bit is inside both masks, 0xd and 0xe, so the first pass writes
         // both views.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -76,12 +77,12 @@ public class BonusBinding extends BonusFragmentBinding {
             // the visibility.
             mDirtyFlags |= 0x4L;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,22 +92,22 @@ public class BonusBinding extends BonusFragmentBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is an assignment, not an OR; 0x8 alone already selects every branch in a().
+            // This is an assignment, not an OR; 0x8 alone already selects every branch in executeBindings().
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                a1.p.t titleData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData titleData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelTitle(fieldId);
             case 1 :
-                a1.p.t visibleData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData visibleData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelVisible(fieldId);
         }
         return false;
@@ -133,7 +134,7 @@ public class BonusBinding extends BonusFragmentBinding {
 
     // Writes the view model values into the views whose dirty flags are set.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives during this pass
@@ -156,9 +157,9 @@ public class BonusBinding extends BonusFragmentBinding {
                     }
                     // The observer is registered again on every pass, with null when there is no
                     // view model.
-                    a(0, viewModelTotalPrice);
+                    updateLiveDataRegistration(0, viewModelTotalPrice);
                     if (viewModelTotalPrice != null) {
-                        viewModelTitleGetValue = (String) viewModelTotalPrice.a();
+                        viewModelTitleGetValue = (String) viewModelTotalPrice.getValue();
                     }
                 }
 
@@ -167,12 +168,12 @@ public class BonusBinding extends BonusFragmentBinding {
                     if (viewModel != null) {
                         viewModelLoading = viewModel.loading;
                     }
-                    a(1, viewModelLoading);
+                    updateLiveDataRegistration(1, viewModelLoading);
                     if (viewModelLoading != null) {
-                        viewModelVisibleGetValue = (Boolean) viewModelLoading.a();
+                        viewModelVisibleGetValue = (Boolean) viewModelLoading.getValue();
                     }
 
-                    visibleInvisibleViewModelVisibleGetValueInt0 = ViewDataBinding.a(viewModelVisibleGetValue);
+                    visibleInvisibleViewModelVisibleGetValueInt0 = ViewDataBinding.safeUnbox(viewModelVisibleGetValue);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(visibleInvisibleViewModelVisibleGetValueInt0) {
                                 dirtyFlags |= 0x20L;
@@ -188,7 +189,7 @@ public class BonusBinding extends BonusFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            z0.a.a.a.a.a(this.viewModelTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.viewModelTitle, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.viewModelVisible.setVisibility(visibleViewGONEViewModelVisibleGetValueInt80);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import tn.anypli.taxi216chauffeur.R;
 
 /**
- * Binding for the bonus details layout. It has no variables and observes nothing, so a() only
+ * Binding for the bonus details layout. It has no variables and observes nothing, so executeBindings() only
  * clears the flags.
  */
 public class BonusDetailsBinding extends BonusInfoBinding {
@@ -44,11 +44,11 @@ public class BonusDetailsBinding extends BonusInfoBinding {
         idViews.put(R.id.bonus_finished_trip, 16);
     }
 
-    public BonusDetailsBinding(a1.k.e bindingComponent, View root) {
+    public BonusDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, idViews));
     }
 
-    private BonusDetailsBinding(a1.k.e bindingComponent, View root, Object[] older) {
+    private BonusDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] older) {
         // The slots follow the BonusInfoBinding parameter order, not the slot order. For example
         // older[6] (bonus_end_date) comes first and older[1] (bonus_title) comes last. Reordering
         // either side mixes up the text views.
@@ -73,9 +73,9 @@ public class BonusDetailsBinding extends BonusInfoBinding {
                 (AppCompatTextView) older[1]);
         this.rootLayout = (ConstraintLayout) older[0];
         this.rootLayout.setTag(null);
-        root.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(root);
         // This sets bit 4 once, so one pass runs.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class BonusDetailsBinding extends BonusInfoBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this._dirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public class BonusDetailsBinding extends BonusInfoBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // No view depends on a variable, so clearing the flags is the whole pass.
         synchronized (this) {
             this._dirtyFlags = 0;

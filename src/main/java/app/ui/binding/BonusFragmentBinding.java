@@ -37,7 +37,7 @@ public abstract class BonusFragmentBinding extends ViewDataBinding {
      * to this type.
      */
     public static BonusFragmentBinding bind(View view) {
-        return (BonusFragmentBinding) ViewDataBinding.a(a1.k.f_2.b, view, R.layout.fragment_bonus);
+        return (BonusFragmentBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bonus);
     }
 
     /**

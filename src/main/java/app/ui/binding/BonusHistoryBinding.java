@@ -43,6 +43,6 @@ public abstract class BonusHistoryBinding extends ViewDataBinding {
   public static BonusHistoryBinding bind(View view) {
     // This binds an already inflated view. The cast holds only if the view came from
     // fragment_bonus_history.
-    return (BonusHistoryBinding) ViewDataBinding.a(a1.k.f_2.b, view, R.layout.fragment_bonus_history);
+    return (BonusHistoryBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bonus_history);
   }
 }

@@ -26,6 +26,10 @@ import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 text, 2 loading, 4 ellipsis, 8 routeObs2, 16 callState, 32 viewModel and 64 full
@@ -52,17 +56,17 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
     }
 
     public ChatBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 10, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, viewIdMap));
     }
 
     private ChatBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // The 5 matches observed slots 0 to 4, which are registered in a() and dispatched in
-        // a(int, Object, int).
+        // The 5 matches observed slots 0 to 4, which are registered in executeBindings() and dispatched in
+        // onFieldChange(int, Object, int).
         super(dataBindingComponent, view, 5, (AppCompatButton) bindings[5], (AppCompatEditText) bindings[6], (ImageView) bindings[7], (CustomProgressBar) bindings[3], (ConstraintLayout) bindings[8], (RecyclerView) bindings[2], (View) bindings[9], (AppCompatTextView) bindings[4], (CustomToolbar) bindings[1]);
         this.messageWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String textString = TextViewBindingAdapter.b(editSearch);
+            public void onChange() {
+                String textString = TextViewBindingAdapter.getTextString(editSearch);
                 DiscussionViewModel discussionViewModel = viewModel;
                 // With no view model or no text LiveData, the edit is dropped without effect.
                 boolean hasViewModel = discussionViewModel != null;
@@ -70,12 +74,12 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
                     MutableLiveData<String> text = discussionViewModel.text;
                     boolean hasText = text != null;
                     if (hasText) {
-                        text.b(textString);
+                        text.setValue(textString);
                     }
                 }
             }
         };
-        // All bits are set, so e() reports pending work until f() narrows the flags to the
+        // All bits are set, so hasPendingBindings() reports pending work until invalidateAll() narrows the flags to the
         // full-rebind bit.
         this.dirtyFlags = -1;
         this.btnSubmit.setTag(null);
@@ -93,11 +97,11 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
         this.mPermissionListener1 = new ClickListener(this, 2);
         this.mPermissionListener = new ClickListener(this, 1);
         this.mPermissionListener2 = new ClickListener(this, 3);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = true;
             if (this.dirtyFlags == 0) {
@@ -108,23 +112,23 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 64 alone; 64 is part of every guard mask, so every
             // binding still runs.
             this.dirtyFlags = 64;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         int ellipsisVisibility;
         long dirty;
         int loadingVisibility;
         State state;
         String text;
-        a1.v.i messages;
+        androidx.paging.PagedList messages;
         synchronized (this) {
             // Read and cleared under the lock, so a change that arrives during this pass sets a
             // new bit and triggers another pass.
@@ -139,16 +143,16 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
                 MutableLiveData<String> textData = viewModel != null ? viewModel.text : null;
                 // Slot 0 must line up with the dispatcher, which maps it to bit 1. The later slots
                 // keep the same order, up to slot 4 and bit 16.
-                a(0, textData);
-                text = textData != null ? textData.a() : null;
+                updateLiveDataRegistration(0, textData);
+                text = textData != null ? textData.getValue() : null;
             } else {
                 text = null;
             }
             long loadingDirty = dirty & 98;
             if (loadingDirty != 0) {
                 LiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
-                a(1, loading);
-                boolean isLoading = ViewDataBinding.a(loading != null ? loading.a() : null);
+                updateLiveDataRegistration(1, loading);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if (loadingDirty != 0) {
                     // These bits go only into the local copy. The field was already cleared, so
                     // they do not carry into the next pass.
@@ -163,8 +167,8 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             long ellipsisDirty = dirty & 100;
             if (ellipsisDirty != 0) {
                 LiveData<Boolean> ellipsis = viewModel != null ? viewModel.ellipsis : null;
-                a(2, ellipsis);
-                boolean isEllipsis = ViewDataBinding.a(ellipsis != null ? ellipsis.a() : null);
+                updateLiveDataRegistration(2, ellipsis);
+                boolean isEllipsis = ViewDataBinding.safeUnbox(ellipsis != null ? ellipsis.getValue() : null);
                 if (ellipsisDirty != 0) {
                     dirty |= isEllipsis ? 1024 : 512;
                 }
@@ -176,15 +180,15 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             }
             if ((dirty & 104) != 0) {
                 LiveData<?> routeObs2 = viewModel != null ? viewModel.routeObs2 : null;
-                a(3, routeObs2);
-                messages = routeObs2 != null ? (a1.v.i) routeObs2.a() : null;
+                updateLiveDataRegistration(3, routeObs2);
+                messages = routeObs2 != null ? (androidx.paging.PagedList) routeObs2.getValue() : null;
             } else {
                 messages = null;
             }
             if ((dirty & 112) != 0) {
                 LiveData<State> callState = viewModel != null ? viewModel.callState : null;
-                a(4, callState);
-                state = callState != null ? callState.a() : null;
+                updateLiveDataRegistration(4, callState);
+                state = callState != null ? callState.getValue() : null;
             } else {
                 state = null;
             }
@@ -202,22 +206,22 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
         // The listeners and the text watcher depend on no data, so they are attached only on a
         // full rebind.
         if ((dirty & 64) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.btnSubmit, this.mPermissionListener1);
-            TextViewBindingAdapter.a(this.editSearch, null, null, null, this.messageWatcher);
-            y.a.a.a.v0.m.l1.a.a(this.iconView, this.mPermissionListener2);
-            y.a.a.a.v0.m.l1.a.a(this.titleView, this.mPermissionListener);
+            ViewBindingAdapters.setOnClick(this.btnSubmit, this.mPermissionListener1);
+            TextViewBindingAdapter.setTextWatcher(this.editSearch, null, null, null, this.messageWatcher);
+            ViewBindingAdapters.setOnClick(this.iconView, this.mPermissionListener2);
+            ViewBindingAdapters.setOnClick(this.titleView, this.mPermissionListener);
         }
         if ((dirty & 97) != 0) {
-            TextViewBindingAdapter.a(this.editSearch, text);
+            TextViewBindingAdapter.setText(this.editSearch, text);
         }
         if ((dirty & 98) != 0) {
             this.progressBar.setVisibility(loadingVisibility);
         }
         if ((dirty & 104) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, messages);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerView, messages);
         }
         if ((dirty & 112) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, state);
+            ViewBindingAdapters.BindingAdapters.bindState(this.recyclerView, state);
         }
         // This also runs on a view model change, so a null view model is passed on to the toolbar.
         if ((dirty & 96) != 0) {
@@ -245,14 +249,14 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             boolean hasViewModel3 = callViewModel3 != null;
             // A null view model or an empty draft sends nothing. The send job is built with the
             // view model's coroutineScope.
-            if (hasViewModel3 && !TextUtils.isEmpty(callViewModel3.text.a())) {
-                y.a.a.a.v0.m.l1.a.a(callViewModel3.coroutineScope, null, null, new SendMessageJob(callViewModel3, null), 3, null);
+            if (hasViewModel3 && !TextUtils.isEmpty(callViewModel3.text.getValue())) {
+                BuildersKt.launch(callViewModel3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(callViewModel3, null));
             }
         }
     }
 
     @Override
-    public boolean a(int i, @Nullable Object obj, int i2) {
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
         if (i == 0) {
             // Each slot sets one dirty bit. Slot 1 carries loading and sets bit 2, and slot 2
             // carries ellipsis and sets bit 4; unknown slots return false.
@@ -268,7 +272,7 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             return onChangeViewModelSendEnabled(i2);
         }
         if (i == 3) {
-            a1.p.r routeObs2 = (a1.p.r) obj;
+            androidx.lifecycle.MediatorLiveData routeObs2 = (androidx.lifecycle.MediatorLiveData) obj;
             return onChangeViewModelRouteObs2(i2);
         }
         if (i != 4) {
@@ -286,8 +290,8 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             this.dirtyFlags |= 32;
         }
         // notify observers of the viewModel variable
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     /**

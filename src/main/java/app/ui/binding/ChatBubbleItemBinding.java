@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import tn.anypli.taxi216.data.model.help.Message;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Message to a chat bubble. Since no fields are observed, bit 0x2 marks a new message
@@ -102,8 +103,8 @@ public class ChatBubbleItemBinding extends ChatBubbleBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            z0.a.a.a.a.a(this.messageView, messageGetMessage);
-            z0.a.a.a.a.a(this.createdAtView, messageGetCreatedAt);
+            TextViewBindingAdapter.setText(this.messageView, messageGetMessage);
+            TextViewBindingAdapter.setText(this.createdAtView, messageGetCreatedAt);
         }
     }
 }

@@ -12,10 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the choose dialog. Each setter stores its value, sets one bit in _dirtyFlags, and
- * leaves the view update to a().
+ * leaves the view update to executeBindings().
  */
 public class ChooseDialogBinding extends TextPromptBinding {
 
@@ -26,7 +27,7 @@ public class ChooseDialogBinding extends TextPromptBinding {
     public static final SparseIntArray viewIds;
     /**
      * Bit layout: 1 message, 2 positiveLabel, 4 title, 8 negativeLabel, 16 full rebind. Bits 32 to
-     * 256 are only ever set on the local copy inside a().
+     * 256 are only ever set on the local copy inside executeBindings().
      */
     public long _dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -37,12 +38,12 @@ public class ChooseDialogBinding extends TextPromptBinding {
         sparseIntArray.put(R.id.viewChooseDialogSeparator, 5);
     }
 
-    public ChooseDialogBinding(a1.k.e bindingComponent, View root) {
+    public ChooseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 6 covers slots 0 to 5, the highest index read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ChooseDialogBinding(a1.k.e bindingComponent, View root, Object[] older) {
+    private ChooseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] older) {
         super(bindingComponent, root, 0, (AppCompatButton) older[3],
                 (AppCompatButton) older[4], (AppCompatTextView) older[2],
                 (AppCompatTextView) older[1], (View) older[5]);
@@ -52,10 +53,10 @@ public class ChooseDialogBinding extends TextPromptBinding {
         this.rootLayout.setTag(null);
         this.messageView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(a1.k.k.a.dataBinding, this);
-        // f() sets the mask to 16, which is part of every mask checked in a(), so the first pass
+        setRootTag(root);
+        // invalidateAll() sets the mask to 16, which is part of every mask checked in executeBindings(), so the first pass
         // fills all views.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -64,8 +65,8 @@ public class ChooseDialogBinding extends TextPromptBinding {
         synchronized (this) {
             this._dirtyFlags |= 8;
         }
-        b(5);
-        super.g();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +75,8 @@ public class ChooseDialogBinding extends TextPromptBinding {
         synchronized (this) {
             this._dirtyFlags |= 1;
         }
-        b(21);
-        super.g();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +85,8 @@ public class ChooseDialogBinding extends TextPromptBinding {
         synchronized (this) {
             this._dirtyFlags |= 2;
         }
-        b(24);
-        super.g();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -94,12 +95,12 @@ public class ChooseDialogBinding extends TextPromptBinding {
         synchronized (this) {
             this._dirtyFlags |= 4;
         }
-        b(45);
-        super.g();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this._dirtyFlags != 0) {
                 return true;
@@ -109,11 +110,11 @@ public class ChooseDialogBinding extends TextPromptBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 16;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +123,7 @@ public class ChooseDialogBinding extends TextPromptBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this._dirtyFlags;
@@ -181,16 +182,16 @@ public class ChooseDialogBinding extends TextPromptBinding {
         }
         // 24 is the negativeLabel bit 8 plus 16, and 18 is the positiveLabel bit 2 plus 16.
         if ((dirtyFlags & 24) != 0) {
-            z0.a.a.a.a.a(this.negativeButton, negativeLabel);
+            TextViewBindingAdapter.setText(this.negativeButton, negativeLabel);
         }
         if ((dirtyFlags & 18) != 0) {
-            z0.a.a.a.a.a(this.positiveButton, positiveLabel);
+            TextViewBindingAdapter.setText(this.positiveButton, positiveLabel);
         }
         if ((dirtyFlags & 17) != 0) {
-            z0.a.a.a.a.a(this.messageView, spanned);
+            TextViewBindingAdapter.setText(this.messageView, spanned);
         }
         if ((dirtyFlags & 20) != 0) {
-            z0.a.a.a.a.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleVisibility);
         }
     }

@@ -40,7 +40,7 @@ public abstract class ClaimFormBinding extends ViewDataBinding {
     this.claimNotification = claimNotification;
     // The included layout keeps a reference to this binding.
     if (claimNotification != null) {
-      claimNotification.k_2 = this;
+      setContainedBinding(claimNotification);
     }
     this.toolbar = toolbar;
   }

@@ -15,35 +15,36 @@ import app.taxi.driver.generated.callback.ClickListener;
 import app.account.radius.parameters.ParameterViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
 public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBinding implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
 
     static {
-        ViewDataBinding.f_2 includes = new ViewDataBinding.f_2(4);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includes;
-        includes.a(0, new String[]{"claim_notification_layout"}, new int[]{3}, new int[]{R.layout.claim_notification_layout});
+        includes.setIncludes(0, new String[]{"claim_notification_layout"}, new int[]{3}, new int[]{R.layout.claim_notification_layout});
         sViewsWithIds = null;
     }
 
-    public ClaimNotificationActivityBinding(a1.k.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+    public ClaimNotificationActivityBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ClaimNotificationActivityBinding(a1.k.e _bindingComponent, View _root, Object[] bindings) {
+    private ClaimNotificationActivityBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 2, (ClaimNotificationBinding) bindings[3], (RecyclerView) bindings[2], (CustomToolbar) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
-        _root.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(_root);
         this.mCallback2 = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -52,15 +53,15 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                a1.p.t unreadCount = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData unreadCount = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeModel(fieldId);
             }
             case 1: {
@@ -93,35 +94,35 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.claimNotification.e()) {
+        if (this.claimNotification.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        this.claimNotification.f();
-        g();
+        this.claimNotification.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(a1.p.m lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.claimNotification.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.claimNotification.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -134,10 +135,10 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
         if (unreadDirty != 0L) {
             BaseAndroidViewModel instance = BaseAndroidViewModel.INSTANCE;
             LiveData unreadCount = BaseAndroidViewModel.unreadCount;
-            a(0, unreadCount);
+            updateLiveDataRegistration(0, unreadCount);
             String unread;
             if (unreadCount != null) {
-                unread = (String) unreadCount.a();
+                unread = (String) unreadCount.getValue();
             } else {
                 unread = null;
             }
@@ -161,16 +162,16 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
             this.claimNotification.imageChatNotification.setVisibility(chatIconVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.claimNotification.imageChatNotification, this.mCallback2);
+            ViewBindingAdapters.setOnClick(this.claimNotification.imageChatNotification, this.mCallback2);
         }
         if (viewModelDirty != 0L) {
             if ((ClaimNotificationItemBinding) this.claimNotification == null) {
                 throw null;
             }
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, list);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerView, list);
             this.toolbar.setToolbarListener(viewModel);
         }
-        this.claimNotification.b();
+        executeBindingsOn(this.claimNotification);
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.base.BaseAndroidViewModel;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CircleTextView;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,26 +23,26 @@ public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
         sViewsWithIds.put(R.id.imageChatNotification, 2);
     }
 
-    public ClaimNotificationItemBinding(a1.k.e _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.a(_bindingComponent, _root, 3, null, sViewsWithIds));
+    public ClaimNotificationItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
     }
 
-    private ClaimNotificationItemBinding(a1.k.e _bindingComponent, View _root, Object[] bindings) {
+    private ClaimNotificationItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 1, (CircleImageView) bindings[2], (CircleTextView) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         this.initialsText.setTag(null);
-        _root.setTag(a1.k.k.a.dataBinding, this);
-        f();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        a1.p.t unreadCount = (a1.p.t) object;
+        androidx.lifecycle.MutableLiveData unreadCount = (androidx.lifecycle.MutableLiveData) object;
         return onChangeViewModel(fieldId);
     }
 
@@ -56,7 +57,7 @@ public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,15 +67,15 @@ public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -86,13 +87,13 @@ public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
         if (unreadDirty != 0L) {
             BaseAndroidViewModel instance = BaseAndroidViewModel.INSTANCE;
             LiveData unreadCount = BaseAndroidViewModel.unreadCount;
-            a(0, unreadCount);
+            updateLiveDataRegistration(0, unreadCount);
             if (unreadCount != null) {
-                unread = (String) unreadCount.a();
+                unread = (String) unreadCount.getValue();
             }
         }
         if (unreadDirty != 0L) {
-            z0.a.a.a.a.a(this.initialsText, unread);
+            TextViewBindingAdapter.setText(this.initialsText, unread);
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         if (contentLayout != null) {
             // Only a present include gets the back-reference; a null one is stored as is and never
             // touched.
-            contentLayout.k_2 = this;
+            setContainedBinding(contentLayout);
         }
         this.contentOverlay = contentOverlay;
         this.contentSubTitle = contentSubTitle;

@@ -32,7 +32,7 @@ public abstract class DayBonusBinding extends ViewDataBinding {
      * DayBonusBinding.
      */
     public static DayBonusBinding bind(View view) {
-        return (DayBonusBinding) ViewDataBinding.bind(a1.k.f_2.b, view, R.layout.fragment_day_bonus);
+        return (DayBonusBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_day_bonus);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Input dialog binding. Setters store into other fields: setPhoneNumber into lastName (bit 1),
@@ -29,7 +30,7 @@ public class DialogInputBinding2 extends LoginFormBinding {
         public void onChange() {
             // The edit goes through setPhoneNumber, which stores into lastName. That is the same
             // field that fills inputField, and the call schedules a rebind with bit 1.
-            String text = z0.a.a.a.a.b(DialogInputBinding2.this.inputField);
+            String text = TextViewBindingAdapter.getTextString(DialogInputBinding2.this.inputField);
             String current = DialogInputBinding2.this.lastName;
             DialogInputBinding2 dialogInputBinding2 = DialogInputBinding2.this;
             if (dialogInputBinding2 != null) {
@@ -177,23 +178,23 @@ public class DialogInputBinding2 extends LoginFormBinding {
             }
         }
         if ((18 & dirtyFlags) != 0) {
-            z0.a.a.a.a.a(this.submitButton, submitText);
+            TextViewBindingAdapter.setText(this.submitButton, submitText);
         }
         // Each mask here pairs one field bit with the full-rebind bit 16: 17 inputField, 18
         // submit, 24 cancel, 20 title.
         if ((17 & dirtyFlags) != 0) {
-            z0.a.a.a.a.a(this.inputField, inputText);
+            TextViewBindingAdapter.setText(this.inputField, inputText);
         }
         // The inverse callback is attached only on a full rebind, which happens once after
         // construction.
         if ((dirtyFlags & 16) != 0) {
-            z0.a.a.a.a.a(this.inputField, null, null, null, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textCallback);
         }
         if ((dirtyFlags & 24) != 0) {
-            z0.a.a.a.a.a(this.cancelButton, cancelText);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelText);
         }
         if ((dirtyFlags & 20) != 0) {
-            z0.a.a.a.a.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
             this.divider.setVisibility(titleVisibility);
         }

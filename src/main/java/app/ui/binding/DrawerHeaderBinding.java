@@ -43,9 +43,9 @@ public abstract class DrawerHeaderBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public b1.d.b.u userLocation;
+    public com.squareup.picasso.Picasso userLocation;
 
-    public abstract void setUserLocation(@Nullable b1.d.b.u userLocation);
+    public abstract void setUserLocation(@Nullable com.squareup.picasso.Picasso userLocation);
 
     @Nullable
     public MainViewModel mainViewModel;

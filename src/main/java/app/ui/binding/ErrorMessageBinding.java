@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds three texts: subtitle, title and hint. It observes nothing, so 0 is passed up and a(int,
+ * Binds three texts: subtitle, title and hint. It observes nothing, so 0 is passed up and onFieldChange(int,
  * Object, int) always reports no change.
  */
 public class ErrorMessageBinding extends TextFieldsBinding {
 
   public ErrorMessageBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, null, null));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
   }
 
   private ErrorMessageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -28,7 +28,7 @@ public class ErrorMessageBinding extends TextFieldsBinding {
     this.mRootLayout.setTag(null);
     titleAccessory.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    f();
+    invalidateAll();
   }
 
   // Bits: 0x1 subtitle, 0x2 title, 0x4 hint, 0x8 initial binding of all views.
@@ -43,8 +43,8 @@ public class ErrorMessageBinding extends TextFieldsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    b(3);
-    super.g();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
@@ -53,8 +53,8 @@ public class ErrorMessageBinding extends TextFieldsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b(21);
-    super.g();
+    notifyPropertyChanged(21);
+    super.requestRebind();
   }
 
   @Override
@@ -65,27 +65,27 @@ public class ErrorMessageBinding extends TextFieldsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    b(45);
-    super.g();
+    notifyPropertyChanged(45);
+    super.requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -127,20 +127,20 @@ public class ErrorMessageBinding extends TextFieldsBinding {
     }
     // 0x9 is the subtitle bit plus the initial bind. 0xc and 0xa do the same for hint and title.
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewBindingAdapter.a(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.a(this.hintView, hint);
+      TextViewBindingAdapter.setText(this.hintView, hint);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextViewBindingAdapter.a(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
       this.titleView.setVisibility(titleViewVisibility);
       this.titleAccessory.setVisibility(titleViewVisibility);
     }
   }
 
   @Override
-  public boolean a(int localtype, Object object, int fieldId) {
+  public boolean onFieldChange(int localtype, Object object, int fieldId) {
     return false;
   }
 }

@@ -86,7 +86,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.swipeHelper = swipeHelper;
         // Link the included layout's binding back to this one
         if (swipeHelper != null) {
-            swipeHelper.k_2 = this;
+            setContainedBinding(swipeHelper);
         }
         this.pickDateButton = pickDateButton;
         this.pickTimeButton = pickTimeButton;

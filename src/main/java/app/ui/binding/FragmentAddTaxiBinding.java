@@ -67,7 +67,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<CarBrand> carModel = taxiViewModel.selectedCarBrand;
                 if (carModel != null) {
-                    carModel.b((CarBrand) carBrand);
+                    carModel.setValue((CarBrand) carBrand);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<TypeCar> carNumber = taxiViewModel.selectedTypeCar;
                 if (carNumber != null) {
-                    carNumber.b((TypeCar) typeCar);
+                    carNumber.setValue((TypeCar) typeCar);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<Boolean> nameInput = taxiViewModel.checkAirCondition;
                 if (nameInput != null) {
-                    nameInput.b(isChecked);
+                    nameInput.setValue(isChecked);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<String> carType = taxiViewModel.carNumberPrefix;
                 if (carType != null) {
-                    carType.b(plateNumber);
+                    carType.setValue(plateNumber);
                 }
 
             }
@@ -138,7 +138,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<String> carType = taxiViewModel.tunNumber;
                 if (carType != null) {
-                    carType.b(tunNumber);
+                    carType.setValue(tunNumber);
                 }
 
             }
@@ -156,7 +156,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<CarType> carTypeMutableLiveData = taxiViewModel.selectedCarType;
                 if (carTypeMutableLiveData != null) {
-                    carTypeMutableLiveData.b((CarType) carType);
+                    carTypeMutableLiveData.setValue((CarType) carType);
                 }
             }
         }
@@ -173,7 +173,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<Boolean> carTypeMutableLiveData = taxiViewModel.checkPets;
                 if (carTypeMutableLiveData != null) {
-                    carTypeMutableLiveData.b(isChecked);
+                    carTypeMutableLiveData.setValue(isChecked);
                 }
             }
         }
@@ -189,7 +189,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<Company> carTypeMutableLiveData = taxiViewModel.selectedCompany;
                 if (carTypeMutableLiveData != null) {
-                    carTypeMutableLiveData.b((Company) carType);
+                    carTypeMutableLiveData.setValue((Company) carType);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
             if ((taxiViewModel != null)) {
                 MutableLiveData<CompanyType> carTypeMutableLiveData = taxiViewModel.selectedCompanyType;
                 if (carTypeMutableLiveData != null) {
-                    carTypeMutableLiveData.b((CompanyType) carType);
+                    carTypeMutableLiveData.setValue((CompanyType) carType);
                 }
             }
         }

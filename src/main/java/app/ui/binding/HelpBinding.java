@@ -24,7 +24,7 @@ public class HelpBinding extends HelpItemBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1 with all bits set, so e() reports pending work even before f() runs.
+     * Starts at -1 with all bits set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
@@ -35,7 +35,7 @@ public class HelpBinding extends HelpItemBinding {
     }
 
     public HelpBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 5, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
     }
 
     private HelpBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -47,11 +47,11 @@ public class HelpBinding extends HelpItemBinding {
         this.actionText.setTag(null);
         this.container.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = true;
             if (this.dirtyFlags == 0) {
@@ -62,17 +62,17 @@ public class HelpBinding extends HelpItemBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so a pending helpData bit is absorbed into the full
             // rebind, which covers it anyway.
             this.dirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         Message message;
         String state;
@@ -109,14 +109,14 @@ public class HelpBinding extends HelpItemBinding {
             title = null;
         }
         if (helpDataDirty != 0) {
-            TextViewBindingAdapter.a(subtitleText, lastMessageText);
-            TextViewBindingAdapter.a(actionText, state);
-            TextViewBindingAdapter.a(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, lastMessageText);
+            TextViewBindingAdapter.setText(actionText, state);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
     @Override
-    public boolean a(int i, @Nullable Object obj, int i2) {
+    public boolean onFieldChange(int i, @Nullable Object obj, int i2) {
         // This layout observes nothing, so every change notification is reported as unhandled.
         return false;
     }
@@ -130,7 +130,7 @@ public class HelpBinding extends HelpItemBinding {
             this.dirtyFlags |= 1;
         }
         // notify observers of the helpData variable
-        b(18);
-        super.g();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 }

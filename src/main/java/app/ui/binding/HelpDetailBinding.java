@@ -150,7 +150,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
                 return onChangeViewModelHelpVisibility(fieldId);
             }
             case 1: {
-                final a1.p.r viewModelHelpItems = (a1.p.r) object;
+                final androidx.lifecycle.MediatorLiveData viewModelHelpItems = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelHelpItems(fieldId);
             }
             case 2: {
@@ -158,7 +158,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
                 return onChangeViewModelEmptyVisibility(fieldId);
             }
             case 3: {
-                final a1.p.t viewModelErrorMessage = (a1.p.t) object;
+                final androidx.lifecycle.MutableLiveData viewModelErrorMessage = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 4: {
@@ -262,7 +262,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmptyGetValueViewVisible = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueBooleanFalseViewMAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValueViewVisibleViewGone = 0;
-        a1.v.i viewModelHelpItemsGet = null;
+        androidx.paging.PagedList viewModelHelpItemsGet = null;
         androidx.lifecycle.LiveData viewModelHelpItems = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEmpty = null;
         String viewModelErrorMessageGetValue = null;
@@ -317,7 +317,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
 
 
                 if (viewModelHelpItems != null) {
-                    viewModelHelpItemsGet = (a1.v.i) viewModelHelpItems.getValue();
+                    viewModelHelpItemsGet = (androidx.paging.PagedList) viewModelHelpItems.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the info window with no observed fields. The local field count is 0 and
@@ -51,7 +52,7 @@ public class InfoWindowBinding extends TitleBinding {
     } 
     // invalidateAll sets bit 0x4, so every full rebind sets the title text to null.
     if ((dirtyFlags & 0x6L) != 0L)
-      z0.a.a.a.a.a((TextView)this.infoWindowTitle, (CharSequence)null); 
+      TextViewBindingAdapter.setText((TextView)this.infoWindowTitle, (CharSequence)null); 
   }
   
   @Override

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickListener;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds an icon and a title on a ConstraintLayout root. Nothing is observed, and only the full
@@ -19,7 +21,7 @@ import tn.anypli.taxi216chauffeur.R;
 public class ItemBinding extends ImageTextBinding implements ClickListener.ClickHandler {
 
     /**
-     * Starts with every bit set. f() then replaces the value with 0x4.
+     * Starts with every bit set. invalidateAll() then replaces the value with 0x4.
      */
     public long dirtyFlags = -1L;
     // views
@@ -28,13 +30,13 @@ public class ItemBinding extends ImageTextBinding implements ClickListener.Click
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public ItemBinding(a1.k.e bindingComponent, View view) {
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root, 1 is the icon and 2 is the title.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // the views found in the layout, indexed as the superclass expects them
-    private ItemBinding(a1.k.e bindingComponent, View view, Object[] bindings) {
+    private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
 
         this.icon.setTag(null);
@@ -43,15 +45,15 @@ public class ItemBinding extends ImageTextBinding implements ClickListener.Click
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        view.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(view);
         // Ids 1 and 2 reach onClick, which does nothing for either.
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,29 +61,29 @@ public class ItemBinding extends ImageTextBinding implements ClickListener.Click
         }
 
         int color = 0;
-        // Only f() sets a bit here (0x4), which satisfies mask 0x5, so the colour is resolved on
+        // Only invalidateAll() sets a bit here (0x4), which satisfies mask 0x5, so the colour is resolved on
         // every full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= 0x8L;
             }
-            color = ViewDataBinding.a(mboundView0, R.color.color_primary);
+            color = ViewDataBinding.getColorFromResource(mboundView0, R.color.color_primary);
         }
-        // Listeners are attached only when bit 0x4 is set, which only f() does.
+        // Listeners are attached only when bit 0x4 is set, which only invalidateAll() does.
         if ((dirtyFlags & 0x4L) != 0) {
             // click listeners are attached only once, on a full rebind
-            y.a.a.a.v0.m.l1.a.a(this.icon, mCallback2);
-            y.a.a.a.v0.m.l1.a.a(this.mboundView0, mCallback1);
+            ViewBindingAdapters.setOnClick(this.icon, mCallback2);
+            ViewBindingAdapters.setOnClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // the title has no bound text; the background takes the primary colour
-            z0.a.a.a.a.a((TextView) this.title, (CharSequence) null);
+            TextViewBindingAdapter.setText((TextView) this.title, (CharSequence) null);
             this.mboundView0.setBackground(new ColorDrawable(color));
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,11 +93,11 @@ public class ItemBinding extends ImageTextBinding implements ClickListener.Click
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +105,7 @@ public class ItemBinding extends ImageTextBinding implements ClickListener.Click
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

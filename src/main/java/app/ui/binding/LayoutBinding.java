@@ -23,7 +23,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
 
     public ImmediateReservationViewModel mViewModelState;
 
-    public b1.d.b.u mUser;
+    public com.squareup.picasso.Picasso mUser;
 
     public final View backgroundView;
     public final View flightIcon;
@@ -89,5 +89,5 @@ public abstract class LayoutBinding extends ViewDataBinding {
 
     public abstract void setViewModelState(ImmediateReservationViewModel viewModelState);
 
-    public abstract void setUser(b1.d.b.u user);
+    public abstract void setUser(com.squareup.picasso.Picasso user);
 }

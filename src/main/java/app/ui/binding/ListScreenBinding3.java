@@ -15,6 +15,8 @@ import app.binding.callback.RefreshListener;
 import app.trips.history.TripsViewModel;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binding for a refreshable list screen.
@@ -34,13 +36,13 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 	 */
 	public long dirtyFlags = -1L;
 
-	public ListScreenBinding3(a1.k.e bindingComponent, View root) {
+	public ListScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 7 is the number of view slots. Slot 0 is the root layout and slots 1–6 are the bound
 		// views.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
 	}
 
-	private ListScreenBinding3(a1.k.e bindingComponent, View root, Object[] bindings) {
+	private ListScreenBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		// 6 is the count of observed LiveData fields. It matches local field ids 0–5 in
 		// onFieldChange and updateLiveDataRegistration.
@@ -63,7 +65,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 
 		// Stores this binding on the root view under that key so it can be retrieved from the
 		// view.
-		root.setTag(a1.k.k.a.dataBinding, this);
+		setRootTag(root);
 
 		// The listeners must exist before invalidateAll, because the pass it schedules attaches
 		// them. Source ids are 1 for refresh, 2 for the subtitle and 3 for the action button.
@@ -180,11 +182,11 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			return onChangeViewModelState(fieldId);
 		}
 		case 2 : {
-			a1.p.r viewModelTrips = (a1.p.r) object;
+			androidx.lifecycle.MediatorLiveData viewModelTrips = (androidx.lifecycle.MediatorLiveData) object;
 			return onChangeViewModelTrip(fieldId);
 		}
 		case 3 : {
-			a1.p.t viewModelMessage = (a1.p.t) object;
+			androidx.lifecycle.MutableLiveData viewModelMessage = (androidx.lifecycle.MutableLiveData) object;
 			return onChangeViewModelLoading(fieldId);
 		}
 		case 4 : {
@@ -211,7 +213,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 		TripsViewModel viewModel = this.viewModel;
 		String viewModelMessageValue;
 		State viewModelStateValue;
-		a1.v.i viewModelTripsValue;
+		androidx.paging.PagedList viewModelTripsValue;
 		boolean refreshEnabled;
 		int emptyVisibility;
 		boolean viewModelRefreshingValue;
@@ -281,7 +283,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 				}
 				updateLiveDataRegistration(2, viewModelTrips);
 				if (viewModelTrips != null) {
-					viewModelTripsValue = (a1.v.i) viewModelTrips.getValue();
+					viewModelTripsValue = (androidx.paging.PagedList) viewModelTrips.getValue();
 				} else {
 					viewModelTripsValue = null;
 				}
@@ -344,17 +346,17 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 
 		// set only by invalidateAll: attach the listeners once
 		if ((dirtyFlags & 0x80L) != 0L) {
-			y.a.a.a.v0.m.l1.a.a(this.actionButton, this.retryClickListener);
+			ViewBindingAdapters.setOnClick(this.actionButton, this.retryClickListener);
 			this.refreshLayout.setOnRefreshListener(this.refreshListener);
-			y.a.a.a.v0.m.l1.a.a(this.subtitleText, this.actionClickListener);
+			ViewBindingAdapters.setOnClick(this.subtitleText, this.actionClickListener);
 		}
 		if ((dirtyFlags & 0xc4L) != 0L) {
-			y.a.a.a.v0.m.l1.a.a(this.tripsList, viewModelTripsValue);
+			ViewBindingAdapters.BindingAdapters.bindItems(this.tripsList, viewModelTripsValue);
 		}
 		if ((dirtyFlags & 0xd0L) != 0L) {
 			// Both trips and state go to tripsList, and within one pass the state step runs after
 			// the trips step.
-			y.a.a.a.v0.m.l1.a.a(this.tripsList, viewModelStateValue);
+			ViewBindingAdapters.BindingAdapters.bindState(this.tripsList, viewModelStateValue);
 		}
 		if ((dirtyFlags & 0xc2L) != 0L) {
 			this.refreshLayout.setEnabled(refreshEnabled);
@@ -367,7 +369,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			this.headerText.setVisibility(emptyVisibility);
 		}
 		if ((dirtyFlags & 0xc8L) != 0L) {
-			z0.a.a.a.a.a(this.subtitleText, viewModelMessageValue);
+			TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageValue);
 		}
 	}
 

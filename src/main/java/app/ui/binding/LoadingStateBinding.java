@@ -11,6 +11,7 @@ import app.ui.callback.Retryable;
 import app.ui.listener.ClickListener;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Footer row of a list. It shows text or a progress bar depending on state, and passes taps on the
@@ -122,7 +123,7 @@ implements ClickListener.ClickHandler {
         // The listener object never changes, so it is attached only on a full rebind, not when
         // state or the item changes.
         if ((flags & 4L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.footerText, this.clickListener);
+            ViewBindingAdapters.setOnClick(this.footerText, this.clickListener);
         }
     }
 

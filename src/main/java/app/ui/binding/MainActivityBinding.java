@@ -23,7 +23,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final CustomToolbar toolbar;
 
     public MainViewModel viewModel;
-    public b1.d.b.u userProfile;
+    public com.squareup.picasso.Picasso userProfile;
 
     public MainActivityBinding(Object bindingComponent, View root, int localFieldCount
             , ClaimNotificationBinding contentMain
@@ -46,6 +46,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MainViewModel viewModel);
 
-    public abstract void setUserProfile(b1.d.b.u userProfile);
+    public abstract void setUserProfile(com.squareup.picasso.Picasso userProfile);
 
 }

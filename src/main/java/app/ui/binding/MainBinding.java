@@ -20,6 +20,7 @@ import app.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.main.MainViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds the main layout: drawer, navigation view, toolbar, the included claim notification and the
@@ -155,7 +156,7 @@ public class MainBinding extends MainActivityBinding implements ClickListener.Cl
     }
 
     @Override
-    public void setUserProfile(@Nullable b1.d.b.u userProfile) {
+    public void setUserProfile(@Nullable com.squareup.picasso.Picasso userProfile) {
         this.mUserProfile = userProfile;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -181,7 +182,7 @@ public class MainBinding extends MainActivityBinding implements ClickListener.Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b1.d.b.u userProfile = mUserProfile;
+        com.squareup.picasso.Picasso userProfile = mUserProfile;
         MainViewModel mainViewModel = mMainViewModel;
         int selectedTabValue = 0;
         // 0x21 means the unread count changed (1) or a full rebind (32).
@@ -236,7 +237,7 @@ public class MainBinding extends MainActivityBinding implements ClickListener.Cl
         // The callback object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             // binding adapter that attaches the click callback
-            y.a.a.a.v0.m.l1.a.a(this.contentMain.getRoot(), this.mCallback1);
+            ViewBindingAdapters.setOnClick(this.contentMain.getRoot(), this.mCallback1);
         }
         // The drawer header and the toolbar get the same instance, possibly null.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -23,7 +23,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
     public final TextView emptyText;
     public final AppCompatTextView actionText;
     public final ClaimNotificationBinding contentView;
-    public b1.d.b.u listener;
+    public com.squareup.picasso.Picasso listener;
     public BillingDetailsViewModel viewModel;
     public final AppCompatTextView subtitleText;
     public final CustomToolbar toolbar;
@@ -48,7 +48,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
         this.container = fragmentProfile;
     }
 
-    public abstract void setListener(b1.d.b.u listener);
+    public abstract void setListener(com.squareup.picasso.Picasso listener);
 
     public abstract void setViewModel(BillingDetailsViewModel viewModel);
 }

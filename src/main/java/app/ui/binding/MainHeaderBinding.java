@@ -12,6 +12,8 @@ import app.driver.core.generated.callback.ClickListener;
 import tn.anypli.taxi216.data.model.User;
 import tn.anypli.taxi216.ui.main.MainViewModel;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds the drawer header to a MainViewModel. Dirty bits: 0x1 is user, 0x2 is status, 0x4 is
@@ -57,7 +59,7 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
      * texts alone.
      */
     @Override
-    public void setUserLocation(b1.d.b.u userLocation) {
+    public void setUserLocation(com.squareup.picasso.Picasso userLocation) {
         this.userLocation = userLocation;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -148,7 +150,7 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
         }
         java.lang.String userGetValueUsergetFirstName = null;
         java.lang.String userGetValueUsergetDriverPhoto = null;
-        b1.d.b.u userLocation = this.userLocation;
+        com.squareup.picasso.Picasso userLocation = this.userLocation;
         androidx.lifecycle.LiveData<java.lang.String> mainViewModelStatus = null;
         java.lang.String statusGetValue = null;
         java.lang.String userGetValueUsergetFirstNameUsergetLastName = null;
@@ -197,17 +199,17 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.mboundView2, this.profileClickListener);
+            ViewBindingAdapters.setOnClick(this.mboundView2, this.profileClickListener);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.profileImage, userGetValueUsergetDriverPhoto, null, getDrawableFromResource(profileImage, R.drawable.ic_profile), userLocation);
+            ViewBindingAdapters.loadImage(this.profileImage, userGetValueUsergetDriverPhoto, null, getDrawableFromResource(profileImage, R.drawable.ic_profile), userLocation);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            z0.a.a.a.a.a(this.nameText, userGetValueUsergetEmail);
-            z0.a.a.a.a.a(this.emailText, userGetValueUsergetEmailUserGetValueUsergetFirstNameUsergetLastName);
+            TextViewBindingAdapter.setText(this.nameText, userGetValueUsergetEmail);
+            TextViewBindingAdapter.setText(this.emailText, userGetValueUsergetEmailUserGetValueUsergetFirstNameUsergetLastName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            z0.a.a.a.a.a(this.phoneText, statusGetValue);
+            TextViewBindingAdapter.setText(this.phoneText, statusGetValue);
         }
     }
 

@@ -48,11 +48,11 @@ public abstract class MapBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public b1.d.b.u mapStatus;
+    public com.squareup.picasso.Picasso mapStatus;
     @Nullable
     public MapViewModel mapViewModel;
 
-    public abstract void setMapStatus(@Nullable b1.d.b.u mapStatus);
+    public abstract void setMapStatus(@Nullable com.squareup.picasso.Picasso mapStatus);
 
     public abstract void setMapViewModel(@Nullable MapViewModel mapViewModel);
 }

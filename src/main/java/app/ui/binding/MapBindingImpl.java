@@ -34,6 +34,12 @@ import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.TouchableWrapper;
 import tn.anypli.taxi216.ui.shared.view.TwiceColoredProgress;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the map screen. It keeps one dirty bit per observed LiveData and per variable,
@@ -915,7 +921,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
     }
 
     @Override
-    public void setImageLoader(b1.d.b.u imageLoader) {
+    public void setImageLoader(com.squareup.picasso.Picasso imageLoader) {
         this.imageLoader = imageLoader;
         synchronized (this) {
             // Bit 51. It feeds only the passenger photo and the child's image loader (masks
@@ -948,7 +954,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         }
         // Both variables are read once, so the whole pass uses a consistent pair even if a setter
         // runs meanwhile.
-        b1.d.b.u imageLoader = this.imageLoader;
+        com.squareup.picasso.Picasso imageLoader = this.imageLoader;
         MapViewModel viewModel = this.viewModel;
         String waitingTimeText = null;
         // The int defaults are 0, which equals View.VISIBLE. Each view is only written under the
@@ -986,7 +992,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         Drawable hotspotsDrawable = null;
         int missingDocumentsVisibility = 0;
         String departure = null;
-        a1.v.i tripsPagedList = null;
+        androidx.paging.PagedList tripsPagedList = null;
         Drawable darkModeButtonDrawable = null;
         Drawable darkModeFabDrawable = null;
         int missingDocsMessageVisibility = 0;
@@ -1255,7 +1261,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 if (data != null) {
                     // Kept as the element type the LiveData holds and passed on unchanged to the
                     // recycler view below.
-                    tripsPagedList = (a1.v.i) data.getValue();
+                    tripsPagedList = (androidx.paging.PagedList) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x30000800000000L) != 0L) {
@@ -1396,19 +1402,19 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             this.darkModeButton.setOnClickListener(darkModeClick);
             this.eventsButton.setOnClickListener(eventsClick);
             this.closeOptionsButton.setOnClickListener(closeOptionsClick);
-            y.a.a.a.v0.m.l1.a.a(this.closeFetchingButton, closeFetchingClick);
+            ViewBindingAdapters.setOnClick(this.closeFetchingButton, closeFetchingClick);
             this.hotspotsButton.setOnClickListener(hotspotsClick);
             this.statusButton.setOnClickListener(statusClick);
             this.taxiListButton.setOnClickListener(taxiListClick);
-            y.a.a.a.v0.m.l1.a.a(this.acceptButton, acceptClick);
-            y.a.a.a.v0.m.l1.a.a(this.locationFab, locationFabClick);
-            y.a.a.a.v0.m.l1.a.a(this.sheetButton, sheetButtonClick);
-            y.a.a.a.v0.m.l1.a.a(this.arrivedButton, arrivedClick);
-            y.a.a.a.v0.m.l1.a.a(this.finishButton, finishClick);
-            y.a.a.a.v0.m.l1.a.a(this.startTripButton, startTripClick);
-            y.a.a.a.v0.m.l1.a.a(this.actionFab, actionFabClick);
-            y.a.a.a.v0.m.l1.a.a(this.darkModeFab, darkModeFabClick);
-            y.a.a.a.v0.m.l1.a.a(this.navigationFab, navigationFabClick);
+            ViewBindingAdapters.setOnClick(this.acceptButton, acceptClick);
+            ViewBindingAdapters.setOnClick(this.locationFab, locationFabClick);
+            ViewBindingAdapters.setOnClick(this.sheetButton, sheetButtonClick);
+            ViewBindingAdapters.setOnClick(this.arrivedButton, arrivedClick);
+            ViewBindingAdapters.setOnClick(this.finishButton, finishClick);
+            ViewBindingAdapters.setOnClick(this.startTripButton, startTripClick);
+            ViewBindingAdapters.setOnClick(this.actionFab, actionFabClick);
+            ViewBindingAdapters.setOnClick(this.darkModeFab, darkModeFabClick);
+            ViewBindingAdapters.setOnClick(this.navigationFab, navigationFabClick);
         }
         if ((dirtyFlags & 0x30200000000000L) != 0L) {
             this.menuButton.setVisibility(accountStatusVisibility);
@@ -1424,11 +1430,11 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         }
         // Both icons are written together because they come from the same dark-mode value.
         if ((dirtyFlags & 0x30000800000000L) != 0L) {
-            z0.a.a.a.a.a(this.darkModeButton, darkModeButtonDrawable);
-            z0.a.a.a.a.a(this.darkModeFab, darkModeFabDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.darkModeButton, darkModeButtonDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.darkModeFab, darkModeFabDrawable);
         }
         if ((dirtyFlags & 0x30000000200000L) != 0L) {
-            z0.a.a.a.a.a(this.eventsButton, eventsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.eventsButton, eventsDrawable);
         }
         // The close button is shown exactly when the fetching layout is.
         if ((dirtyFlags & 0x30000000100000L) != 0L) {
@@ -1436,14 +1442,14 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             this.fetchingTripsLayout.setVisibility(fetchingTripsVisibility);
         }
         if ((dirtyFlags & 0x30000080000000L) != 0L) {
-            z0.a.a.a.a.a(this.hotspotsButton, hotspotsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.hotspotsButton, hotspotsDrawable);
         }
         if ((dirtyFlags & 0x30000000400000L) != 0L) {
             this.statusButton.setVisibility(controlsVisibility);
             this.taxiStatusView.setVisibility(controlsVisibility);
         }
         if ((dirtyFlags & 0x30000000000800L) != 0L) {
-            z0.a.a.a.a.a(this.taxiListButton, taxiListDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.taxiListButton, taxiListDrawable);
         }
         if ((dirtyFlags & 0x31000000000000L) != 0L) {
             this.acceptButton.setVisibility(sheetShownVisibility);
@@ -1472,7 +1478,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         // The URL may be null, and the ic_profile drawable is always passed alongside it.
         if ((dirtyFlags & 0x38800000000000L) != 0L) {
             CircleImageView photoView = this.imagePassenger;
-            y.a.a.a.v0.m.l1.a.a(photoView, passengerPhotoUrl, null,
+            ViewBindingAdapters.loadImage(photoView, passengerPhotoUrl, null,
                     ViewDataBinding.getDrawableFromResource(photoView, tn.anypli.taxi216chauffeur.R.drawable.ic_profile),
                     imageLoader);
         }
@@ -1491,7 +1497,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             this.textDestination.setVisibility(hasDepartureVisibility);
         }
         if ((dirtyFlags & 0x30000000000040L) != 0L) {
-            z0.a.a.a.a.a(this.textDestination, destinationAddress);
+            TextViewBindingAdapter.setText(this.textDestination, destinationAddress);
         }
         if ((dirtyFlags & 0x30000000004000L) != 0L) {
             this.actionFab.setVisibility(tripStartedVisibility);
@@ -1518,22 +1524,22 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             this.countdownLayout.setVisibility(countdownVisibility);
         }
         if ((dirtyFlags & 0x30000000000020L) != 0L) {
-            z0.a.a.a.a.a(this.textLuggageCount, luggageCount);
+            TextViewBindingAdapter.setText(this.textLuggageCount, luggageCount);
         }
         if ((dirtyFlags & 0x30002000000000L) != 0L) {
-            z0.a.a.a.a.a(this.textBonusRate, bonusRateText);
+            TextViewBindingAdapter.setText(this.textBonusRate, bonusRateText);
         }
         if ((dirtyFlags & 0x30000040000000L) != 0L) {
-            z0.a.a.a.a.a(this.textPickupAddress, pickupAddress);
+            TextViewBindingAdapter.setText(this.textPickupAddress, pickupAddress);
         }
         if ((dirtyFlags & 0x30000000020000L) != 0L) {
-            z0.a.a.a.a.a(this.textSubtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.textSubtitle, subtitleText);
         }
         if ((dirtyFlags & 0x30010000000000L) != 0L) {
             this.textSubtitle.setVisibility(cancelVisibility);
         }
         if ((dirtyFlags & 0x30004000000000L) != 0L) {
-            z0.a.a.a.a.a(this.textVehicleInfo, vehicleInfo);
+            TextViewBindingAdapter.setText(this.textVehicleInfo, vehicleInfo);
         }
         if ((dirtyFlags & 0x30000000000010L) != 0L) {
             this.textVehicleInfo.setVisibility(confirmVisibility);
@@ -1541,11 +1547,11 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         // The paged list and the load state go to the same recycler view, each when its own slot
         // changes, so one can update without the other.
         if ((dirtyFlags & 0x30000400000000L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.tripsRecyclerView, tripsPagedList);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.tripsRecyclerView, tripsPagedList);
         }
         if ((dirtyFlags & 0x30000008000000L) != 0L) {
             // loadState stays null when the LiveData is missing.
-            y.a.a.a.v0.m.l1.a.a(this.tripsRecyclerView, loadState);
+            ViewBindingAdapters.BindingAdapters.bindState(this.tripsRecyclerView, loadState);
         }
         if ((dirtyFlags & 0x30000000000002L) != 0L) {
             this.stopTwoDot.setVisibility(stopTwoVisibility);
@@ -1559,41 +1565,41 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             this.textStopThree.setVisibility(stopThreeVisibility);
         }
         if ((dirtyFlags & 0x30000000000008L) != 0L) {
-            z0.a.a.a.a.a(this.textStopTwo, stopAddressTwo);
+            TextViewBindingAdapter.setText(this.textStopTwo, stopAddressTwo);
         }
         if ((dirtyFlags & 0x30000000800000L) != 0L) {
             this.departureLine.setVisibility(hasDestinationVisibility);
             this.textDeparture.setVisibility(hasDestinationVisibility);
         }
         if ((dirtyFlags & 0x30000200000000L) != 0L) {
-            z0.a.a.a.a.a(this.textDeparture, departure);
+            TextViewBindingAdapter.setText(this.textDeparture, departure);
         }
         if ((dirtyFlags & 0x30000000000080L) != 0L) {
-            z0.a.a.a.a.a(this.textStopOne, stopAddressOne);
+            TextViewBindingAdapter.setText(this.textStopOne, stopAddressOne);
         }
         if ((dirtyFlags & 0x30400000000000L) != 0L) {
-            z0.a.a.a.a.a(this.textMissingDocsMessage, missingDocsMessage);
+            TextViewBindingAdapter.setText(this.textMissingDocsMessage, missingDocsMessage);
         }
         if ((dirtyFlags & 0x30001000000000L) != 0L) {
             this.textMissingDocsMessage.setVisibility(missingDocsMessageVisibility);
         }
         if ((dirtyFlags & 0x30000000000001L) != 0L) {
-            z0.a.a.a.a.a(this.textWaitingTime, waitingTimeText);
+            TextViewBindingAdapter.setText(this.textWaitingTime, waitingTimeText);
         }
         if ((dirtyFlags & 0x30000020000000L) != 0L) {
-            z0.a.a.a.a.a(this.textPassengerName, passengerName);
+            TextViewBindingAdapter.setText(this.textPassengerName, passengerName);
         }
         if ((dirtyFlags & 0x30000000000200L) != 0L) {
-            z0.a.a.a.a.a(this.textStopThree, stopAddressThree);
+            TextViewBindingAdapter.setText(this.textStopThree, stopAddressThree);
         }
         if ((dirtyFlags & 0x32000000000000L) != 0L) {
-            z0.a.a.a.a.a(this.textBonusTime, bonusTimeText);
+            TextViewBindingAdapter.setText(this.textBonusTime, bonusTimeText);
         }
         if ((dirtyFlags & 0x30000000010000L) != 0L) {
-            z0.a.a.a.a.a(this.textBonusName, bonusName);
+            TextViewBindingAdapter.setText(this.textBonusName, bonusName);
         }
         if ((dirtyFlags & 0x30020000000000L) != 0L) {
-            z0.a.a.a.a.a(this.textBonusDriver, bonusDriverText);
+            TextViewBindingAdapter.setText(this.textBonusDriver, bonusDriverText);
         }
         // Runs the child's pass last, after it has received the current view model and image
         // loader, so it binds against the same values in this pass.
@@ -1623,14 +1629,14 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 if (model != null) {
                     // Accepting, starting and finishing a trip each pass a job object with the
                     // model's scope instead of calling a model method directly.
-                    y.a.a.a.v0.m.l1.a.a(model.scope, null, null, new StartTripJob(model, null), 3, null);
+                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripJob(model, null));
                 }
                 break;
             }
             case 4: {
                 MapViewModel model = viewModel;
                 if (model != null) {
-                    y.a.a.a.v0.m.l1.a.a(model.scope, null, null, new AcceptTripJob(model, null), 3, null);
+                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptTripJob(model, null));
                 }
                 break;
             }
@@ -1667,7 +1673,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             case 9: {
                 MapViewModel model = viewModel;
                 if (model != null) {
-                    model.openStatusPanel.b(Boolean.valueOf(true));
+                    model.openStatusPanel.setValue(Boolean.valueOf(true));
                 }
                 break;
             }
@@ -1718,7 +1724,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             case 16: {
                 MapViewModel model = viewModel;
                 if (model != null) {
-                    y.a.a.a.v0.m.l1.a.a(model.scope, null, null, new FinishTripJob(model, null), 3, null);
+                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripJob(model, null));
                 }
                 break;
             }
@@ -1734,7 +1740,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 if (model != null) {
                     // Passes false, so this button only closes the fetching view; it never reopens
                     // it.
-                    model.showFetchingTrips.b(Boolean.valueOf(false));
+                    model.showFetchingTrips.setValue(Boolean.valueOf(false));
                 }
                 break;
             }

@@ -34,6 +34,12 @@ import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.TouchableWrapper;
 import tn.anypli.taxi216.ui.shared.view.TwiceColoredProgress;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the map screen layout to a MapViewModel and a user profile, and routes 18 click callbacks
@@ -607,7 +613,7 @@ public class MapFragmentBinding2 extends
      * included binding (mask 0x28000000000000), and in the passengerPhoto read.
      */
     @Override
-    public void setUserProfile(b1.d.b.u userProfile) {
+    public void setUserProfile(com.squareup.picasso.Picasso userProfile) {
         mUserProfile = userProfile;
         synchronized (this) {
             mDirtyFlags |= 0x8000000000000L;
@@ -1156,7 +1162,7 @@ public class MapFragmentBinding2 extends
         }
         // The profile and view model are read once, so the whole pass works on one consistent
         // pair.
-        b1.d.b.u userProfile = mUserProfile;
+        com.squareup.picasso.Picasso userProfile = mUserProfile;
         MapViewModel viewModel = mViewModel;
         String waitingTimeText;
         int confirmEnabledVisibility;
@@ -1185,7 +1191,7 @@ public class MapFragmentBinding2 extends
         Drawable hotspotsDrawable;
         int missingDocumentsVisibility;
         String departure;
-        a1.v.i tripsPagedList;
+        androidx.paging.PagedList tripsPagedList;
         State loadState;
         Drawable searchIconDrawable;
         int hasMissingDocsVisibility;
@@ -1808,7 +1814,7 @@ public class MapFragmentBinding2 extends
                 }
                 updateLiveDataRegistration(34, data);
                 if (data != null) {
-                    tripsPagedList = (a1.v.i) data.getValue();
+                    tripsPagedList = (androidx.paging.PagedList) data.getValue();
                 } else {
                     tripsPagedList = null;
                 }
@@ -2172,19 +2178,19 @@ public class MapFragmentBinding2 extends
             this.searchIcon.setOnClickListener(mCallback14);
             this.callIcon.setOnClickListener(mCallback15);
             this.chatIcon.setOnClickListener(mCallback10);
-            y.a.a.a.v0.m.l1.a.a(this.sosIcon, mCallback18);
+            ViewBindingAdapters.setOnClick(this.sosIcon, mCallback18);
             this.shareIcon.setOnClickListener(mCallback11);
             this.locateIcon.setOnClickListener(mCallback9);
             this.zoomIcon.setOnClickListener(mCallback12);
-            y.a.a.a.v0.m.l1.a.a(this.cancelButton, mCallback4);
-            y.a.a.a.v0.m.l1.a.a(this.fab, mCallback7);
-            y.a.a.a.v0.m.l1.a.a(this.confirmButton, mCallback2);
-            y.a.a.a.v0.m.l1.a.a(this.rideButton, mCallback17);
-            y.a.a.a.v0.m.l1.a.a(this.scheduleButton, mCallback16);
-            y.a.a.a.v0.m.l1.a.a(this.payButton, mCallback3);
-            y.a.a.a.v0.m.l1.a.a(this.menuFab, mCallback8);
-            y.a.a.a.v0.m.l1.a.a(this.recenterFab, mCallback6);
-            y.a.a.a.v0.m.l1.a.a(this.actionFab, mCallback5);
+            ViewBindingAdapters.setOnClick(this.cancelButton, mCallback4);
+            ViewBindingAdapters.setOnClick(this.fab, mCallback7);
+            ViewBindingAdapters.setOnClick(this.confirmButton, mCallback2);
+            ViewBindingAdapters.setOnClick(this.rideButton, mCallback17);
+            ViewBindingAdapters.setOnClick(this.scheduleButton, mCallback16);
+            ViewBindingAdapters.setOnClick(this.payButton, mCallback3);
+            ViewBindingAdapters.setOnClick(this.menuFab, mCallback8);
+            ViewBindingAdapters.setOnClick(this.recenterFab, mCallback6);
+            ViewBindingAdapters.setOnClick(this.actionFab, mCallback5);
         }
         if ((dirtyFlags & 0x30200000000000L) != 0L) {
             this.menuIcon.setVisibility(editButtonVisibility);
@@ -2199,25 +2205,25 @@ public class MapFragmentBinding2 extends
             this.zoomIcon.setVisibility(pendingTripVisibility);
         }
         if ((0x30000800000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.searchIcon, searchIconDrawable);
-            z0.a.a.a.a.a(this.recenterFab, recenterFabDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.searchIcon, searchIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.recenterFab, recenterFabDrawable);
         }
         if ((dirtyFlags & 0x30000000200000L) != 0L) {
-            z0.a.a.a.a.a(this.callIcon, eventsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.callIcon, eventsDrawable);
         }
         if ((dirtyFlags & 0x30000000100000L) != 0L) {
             this.sosIcon.setVisibility(fetchingTripsVisibility);
             this.statusLayout.setVisibility(fetchingTripsVisibility);
         }
         if ((dirtyFlags & 0x30000080000000L) != 0L) {
-            z0.a.a.a.a.a(this.shareIcon, hotspotsDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.shareIcon, hotspotsDrawable);
         }
         if ((dirtyFlags & 0x30000000400000L) != 0L) {
             this.locateIcon.setVisibility(controlsVisibility);
             this.taxiStatusView.setVisibility(controlsVisibility);
         }
         if ((dirtyFlags & 0x30000000000800L) != 0L) {
-            z0.a.a.a.a.a(this.zoomIcon, taxiFetchDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.zoomIcon, taxiFetchDrawable);
         }
         if ((dirtyFlags & 0x31000000000000L) != 0L) {
             this.cancelButton.setVisibility(sheetShownVisibility);
@@ -2244,7 +2250,7 @@ public class MapFragmentBinding2 extends
         // either the photo slot or the profile bit is dirty.
         if ((dirtyFlags & 0x38800000000000L) != 0L) {
             CircleImageView driverAvatarView = this.driverAvatar;
-            y.a.a.a.v0.m.l1.a.a(driverAvatarView, passengerPhoto, null,
+            ViewBindingAdapters.loadImage(driverAvatarView, passengerPhoto, null,
                     ViewDataBinding.getDrawableFromResource(driverAvatarView, tn.anypli.taxi216chauffeur.R.drawable.ic_profile),
                     userProfile);
         }
@@ -2262,7 +2268,7 @@ public class MapFragmentBinding2 extends
             this.separatorView2.setVisibility(hasDestinationVisibility);
         }
         if ((0x30000000000040L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.separatorView2, destinationAddress);
+            TextViewBindingAdapter.setText(this.separatorView2, destinationAddress);
         }
         if ((dirtyFlags & 0x30000000004000L) != 0L) {
             this.menuFab.setVisibility(tripStartedVisibility);
@@ -2289,31 +2295,31 @@ public class MapFragmentBinding2 extends
             mboundView8.setVisibility(countdownActiveVisibility);
         }
         if ((0x30000000000020L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.priceText, luggageCount);
+            TextViewBindingAdapter.setText(this.priceText, luggageCount);
         }
         if ((0x30002000000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.distanceText, bonusRateText);
+            TextViewBindingAdapter.setText(this.distanceText, bonusRateText);
         }
         if ((0x30000040000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.titleText, pickupAddress);
+            TextViewBindingAdapter.setText(this.titleText, pickupAddress);
         }
         if ((0x30000000020000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((0x30010000000000L & dirtyFlags) != 0L) {
             this.subtitleText.setVisibility(cancelEnabledVisibility);
         }
         if ((0x30004000000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.hintText, vehicleInfo);
+            TextViewBindingAdapter.setText(this.hintText, vehicleInfo);
         }
         if ((dirtyFlags & 0x30000000000010L) != 0L) {
             this.hintText.setVisibility(confirmEnabledVisibility);
         }
         if ((0x30000400000000L & dirtyFlags) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, tripsPagedList);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerView, tripsPagedList);
         }
         if ((0x30000008000000L & dirtyFlags) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, loadState);
+            ViewBindingAdapters.BindingAdapters.bindState(this.recyclerView, loadState);
         }
         if ((dirtyFlags & 0x30000000000002L) != 0L) {
             this.dividerOne.setVisibility(stopTwoSetVisibility);
@@ -2327,41 +2333,41 @@ public class MapFragmentBinding2 extends
             this.valueOne.setVisibility(stopThreeSetVisibility);
         }
         if ((dirtyFlags & 0x30000000000008L) != 0L) {
-            z0.a.a.a.a.a(this.messageText, stopAddressTwo);
+            TextViewBindingAdapter.setText(this.messageText, stopAddressTwo);
         }
         if ((0x30000000800000L & dirtyFlags) != 0L) {
             this.dividerFour.setVisibility(hasDepartureVisibility);
             this.nameText.setVisibility(hasDepartureVisibility);
         }
         if ((0x30000200000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.nameText, departure);
+            TextViewBindingAdapter.setText(this.nameText, departure);
         }
         if ((dirtyFlags & 0x30000000000080L) != 0L) {
-            z0.a.a.a.a.a(this.labelOne, stopAddressOne);
+            TextViewBindingAdapter.setText(this.labelOne, stopAddressOne);
         }
         if ((0x30400000000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.labelTwo, accountStatus);
+            TextViewBindingAdapter.setText(this.labelTwo, accountStatus);
         }
         if ((0x30001000000000L & dirtyFlags) != 0L) {
             this.labelTwo.setVisibility(hasMissingDocsVisibility);
         }
         if ((dirtyFlags & 0x30000000000001L) != 0L) {
-            z0.a.a.a.a.a(this.labelThree, waitingTimeText);
+            TextViewBindingAdapter.setText(this.labelThree, waitingTimeText);
         }
         if ((0x30000020000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.labelFour, passengerName);
+            TextViewBindingAdapter.setText(this.labelFour, passengerName);
         }
         if ((dirtyFlags & 0x30000000000200L) != 0L) {
-            z0.a.a.a.a.a(this.valueOne, stopAddressThree);
+            TextViewBindingAdapter.setText(this.valueOne, stopAddressThree);
         }
         if ((0x32000000000000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.valueTwo, bonusTimeText);
+            TextViewBindingAdapter.setText(this.valueTwo, bonusTimeText);
         }
         if ((0x30000000010000L & dirtyFlags) != 0L) {
-            z0.a.a.a.a.a(this.valueThree, bonusName);
+            TextViewBindingAdapter.setText(this.valueThree, bonusName);
         }
         if ((dirtyFlags & 0x30020000000000L) != 0L) {
-            z0.a.a.a.a.a(this.footerText, bonusDriverFinished);
+            TextViewBindingAdapter.setText(this.footerText, bonusDriverFinished);
         }
         // Runs last, after this pass has pushed the view model and profile into the included
         // binding, so that binding sees the new values in the same frame.
@@ -2414,7 +2420,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    y.a.a.a.v0.m.l1.a.a(viewModel.coroutineScope, null, null, new StartTripJob(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripJob(viewModel, null));
                 }
                 break;
             }
@@ -2428,7 +2434,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    y.a.a.a.v0.m.l1.a.a(viewModel.coroutineScope, null, null, new DeclineTripCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeclineTripCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -2495,7 +2501,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 0;
                 }
                 if (viewModelAvailable != 0) {
-                    viewModel.pendingTrip.b(Boolean.valueOf(true));
+                    viewModel.pendingTrip.setValue(Boolean.valueOf(true));
                 }
                 break;
             }
@@ -2588,7 +2594,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    y.a.a.a.v0.m.l1.a.a(viewModel.coroutineScope, null, null, new FinishTripCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -2615,7 +2621,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    viewModel.fetchingTrips.b(Boolean.valueOf(false));
+                    viewModel.fetchingTrips.setValue(Boolean.valueOf(false));
                 }
                 break;
             }

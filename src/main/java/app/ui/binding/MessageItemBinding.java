@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import tn.anypli.taxi216.data.model.help.Message;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Row binding for a Message with an avatar. Dirty bits: 1 imageOptions, 2 message, 4 text (the
@@ -61,7 +63,7 @@ public class MessageItemBinding extends BubbleDriverItemBinding {
     }
 
     @Override
-    public void setImageOptions(b1.d.b.u imageOptions) {
+    public void setImageOptions(com.squareup.picasso.Picasso imageOptions) {
         this.imageOptions = imageOptions;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -99,7 +101,7 @@ public class MessageItemBinding extends BubbleDriverItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        b1.d.b.u imageOptions = this.imageOptions;
+        com.squareup.picasso.Picasso imageOptions = this.imageOptions;
         Message item = this.message;
         String url = this.text;
         String createdAt = null;
@@ -120,12 +122,12 @@ public class MessageItemBinding extends BubbleDriverItemBinding {
         // 13 covers imageOptions (1), text (4) and full rebind (8), so a change to either input
         // reloads the avatar, passing ic_profile alongside the URL.
         if ((dirtyFlags & 13) != 0) {
-            y.a.a.a.v0.m.l1.a.a(super.avatar, url, null,
+            ViewBindingAdapters.loadImage(super.avatar, url, null,
                     ViewDataBinding.getDrawableFromResource(super.avatar, R.drawable.ic_profile), imageOptions);
         }
         if (messageDirty != 0) {
-            z0.a.a.a.a.a(super.nameView, createdAt);
-            z0.a.a.a.a.a(super.timeView, messageText);
+            TextViewBindingAdapter.setText(super.nameView, createdAt);
+            TextViewBindingAdapter.setText(super.timeView, messageText);
         }
     }
 

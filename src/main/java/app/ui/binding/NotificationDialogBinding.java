@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.maps.MapView;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class NotificationDialogBinding extends TripMapBinding {
 
@@ -34,11 +35,11 @@ public class NotificationDialogBinding extends TripMapBinding {
         sparseIntArray.put(R.id.btnNotificationDialogClose, 11);
     }
 
-    public NotificationDialogBinding(a1.k.e dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 12, null, VIEW_IDS));
+    public NotificationDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, VIEW_IDS));
     }
 
-    private NotificationDialogBinding(a1.k.e dataBindingComponent, View view, Object[] bindings) {
+    private NotificationDialogBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots are cast in the order the superclass constructor expects, e.g. slot 11 is the
         // close button and slot 9 the map.
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[5], (AppCompatImageButton) bindings[11], (AppCompatButton) bindings[6], (ConstraintLayout) bindings[7], (MapView) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (View) bindings[8], (View) bindings[10]);
@@ -51,8 +52,8 @@ public class NotificationDialogBinding extends TripMapBinding {
         this.endDateText.setTag(null);
         this.priceText.setTag(null);
         this.statusText.setTag(null);
-        view.setTag(a1.k.k.a.dataBinding, this);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -65,8 +66,8 @@ public class NotificationDialogBinding extends TripMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        b(5);
-        super.g();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     /**
@@ -78,8 +79,8 @@ public class NotificationDialogBinding extends TripMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(6);
-        super.g();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
@@ -91,8 +92,8 @@ public class NotificationDialogBinding extends TripMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        b(21);
-        super.g();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     /**
@@ -104,12 +105,12 @@ public class NotificationDialogBinding extends TripMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(24);
-        super.g();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -119,12 +120,12 @@ public class NotificationDialogBinding extends TripMapBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 is the full rebind; every mask in a() includes it, so all six views refresh.
+            // Bit 64 is the full rebind; every mask in executeBindings() includes it, so all six views refresh.
             this.mDirtyFlags = 64;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -136,8 +137,8 @@ public class NotificationDialogBinding extends TripMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        b(32);
-        super.g();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     /**
@@ -149,17 +150,17 @@ public class NotificationDialogBinding extends TripMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        b(45);
-        super.g();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         int i4;
         synchronized (this) {
@@ -204,22 +205,22 @@ public class NotificationDialogBinding extends TripMapBinding {
             i4 = 0;
         }
         if ((96 & j) != 0) {
-            z0.a.a.a.a.a(this.actionButton, str6);
+            TextViewBindingAdapter.setText(this.actionButton, str6);
         }
         if ((66 & j) != 0) {
-            z0.a.a.a.a.a(this.secondButton, str2);
+            TextViewBindingAdapter.setText(this.secondButton, str2);
         }
         if ((65 & j) != 0) {
-            z0.a.a.a.a.a(this.startDateText, str);
+            TextViewBindingAdapter.setText(this.startDateText, str);
         }
         if ((72 & j) != 0) {
-            z0.a.a.a.a.a(this.endDateText, str4);
+            TextViewBindingAdapter.setText(this.endDateText, str4);
         }
         if ((68 & j) != 0) {
-            z0.a.a.a.a.a(this.priceText, str3);
+            TextViewBindingAdapter.setText(this.priceText, str3);
         }
         if ((80 & j) != 0) {
-            z0.a.a.a.a.a(this.statusText, str5);
+            TextViewBindingAdapter.setText(this.statusText, str5);
             this.statusText.setVisibility(i4);
         }
     }

@@ -13,6 +13,8 @@ import app.callback.ClickListener;
 import app.ui.callback.ValueListener;
 import tn.anypli.taxi216.data.model.Parameter;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 public class ParameterItemBinding2 extends ParameterItemBinding implements ClickListener.ClickHandler {
 
@@ -117,10 +119,10 @@ public class ParameterItemBinding2 extends ParameterItemBinding implements Click
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full rebind, because the callback field never changes after
             // construction.
-            y.a.a.a.v0.m.l1.a.a(this.rootLayout, this.callback);
+            ViewBindingAdapters.setOnClick(this.rootLayout, this.callback);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            z0.a.a.a.a.a(this.label, parameterText);
+            TextViewBindingAdapter.setText(this.label, parameterText);
         }
     }
 

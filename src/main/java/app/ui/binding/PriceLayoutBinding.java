@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0 for the title, 1 for the message, 2 for a full rebind. Each setter sets its bit
@@ -97,10 +98,10 @@ public class PriceLayoutBinding extends TextDialogBinding {
         // 5 is bit 0 plus bit 2, and 6 is bit 1 plus bit 2, so a full rebind updates both views.
         long titleFlags = 5 & dirtyFlags;
         if ((dirtyFlags & 6) != 0) {
-            z0.a.a.a.a.a(this.confirmButton, message);
+            TextViewBindingAdapter.setText(this.confirmButton, message);
         }
         if (titleFlags != 0) {
-            z0.a.a.a.a.a(this.messageView, title);
+            TextViewBindingAdapter.setText(this.messageView, title);
         }
     }
 

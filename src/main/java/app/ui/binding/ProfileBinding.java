@@ -49,7 +49,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         // leaves claimNotificationLayout null rather than throwing here.
         if (claimNotificationBinding != null) {
             // The included layout's binding points back to this containing binding.
-            claimNotificationBinding.k_2 = this;
+            setContainedBinding(claimNotificationBinding);
         }
         this.rootLayout = constraintLayout;
         this.titleText = appCompatTextView2;

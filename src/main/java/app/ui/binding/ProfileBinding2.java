@@ -21,7 +21,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public RegisterViewModel viewModel;
 
-  public b1.d.b.u user;
+  public com.squareup.picasso.Picasso user;
 
   public final CustomButton submitButton;
 
@@ -77,6 +77,6 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
   public abstract void setViewModel(RegisterViewModel viewModel);
 
 
-  public abstract void setUser(b1.d.b.u user);
+  public abstract void setUser(com.squareup.picasso.Picasso user);
 
 }

@@ -17,6 +17,8 @@ import app.binding.callback.ClickListener;
 import app.driver.alerts.NavigationEvent;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Concrete binding for the profile form. It mirrors eleven LiveData values from
@@ -38,7 +40,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
     /**
      * Bit layout: 0x1 to 0x400 are the eleven observed LiveData, with bit 1 << n for local field n
      * (0 photo up to 10 isPasswordVisible). 0x800 is the user profile, 0x1000 the view model and
-     * 0x2000 the first pass. The field starts at -1, with every bit set, until f() narrows it.
+     * 0x2000 the first pass. The field starts at -1, with every bit set, until invalidateAll() narrows it.
      */
     public long dirtyFlags = -1L;
     public final ScrollView mboundView0;
@@ -48,14 +50,14 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
     public final View.OnClickListener deleteClickListener;
     public final View.OnClickListener editClickListener;
 
-    public ProfileDetailBinding(a1.k.e bindingComponent, View root) {
+    public ProfileDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of slots, 0 to 12, in the bindings array that the private constructor
         // casts by index.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
-    private ProfileDetailBinding(a1.k.e bindingComponent, View root, Object[] bindings) {
-        // 11 matches local field ids 0 to 10 in a(int, Object, int). Casts go by slot, so slot
+    private ProfileDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 11 matches local field ids 0 to 10 in onFieldChange(int, Object, int). Casts go by slot, so slot
         // numbers must stay aligned with the layout. Slot 0, the root ScrollView, is kept here and
         // not passed up.
         super(bindingComponent, root, 11, (CustomButton) bindings[11], (AppCompatEditText) bindings[2],
@@ -78,7 +80,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         passwordToggle.setTag(null);
         confirmPasswordToggle.setTag(null);
         oldPasswordToggle.setTag(null);
-        root.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(root);
         // The id given to each ClickListener picks the handleClick branch, whatever the field is
         // called: 1 navigates to offers, 2, 3 and 4 toggle confirm, old and new password
         // visibility, and 5 validates.
@@ -87,20 +89,20 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         cancelClickListener = new ClickListener(this, 4);
         deleteClickListener = new ClickListener(this, 5);
         editClickListener = new ClickListener(this, 1);
-        // Runs after every field and listener exists. f() leaves only 0x2000 set, so the first
+        // Runs after every field and listener exists. invalidateAll() leaves only 0x2000 set, so the first
         // pass reads every value and attaches listeners.
-        f();
+        invalidateAll();
     }
 
 
     @Override
-    public void setUserProfile(b1.d.b.u userProfile) {
+    public void setUserProfile(com.squareup.picasso.Picasso userProfile) {
         this.mUserProfile = userProfile;
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        b(30);
-        super.g();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     // Each observed LiveData marks its own dirty bit when it changes
@@ -218,10 +220,10 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
     }
 
     /**
-     * True while any bit is pending, including the all-ones start value before f() runs.
+     * True while any bit is pending, including the all-ones start value before invalidateAll() runs.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -232,14 +234,14 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
 
     /**
      * Assigns rather than ORs. This drops the initial -1 and any pending bits and leaves only
-     * 0x2000, which every mask in a() includes.
+     * 0x2000, which every mask in executeBindings() includes.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2000L;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -247,7 +249,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
      * localFieldId 7 reaches onLastNameChanged and sets 0x80. Ids outside 0 to 10 return false.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onUserProfilePhotoChanged(fieldId);
@@ -287,7 +289,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
     }
 
     /**
-     * 0x1000 is part of every mask in a(), so a new view model re-reads and rewrites all eleven
+     * 0x1000 is part of every mask in executeBindings(), so a new view model re-reads and rewrites all eleven
      * values. With a null view model each LiveData lookup yields null.
      */
     @Override
@@ -296,8 +298,8 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     /**
@@ -305,13 +307,13 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
      * lands during the pass sets a fresh bit and is handled on the next pass.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        b1.d.b.u userProfile = mUserProfile;
+        com.squareup.picasso.Picasso userProfile = mUserProfile;
         ProfileDetailsViewModel viewModel = mViewModel;
         // 0x3a01 = 0x2000 + 0x1000 + 0x800 + 0x200 + 0x1: first pass, view model, user profile,
         // selected image URI and profile photo. Any of these redraws the avatar.
@@ -341,18 +343,18 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                     photoData = null;
                     imageUriData = null;
                 }
-                // The first argument is the local field id that a(int, Object, int) switches on: 0
+                // The first argument is the local field id that onFieldChange(int, Object, int) switches on: 0
                 // for the photo and 9 for the image URI, matching bits 0x1 and 0x200. Both calls
                 // are skipped when photoDirtyFlags is zero.
-                a(0, photoData);
-                a(9, imageUriData);
+                updateLiveDataRegistration(0, photoData);
+                updateLiveDataRegistration(9, imageUriData);
                 if (photoData != null) {
-                    userProfilePhoto = (String) photoData.a();
+                    userProfilePhoto = (String) photoData.getValue();
                 } else {
                     userProfilePhoto = null;
                 }
                 if (imageUriData != null) {
-                    selectedImageUri = (Uri) imageUriData.a();
+                    selectedImageUri = (Uri) imageUriData.getValue();
                 } else {
                     selectedImageUri = null;
                 }
@@ -371,8 +373,8 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(1, data);
-                isOldPasswordVisible = ViewDataBinding.a(data != null ? (Boolean) data.a() : null);
+                updateLiveDataRegistration(1, data);
+                isOldPasswordVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 isOldPasswordVisible = false;
             }
@@ -384,9 +386,9 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(2, data);
+                updateLiveDataRegistration(2, data);
                 if (data != null) {
-                    email = (String) data.a();
+                    email = (String) data.getValue();
                 } else {
                     email = null;
                 }
@@ -401,9 +403,9 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(3, data);
+                updateLiveDataRegistration(3, data);
                 if (data != null) {
-                    confirmPassword = (String) data.a();
+                    confirmPassword = (String) data.getValue();
                 } else {
                     confirmPassword = null;
                 }
@@ -418,9 +420,9 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(4, data);
+                updateLiveDataRegistration(4, data);
                 if (data != null) {
-                    oldPassword = (String) data.a();
+                    oldPassword = (String) data.getValue();
                 } else {
                     oldPassword = null;
                 }
@@ -435,8 +437,8 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(5, data);
-                isConfirmPasswordVisible = ViewDataBinding.a(data != null ? (Boolean) data.a() : null);
+                updateLiveDataRegistration(5, data);
+                isConfirmPasswordVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 isConfirmPasswordVisible = false;
             }
@@ -448,9 +450,9 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(6, data);
+                updateLiveDataRegistration(6, data);
                 if (data != null) {
-                    password = (String) data.a();
+                    password = (String) data.getValue();
                 } else {
                     password = null;
                 }
@@ -465,9 +467,9 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(7, data);
+                updateLiveDataRegistration(7, data);
                 if (data != null) {
-                    lastName = (String) data.a();
+                    lastName = (String) data.getValue();
                 } else {
                     lastName = null;
                 }
@@ -482,9 +484,9 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(8, data);
+                updateLiveDataRegistration(8, data);
                 if (data != null) {
-                    firstName = (String) data.a();
+                    firstName = (String) data.getValue();
                 } else {
                     firstName = null;
                 }
@@ -499,8 +501,8 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 } else {
                     data = null;
                 }
-                a(10, data);
-                isPasswordVisible = ViewDataBinding.a(data != null ? (Boolean) data.a() : null);
+                updateLiveDataRegistration(10, data);
+                isPasswordVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 isPasswordVisible = false;
             }
@@ -520,68 +522,68 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
 
         // First pass only: attach click listeners and text watchers
         if ((dirtyFlags & 0x2000L) != 0L) {
-            // 0x2000 is set only by f(), so these attachments happen once per f() call, not on
+            // 0x2000 is set only by invalidateAll(), so these attachments happen once per invalidateAll() call, not on
             // ordinary updates. saveButton gets id 5 (validate) and avatarImage gets id 1
             // (navigate).
-            y.a.a.a.v0.m.l1.a.a(saveButton, deleteClickListener);
-            // The watchers are field initializers, assigned before the constructor body calls f(),
+            ViewBindingAdapters.setOnClick(saveButton, deleteClickListener);
+            // The watchers are field initializers, assigned before the constructor body calls invalidateAll(),
             // so they already exist on this first pass.
-            z0.a.a.a.a.a(firstNameInput, null, null, null, firstNameWatcher);
-            z0.a.a.a.a.a(lastNameInput, null, null, null, lastNameWatcher);
-            z0.a.a.a.a.a(emailInput, null, null, null, emailWatcher);
-            z0.a.a.a.a.a(confirmPasswordInput, null, null, null, confirmPasswordWatcher);
-            z0.a.a.a.a.a(passwordInput, null, null, null, passwordWatcher);
-            z0.a.a.a.a.a(oldPasswordInput, null, null, null, oldPasswordWatcher);
-            y.a.a.a.v0.m.l1.a.a(avatarImage, editClickListener);
-            y.a.a.a.v0.m.l1.a.a(passwordToggle, cancelClickListener);
-            y.a.a.a.v0.m.l1.a.a(confirmPasswordToggle, backClickListener);
-            y.a.a.a.v0.m.l1.a.a(oldPasswordToggle, saveClickListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(oldPasswordInput, null, null, null, oldPasswordWatcher);
+            ViewBindingAdapters.setOnClick(avatarImage, editClickListener);
+            ViewBindingAdapters.setOnClick(passwordToggle, cancelClickListener);
+            ViewBindingAdapters.setOnClick(confirmPasswordToggle, backClickListener);
+            ViewBindingAdapters.setOnClick(oldPasswordToggle, saveClickListener);
         }
 
         // Text and visibility use separate masks, so toggling visibility leaves the input text
         // alone and editing text leaves visibility alone.
         if ((dirtyFlags & 0x3100L) != 0L) {
-            z0.a.a.a.a.a(firstNameInput, firstName);
+            TextViewBindingAdapter.setText(firstNameInput, firstName);
         }
 
         if ((dirtyFlags & 0x3080L) != 0L) {
-            z0.a.a.a.a.a(lastNameInput, lastName);
+            TextViewBindingAdapter.setText(lastNameInput, lastName);
         }
 
         if ((dirtyFlags & 0x3004L) != 0L) {
-            z0.a.a.a.a.a(emailInput, email);
+            TextViewBindingAdapter.setText(emailInput, email);
         }
 
         if ((dirtyFlags & 0x3008L) != 0L) {
-            z0.a.a.a.a.a(confirmPasswordInput, confirmPassword);
+            TextViewBindingAdapter.setText(confirmPasswordInput, confirmPassword);
         }
 
         if ((dirtyFlags & 0x3020L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(confirmPasswordInput, isConfirmPasswordVisible);
+            ViewBindingAdapters.setEnabled(confirmPasswordInput, isConfirmPasswordVisible);
         }
 
         if ((dirtyFlags & 0x3040L) != 0L) {
-            z0.a.a.a.a.a(passwordInput, password);
+            TextViewBindingAdapter.setText(passwordInput, password);
         }
 
         if ((dirtyFlags & 0x3400L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(passwordInput, isPasswordVisible);
+            ViewBindingAdapters.setEnabled(passwordInput, isPasswordVisible);
         }
 
         if ((dirtyFlags & 0x3010L) != 0L) {
-            z0.a.a.a.a.a(oldPasswordInput, oldPassword);
+            TextViewBindingAdapter.setText(oldPasswordInput, oldPassword);
         }
 
         if ((dirtyFlags & 0x3002L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(oldPasswordInput, isOldPasswordVisible);
+            ViewBindingAdapters.setEnabled(oldPasswordInput, isOldPasswordVisible);
         }
 
         if (photoDirtyFlags != 0L) {
             CircleImageView avatarView = avatarImage;
             // Receives both photo values, the ic_profile drawable and the user profile. This is
             // the only write that reads mUserProfile.
-            y.a.a.a.v0.m.l1.a.a(avatarView, userProfilePhoto, selectedImageUri,
-                    ViewDataBinding.b(avatarView, tn.anypli.taxi216chauffeur.R.drawable.ic_profile), userProfile);
+            ViewBindingAdapters.loadImage(avatarView, userProfilePhoto, selectedImageUri,
+                    ViewDataBinding.getDrawableFromResource(avatarView, tn.anypli.taxi216chauffeur.R.drawable.ic_profile), userProfile);
         }
     }
 
@@ -651,94 +653,94 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
 
     // listeners: write the edited text back into the view model
 
-    public a1.k.g firstNameWatcher = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener firstNameWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            // This is the reverse direction of a(): the input's current text is pushed into the
+        public void onChange() {
+            // This is the reverse direction of executeBindings(): the input's current text is pushed into the
             // matching LiveData. Nothing happens if the view model or that field is null. The
             // other watchers follow the same rule.
-            String firstNameValue = z0.a.a.a.a.b(ProfileDetailBinding.this.firstNameInput);
+            String firstNameValue = TextViewBindingAdapter.getTextString(ProfileDetailBinding.this.firstNameInput);
             ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
             if (viewModel != null) {
-                a1.p.t<String> firstName = viewModel.firstName;
+                androidx.lifecycle.MutableLiveData<String> firstName = viewModel.firstName;
                 if (firstName != null) {
-                    firstName.b(firstNameValue);
+                    firstName.setValue(firstNameValue);
                 }
             }
         }
     };
 
-    public a1.k.g lastNameWatcher = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener lastNameWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String lastNameValue = z0.a.a.a.a.b(ProfileDetailBinding.this.lastNameInput);
+        public void onChange() {
+            String lastNameValue = TextViewBindingAdapter.getTextString(ProfileDetailBinding.this.lastNameInput);
             ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
             if (viewModel != null) {
-                a1.p.t<String> lastName = viewModel.lastName;
+                androidx.lifecycle.MutableLiveData<String> lastName = viewModel.lastName;
                 if (lastName != null) {
-                    lastName.b(lastNameValue);
+                    lastName.setValue(lastNameValue);
                 }
             }
         }
     };
 
-    public a1.k.g emailWatcher = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String emailValue = z0.a.a.a.a.b(ProfileDetailBinding.this.emailInput);
+        public void onChange() {
+            String emailValue = TextViewBindingAdapter.getTextString(ProfileDetailBinding.this.emailInput);
             ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
             if (viewModel != null) {
-                a1.p.t<String> email = viewModel.email;
+                androidx.lifecycle.MutableLiveData<String> email = viewModel.email;
                 if (email != null) {
-                    email.b(emailValue);
+                    email.setValue(emailValue);
                 }
             }
         }
     };
 
-    public a1.k.g confirmPasswordWatcher = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener confirmPasswordWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String confirmPasswordValue = z0.a.a.a.a.b(ProfileDetailBinding.this.confirmPasswordInput);
+        public void onChange() {
+            String confirmPasswordValue = TextViewBindingAdapter.getTextString(ProfileDetailBinding.this.confirmPasswordInput);
             ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
             if (viewModel != null) {
-                a1.p.t<String> confirmPassword = viewModel.confirmPassword;
+                androidx.lifecycle.MutableLiveData<String> confirmPassword = viewModel.confirmPassword;
                 if (confirmPassword != null) {
-                    confirmPassword.b(confirmPasswordValue);
+                    confirmPassword.setValue(confirmPasswordValue);
                 }
             }
         }
     };
 
-    public a1.k.g passwordWatcher = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String passwordValue = z0.a.a.a.a.b(ProfileDetailBinding.this.passwordInput);
+        public void onChange() {
+            String passwordValue = TextViewBindingAdapter.getTextString(ProfileDetailBinding.this.passwordInput);
             ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
             if (viewModel != null) {
-                a1.p.t<String> password = viewModel.password;
+                androidx.lifecycle.MutableLiveData<String> password = viewModel.password;
                 if (password != null) {
-                    password.b(passwordValue);
+                    password.setValue(passwordValue);
                 }
             }
         }
     };
 
-    public a1.k.g oldPasswordWatcher = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener oldPasswordWatcher = new androidx.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
-            String oldPasswordValue = z0.a.a.a.a.b(ProfileDetailBinding.this.oldPasswordInput);
+        public void onChange() {
+            String oldPasswordValue = TextViewBindingAdapter.getTextString(ProfileDetailBinding.this.oldPasswordInput);
             ProfileDetailsViewModel viewModel = ProfileDetailBinding.this.mViewModel;
             if (viewModel != null) {
-                a1.p.t<String> oldPassword = viewModel.oldPassword;
+                androidx.lifecycle.MutableLiveData<String> oldPassword = viewModel.oldPassword;
                 if (oldPassword != null) {
-                    oldPassword.b(oldPasswordValue);
+                    oldPassword.setValue(oldPasswordValue);
                 }
             }
         }

@@ -40,7 +40,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   
   public final CustomButton submitButton;
   
-  public b1.d.b.u userProfile;
+  public com.squareup.picasso.Picasso userProfile;
   
   public ProfileDetailsViewModel viewModel;
   
@@ -71,7 +71,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     return (ProfileFragmentBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
   }
   
-  public abstract void setUserProfile(b1.d.b.u userProfile);
+  public abstract void setUserProfile(com.squareup.picasso.Picasso userProfile);
   
   public abstract void setViewModel(ProfileDetailsViewModel viewModel);
 }

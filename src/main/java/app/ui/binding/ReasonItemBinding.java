@@ -45,6 +45,6 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
     @NonNull
     public static ReasonItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (ReasonItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_reason, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (ReasonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reason, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -13,6 +13,8 @@ import app.di.reasons.ReasonsListViewModel;
 import app.generated.callback.ClickListener;
 import java.util.List;
 import tn.anypli.taxi216.data.model.reason.Reason;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 reason set, 2 view model set, 4 full rebind. There are no observed fields.
@@ -102,8 +104,8 @@ public class ReasonItemBindingImpl extends ReasonItemBinding implements ClickLis
         }
         if (reasonDirtyFlags != 0) {
             // binding adapters for the checked state and the text
-            z0.a.a.a.a.a(this.reasonRadio, reasonSelected);
-            z0.a.a.a.a.a(this.reasonRadio, reasonValue);
+            CompoundButtonBindingAdapter.setChecked(this.reasonRadio, reasonSelected);
+            TextViewBindingAdapter.setText(this.reasonRadio, reasonValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.reasonRadio.setOnClickListener(this.mCallback23);
@@ -117,20 +119,20 @@ public class ReasonItemBindingImpl extends ReasonItemBinding implements ClickLis
         ReasonsListViewModel reasonViewModel = this.reasonViewModel;
         if (androidxDatabindingViewDataBinding500ReasonViewModel) {
             if (reason == null) {
-                y.v.c.i.a("reason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                 throw null;
             }
             // select the clicked reason and push the updated list again
             reasonViewModel.selectedReason = reason;
             // otherReasonSelected is true only when the clicked reason has id 0.
-            reasonViewModel.otherReasonSelected.b(Boolean.valueOf(reason.getId() == 0));
-            reasonViewModel.reasonChosen.b(Boolean.valueOf(true));
-            a1.p.t reasons = reasonViewModel.reasons;
+            reasonViewModel.otherReasonSelected.setValue(Boolean.valueOf(reason.getId() == 0));
+            reasonViewModel.reasonChosen.setValue(Boolean.valueOf(true));
+            androidx.lifecycle.MutableLiveData reasons = reasonViewModel.reasons;
             Object reasonsValue = reasons.getValue();
             List list = (List) reasonsValue;
             // The reasons LiveData must hold a list; a null value ends in an exception.
             if (list == null) {
-                y.v.c.i.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             // Every item with the clicked id is checked and all others are cleared. For example,
@@ -139,7 +141,7 @@ public class ReasonItemBindingImpl extends ReasonItemBinding implements ClickLis
                 item.setSelected(item.getId() == reason.getId());
             }
             // The items were changed in place, so the same list is set again to notify observers.
-            reasons.b(reasonsValue);
+            reasons.setValue(reasonsValue);
         }
     }
 }

@@ -16,6 +16,11 @@ import app.bonus.history.BonusHistoryRefreshCoroutine;
 import app.bonus.history.BonusHistoryViewModel;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds BonusHistoryViewModel's LiveData to the bonus history list. It also serves as its own
@@ -26,20 +31,20 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
     /**
      * Bits: 1 isEmpty, 2 isLoading, 4 isError, 8 pagedBonuses, 16 errorMessage, 32 loadState, 64
      * isRefreshing, 128 viewModel, 256 full rebind. Higher bits are only set on the local copy in
-     * a(). -1 marks everything dirty.
+     * executeBindings(). -1 marks everything dirty.
      */
     public long _dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener;
     public final View.OnClickListener onRetryClickListener;
 
-    public RefreshListBinding(a1.k.e bindingComponent, View root) {
+    public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private RefreshListBinding(a1.k.e bindingComponent, View root, Object[] older) {
+    private RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] older) {
         // The local field count of 7 matches LiveData slots 0 to 6, used both in onFieldChange and
-        // in the updateLiveDataRegistration calls in a().
+        // in the updateLiveDataRegistration calls in executeBindings().
         super(bindingComponent, root, 7, (CustomProgressBar) older[4],
                 (RecyclerView) older[2], (SwipeRefreshLayout) older[1],
                 (AppCompatTextView) older[5], (AppCompatTextView) older[3]);
@@ -50,12 +55,12 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         this.refreshLayout.setTag(null);
         this.emptyView.setTag(null);
         this.errorView.setTag(null);
-        root.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(root);
         // The ids 1 and 2 come back as the index argument of onRefresh and onRetryClick; neither
         // handler reads it.
         this.onRefreshListener = new RefreshListener(this, 1);
         this.onRetryClickListener = new ClickListener(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -64,12 +69,12 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         synchronized (this) {
             this._dirtyFlags |= 128;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     /**
-     * The slot number is the one given to updateLiveDataRegistration in a(). Only bindingFlags 0
+     * The slot number is the one given to updateLiveDataRegistration in executeBindings(). Only bindingFlags 0
      * marks a bit and returns true; any other value is ignored.
      */
     @Override
@@ -164,7 +169,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this._dirtyFlags != 0) {
                 return true;
@@ -174,15 +179,15 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 256;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this._dirtyFlags;
@@ -191,7 +196,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         BonusHistoryViewModel viewModel = this.viewModel;
         String errorMessage;
         State loadState;
-        a1.v.i pagedBonuses;
+        androidx.paging.PagedList pagedBonuses;
         int errorVisibility;
         boolean refreshing;
         boolean refreshEnabled;
@@ -215,7 +220,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                 updateLiveDataRegistration(0, isEmpty);
                 // safeUnbox turns a missing or null value into false, so with no data the empty
                 // view is hidden.
-                boolean empty = ViewDataBinding.safeUnbox(isEmpty != null ? isEmpty.a() : null);
+                boolean empty = ViewDataBinding.safeUnbox(isEmpty != null ? isEmpty.getValue() : null);
                 if (emptyFlags != 0) {
                     dirtyFlags = dirtyFlags | (empty ? 4096L : 2048L);
                 }
@@ -238,7 +243,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                     isLoading = null;
                 }
                 updateLiveDataRegistration(1, isLoading);
-                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.a() : null);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if (loadingFlags != 0) {
                     dirtyFlags = dirtyFlags | (loading ? 1024L : 512L);
                 }
@@ -262,7 +267,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                     isError = null;
                 }
                 updateLiveDataRegistration(2, isError);
-                boolean error = ViewDataBinding.safeUnbox(isError != null ? isError.a() : null);
+                boolean error = ViewDataBinding.safeUnbox(isError != null ? isError.getValue() : null);
                 if (errorFlags != 0) {
                     dirtyFlags = dirtyFlags | (error ? 16384L : 8192L);
                 }
@@ -281,7 +286,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                 }
                 updateLiveDataRegistration(3, pagedBonusesData);
                 if (pagedBonusesData != null) {
-                    pagedBonuses = (a1.v.i) pagedBonusesData.a();
+                    pagedBonuses = (androidx.paging.PagedList) pagedBonusesData.getValue();
                 } else {
                     pagedBonuses = null;
                 }
@@ -297,7 +302,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                 }
                 updateLiveDataRegistration(4, errorMessageData);
                 if (errorMessageData != null) {
-                    errorMessage = (String) errorMessageData.a();
+                    errorMessage = (String) errorMessageData.getValue();
                 } else {
                     errorMessage = null;
                 }
@@ -313,7 +318,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                 }
                 updateLiveDataRegistration(5, loadStateData);
                 if (loadStateData != null) {
-                    loadState = loadStateData.a();
+                    loadState = loadStateData.getValue();
                 } else {
                     loadState = null;
                 }
@@ -328,7 +333,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                     isRefreshing = null;
                 }
                 updateLiveDataRegistration(6, isRefreshing);
-                refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? isRefreshing.a() : null);
+                refreshing = ViewDataBinding.safeUnbox(isRefreshing != null ? isRefreshing.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -348,16 +353,16 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
             this.refreshLayout.setEnabled(refreshEnabled);
         }
         if ((dirtyFlags & 392) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, pagedBonuses);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerView, pagedBonuses);
         }
         if ((dirtyFlags & 416) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, loadState);
+            ViewBindingAdapters.BindingAdapters.bindState(this.recyclerView, loadState);
         }
         // Listeners are attached only on a full rebind (bit 256), so a viewModel change does not
         // reattach them.
         if ((dirtyFlags & 256) != 0) {
             this.refreshLayout.setOnRefreshListener(this.onRefreshListener);
-            y.a.a.a.v0.m.l1.a.a(this.errorView, this.onRetryClickListener);
+            ViewBindingAdapters.setOnClick(this.errorView, this.onRetryClickListener);
         }
         if ((dirtyFlags & 448) != 0) {
             this.refreshLayout.setRefreshing(refreshing);
@@ -366,7 +371,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
             this.emptyView.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 400) != 0) {
-            z0.a.a.a.a.a(this.errorView, errorMessage);
+            TextViewBindingAdapter.setText(this.errorView, errorMessage);
         }
         if ((dirtyFlags & 388) != 0) {
             this.errorView.setVisibility(errorVisibility);
@@ -378,23 +383,23 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         BonusHistoryViewModel viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            BonusDataSource dataSource = viewModel.dataSourceFactory.sourceLiveData.a();
+            BonusDataSource dataSource = viewModel.dataSourceFactory.sourceLiveData.getValue();
             LiveData loadStateData;
             State currentState;
             if (dataSource != null && (loadStateData = dataSource.loadState) != null) {
-                currentState = (State) loadStateData.a();
+                currentState = (State) loadStateData.getValue();
             } else {
                 currentState = null;
             }
-            if ((State) viewModel.refreshState.a() != State.REFRESHING &&
+            if ((State) viewModel.refreshState.getValue() != State.REFRESHING &&
                     currentState != null && currentState != State.LOADING_INITIAL) {
                 // If there's an ongoing operation, never do a refresh.
                 State refreshing = State.REFRESHING;
                 // REFRESHING is set before BonusHistoryRefreshCoroutine is handed off, so a second
                 // swipe arriving meanwhile fails the check above.
-                viewModel.refreshState.b(refreshing);
-                y.a.a.a.v0.m.l1.a.a(viewModel.coroutineScope, null, null,
-                        new BonusHistoryRefreshCoroutine(viewModel, null), 3, null);
+                viewModel.refreshState.setValue(refreshing);
+                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new BonusHistoryRefreshCoroutine(viewModel, null));
             }
         }
     }
@@ -404,11 +409,11 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         BonusHistoryViewModel viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            BonusDataSource dataSource = viewModel.dataSourceFactory.sourceLiveData.a();
+            BonusDataSource dataSource = viewModel.dataSourceFactory.sourceLiveData.getValue();
             if (dataSource != null) {
-                y.v.b.a<y.o> retry = dataSource.retry;
+                kotlin.jvm.functions.Function0<kotlin.Unit> retry = dataSource.retry;
                 if (retry != null) {
-                    retry.d();
+                    retry.invoke();
                 }
             }
         }

@@ -34,6 +34,10 @@ import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Data binding for the registration layout. Two-way text fields, the city spinner, the password
@@ -156,7 +160,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
         public void onChange() {
             // The cast below throws ClassCastException if the spinner yields anything other than a
             // City. A null value passes through and clears selectedCity.
-            final Object callbackArg_0 = y.a.a.a.v0.m.l1.a.a(RegisterBinding.this.citySpinner);
+            final Object callbackArg_0 = ViewBindingAdapters.getSelectedItem(RegisterBinding.this.citySpinner);
             RegisterViewModel viewModel = RegisterBinding.this.viewModel;
             if ((viewModel != null)) {
                 final MutableLiveData<City> liveDataNullable = viewModel.selectedCity;
@@ -239,7 +243,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
     }
 
     @Override
-    public void setUser(@Nullable b1.d.b.u user) {
+    public void setUser(@Nullable com.squareup.picasso.Picasso user) {
         this.user = user;
         synchronized (this) {
             // 0x1000 only appears in the 0x7400 mask, so a new user rebinds the profile image and
@@ -456,7 +460,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
             this.mDirtyFlags = 0;
         }
         boolean prop_passwordVisible = false;
-        final b1.d.b.u propUser = this.user;
+        final com.squareup.picasso.Picasso propUser = this.user;
         String prop_emailText = null;
         List<City> prop_cities = null;
         String prop_phoneText = null;
@@ -571,7 +575,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
         // value or to the view model does not attach them again.
         if (((dirtyFlags & 0x4000L)) != 0) {
 
-                y.a.a.a.v0.m.l1.a.a(this.registerButton, this.registerClickListener);
+                ViewBindingAdapters.setOnClick(this.registerButton, this.registerClickListener);
                 TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.firstNameattrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.lastNameattrChanged);
                 TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.emailattrChanged);
@@ -583,11 +587,11 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 (plateNumberInput).addTextChangedListener(new PlateNumberTextWatcher(plateNumberInput));
 
                 TextViewBindingAdapter.setTextWatcher(this.plateNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.plateNumberattrChanged);
-                y.a.a.a.v0.m.l1.a.a(this.profileImage, this.photoClickListener);
-                y.a.a.a.v0.m.l1.a.a(this.confirmPasswordToggleView, this.confirmPasswordToggleListener);
-                y.a.a.a.v0.m.l1.a.a(this.passwordToggleView, this.passwordToggleListener);
-                y.a.a.a.v0.m.l1.a.a(this.citySpinner, this.cityattrChanged);
-                y.a.a.a.v0.m.l1.a.a(this.backButton, this.backClickListener);
+                ViewBindingAdapters.setOnClick(this.profileImage, this.photoClickListener);
+                ViewBindingAdapters.setOnClick(this.confirmPasswordToggleView, this.confirmPasswordToggleListener);
+                ViewBindingAdapters.setOnClick(this.passwordToggleView, this.passwordToggleListener);
+                ViewBindingAdapters.setSelectedItemListener(this.citySpinner, this.cityattrChanged);
+                ViewBindingAdapters.setOnClick(this.backButton, this.backClickListener);
 
         }
         // TextViewBindingAdapter.setText returns without touching the view when the text is
@@ -610,7 +614,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
         }
 
         if (((dirtyFlags & 0x6800L)) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.confirmPasswordInput, prop_confirmPasswordVisible);
+            ViewBindingAdapters.setEnabled(this.confirmPasswordInput, prop_confirmPasswordVisible);
         }
 
         if (((dirtyFlags & 0x6010L)) != 0) {
@@ -620,7 +624,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
 
 
         if (((dirtyFlags & 0x6001L)) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.passwordInput, prop_passwordVisible);
+            ViewBindingAdapters.setEnabled(this.passwordInput, prop_passwordVisible);
         }
 
         if (((dirtyFlags & 0x6004L)) != 0) {
@@ -634,16 +638,16 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
         // This runs when the photo (0x400), the user (0x1000), the view model or a full rebind is
         // flagged. The URI may be null, and ic_profile is always passed alongside it.
         if (((dirtyFlags & 0x7400L)) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.profileImage, null, prop_imageUri,
+            ViewBindingAdapters.loadImage(this.profileImage, null, prop_imageUri,
                     ViewDataBinding.getDrawableFromResource(this.profileImage, R.drawable.ic_profile), propUser);
         }
 
         if (((dirtyFlags & 0x6200L)) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.citySpinner, prop_selectedCity);
+            ViewBindingAdapters.setSelectedItem(this.citySpinner, prop_selectedCity);
         }
 
         if (((dirtyFlags & 0x6008L)) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.citySpinner, prop_cities);
+            ViewBindingAdapters.setItems(this.citySpinner, prop_cities);
         }
 
         // The toolbar listener changes only with a new view model or a full rebind. It receives
@@ -761,7 +765,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 }
                 // The format check runs only after the empty check, so an empty email gets the
                 // required message rather than the invalid one.
-                if (!y.a.a.a.v0.m.l1.a.a((CharSequence) email)) {
+                if (!app.utils.ValidationKt.isEmailValid((CharSequence) email)) {
                     BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
                             R.string.global_email_not_valid, 0, null, null, 28, null);
                     break;
@@ -838,7 +842,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 }
                 // This is reached only when every check above has passed. Registration runs in
                 // viewModelScope, so it is tied to the view model's lifetime.
-                y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null, new RegisterClickCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterClickCoroutine(viewModel, null));
                 break;
             }
             case 5: {

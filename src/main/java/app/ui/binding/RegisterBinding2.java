@@ -22,6 +22,9 @@ import tn.anypli.taxi216.data.model.CompanyType;
 import tn.anypli.taxi216.data.model.city.City;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binding for the taxi detail form. Text inputs, two checkboxes and three spinners are two-way
@@ -55,14 +58,14 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.licenceNumber
-            String callbackArg_0 = z0.a.a.a.a.b(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel.licenceNumber != null
             boolean viewModelLicenceNumberJavaLangObjectNull = false;
             // viewModel.licenceNumber
-            a1.p.t<java.lang.String> viewModelLicenceNumber = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLicenceNumber = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -76,7 +79,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelLicenceNumberJavaLangObjectNull = (viewModelLicenceNumber) != (null);
                 if (viewModelLicenceNumberJavaLangObjectNull) {
 
-                    viewModelLicenceNumber.b(((java.lang.String) (callbackArg_0)));
+                    viewModelLicenceNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -86,14 +89,14 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.brand
-            String callbackArg_0 = z0.a.a.a.a.b(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel.brand != null
             boolean viewModelBrandJavaLangObjectNull = false;
             // viewModel.brand
-            a1.p.t<java.lang.String> viewModelBrand = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBrand = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -105,7 +108,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelBrandJavaLangObjectNull = (viewModelBrand) != (null);
                 if (viewModelBrandJavaLangObjectNull) {
 
-                    viewModelBrand.b(((java.lang.String) (callbackArg_0)));
+                    viewModelBrand.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -115,14 +118,14 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.type
-            String callbackArg_0 = z0.a.a.a.a.b(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel.type != null
             boolean viewModelTypeJavaLangObjectNull = false;
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel.type
-            a1.p.t<java.lang.String> viewModelType = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelType = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -134,7 +137,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelTypeJavaLangObjectNull = (viewModelType) != (null);
                 if (viewModelTypeJavaLangObjectNull) {
 
-                    viewModelType.b(((java.lang.String) (callbackArg_0)));
+                    viewModelType.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -147,7 +150,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
             boolean callbackArg_0 = termsCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel.checkAirCondition
-            a1.p.t<java.lang.Boolean> viewModelCheckAirCondition = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCheckAirCondition = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -163,7 +166,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelCheckAirConditionJavaLangObjectNull = (viewModelCheckAirCondition) != (null);
                 if (viewModelCheckAirConditionJavaLangObjectNull) {
 
-                    viewModelCheckAirCondition.b(((java.lang.Boolean) (callbackArg_0)));
+                    viewModelCheckAirCondition.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
         }
@@ -173,10 +176,10 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.registrationNumber
-            String callbackArg_0 = z0.a.a.a.a.b(modelInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(modelInput);
             // localize variables for thread safety
             // viewModel.registrationNumber
-            a1.p.t<java.lang.String> viewModelRegistrationNumber = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRegistrationNumber = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.registrationNumber != null
@@ -192,7 +195,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelRegistrationNumberJavaLangObjectNull = (viewModelRegistrationNumber) != (null);
                 if (viewModelRegistrationNumberJavaLangObjectNull) {
 
-                    viewModelRegistrationNumber.b(((java.lang.String) (callbackArg_0)));
+                    viewModelRegistrationNumber.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -202,14 +205,14 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.nbPlaces
-            String callbackArg_0 = z0.a.a.a.a.b(colorInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(colorInput);
             // localize variables for thread safety
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel.nbPlaces != null
             boolean viewModelNbPlacesJavaLangObjectNull = false;
             // viewModel.nbPlaces
-            a1.p.t<java.lang.String> viewModelNbPlaces = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNbPlaces = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -221,7 +224,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelNbPlacesJavaLangObjectNull = (viewModelNbPlaces) != (null);
                 if (viewModelNbPlacesJavaLangObjectNull) {
 
-                    viewModelNbPlaces.b(((java.lang.String) (callbackArg_0)));
+                    viewModelNbPlaces.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -238,7 +241,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel.checkPets
-            a1.p.t<java.lang.Boolean> viewModelCheckPets = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCheckPets = null;
             // viewModel.checkPets != null
             boolean viewModelCheckPetsJavaLangObjectNull = false;
 
@@ -250,7 +253,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelCheckPetsJavaLangObjectNull = (viewModelCheckPets) != (null);
                 if (viewModelCheckPetsJavaLangObjectNull) {
 
-                    viewModelCheckPets.b(((java.lang.Boolean) (callbackArg_0)));
+                    viewModelCheckPets.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
         }
@@ -261,13 +264,13 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.company
-            Object callbackArg_0 = y.a.a.a.v0.m.l1.a.a(yearSpinner);
+            Object callbackArg_0 = ViewBindingAdapters.getSelectedItem(yearSpinner);
             // viewModel.company != null
             boolean viewModelCompanyJavaLangObjectNull = false;
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel.company
-            a1.p.t<Company> viewModelCompany = null;
+            androidx.lifecycle.MutableLiveData<Company> viewModelCompany = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -279,7 +282,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelCompanyJavaLangObjectNull = (viewModelCompany) != (null);
                 if (viewModelCompanyJavaLangObjectNull) {
 
-                    viewModelCompany.b(((Company) (callbackArg_0)));
+                    viewModelCompany.setValue(((Company) (callbackArg_0)));
                 }
             }
         }
@@ -290,14 +293,14 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         @Override
         public void onChange() {
             // Inverse of viewModel.companyType
-            Object callbackArg_0 = y.a.a.a.v0.m.l1.a.a(categorySpinner);
+            Object callbackArg_0 = ViewBindingAdapters.getSelectedItem(categorySpinner);
             // localize variables for thread safety
             // viewModel
             TaxiDetailViewModel viewModel = RegisterBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.companyType
-            a1.p.t<CompanyType> viewModelCompanyType = null;
+            androidx.lifecycle.MutableLiveData<CompanyType> viewModelCompanyType = null;
             // viewModel.companyType != null
             boolean viewModelCompanyTypeJavaLangObjectNull = false;
 
@@ -309,7 +312,7 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
                 viewModelCompanyTypeJavaLangObjectNull = (viewModelCompanyType) != (null);
                 if (viewModelCompanyTypeJavaLangObjectNull) {
 
-                    viewModelCompanyType.b(((CompanyType) (callbackArg_0)));
+                    viewModelCompanyType.setValue(((CompanyType) (callbackArg_0)));
                 }
             }
         }
@@ -807,63 +810,63 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         // Views are written outside the lock, using the locals read above. A view whose field bit
         // is clear keeps its current state.
         if ((dirtyFlags & 0xc020L) != 0) {
-            z0.a.a.a.a.a(this.nameInput, viewModelLicenceNumberGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelLicenceNumberGet);
         }
         // Listeners are attached only on invalidateAll (bit 15), not on setViewModel. They read
         // this.viewModel when they fire, so they follow a new viewModel without being attached
         // again.
         if ((dirtyFlags & 0x8000L) != 0) {
-            z0.a.a.a.a.a(this.nameInput, null, null, null, nameTextListener);
-            z0.a.a.a.a.a(this.emailInput, null, null, null, emailTextListener);
-            z0.a.a.a.a.a(this.phoneInput, null, null, null, passwordTextListener);
-            z0.a.a.a.a.a(this.termsCheckBox, null, termsCheckListener);
-            z0.a.a.a.a.a(this.modelInput, null, null, null, phoneTextListener);
-            z0.a.a.a.a.a(this.colorInput, null, null, null, addressTextListener);
-            z0.a.a.a.a.a(this.activeCheckBox, null, newsletterCheckListener);
-            y.a.a.a.v0.m.l1.a.a(this.saveButton, mCallback1);
-            y.a.a.a.v0.m.l1.a.a(this.yearSpinner, companyChangeListener);
-            y.a.a.a.v0.m.l1.a.a(this.categorySpinner, insuranceTypeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, passwordTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, termsCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.modelInput, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.colorInput, null, null, null, addressTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.activeCheckBox, null, newsletterCheckListener);
+            ViewBindingAdapters.setOnClick(this.saveButton, mCallback1);
+            ViewBindingAdapters.setSelectedItemListener(this.yearSpinner, companyChangeListener);
+            ViewBindingAdapters.setSelectedItemListener(this.categorySpinner, insuranceTypeListener);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            z0.a.a.a.a.a(this.emailInput, viewModelBrandGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelBrandGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            z0.a.a.a.a.a(this.phoneInput, viewModelTypeGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelTypeGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            z0.a.a.a.a.a(this.termsCheckBox, viewModelCheckAirConditionGet);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelCheckAirConditionGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            z0.a.a.a.a.a(this.plateInput, viewModelDateGet);
+            TextViewBindingAdapter.setText(this.plateInput, viewModelDateGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            z0.a.a.a.a.a(this.modelInput, viewModelRegistrationNumberGet);
+            TextViewBindingAdapter.setText(this.modelInput, viewModelRegistrationNumberGet);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            z0.a.a.a.a.a(this.colorInput, viewModelNbPlacesGet);
+            TextViewBindingAdapter.setText(this.colorInput, viewModelNbPlacesGet);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            z0.a.a.a.a.a(this.activeCheckBox, viewModelCheckPetsGet);
+            CompoundButtonBindingAdapter.setChecked(this.activeCheckBox, viewModelCheckPetsGet);
         }
         // When the cities list and the selected city both change in one pass, the list is applied
         // first.
         if ((dirtyFlags & 0xc200L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.makeSpinner, viewModelCitiesGet);
+            ViewBindingAdapters.setItems(this.makeSpinner, viewModelCitiesGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.makeSpinner, viewModelSelectedCityGet);
+            ViewBindingAdapters.setSelectedItem(this.makeSpinner, viewModelSelectedCityGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.yearSpinner, viewModelCompanyGet);
+            ViewBindingAdapters.setSelectedItem(this.yearSpinner, viewModelCompanyGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.yearSpinner, viewModelCompaniesGet);
+            ViewBindingAdapters.setItems(this.yearSpinner, viewModelCompaniesGet);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.categorySpinner, viewModelCompanyTypeGet);
+            ViewBindingAdapters.setSelectedItem(this.categorySpinner, viewModelCompanyTypeGet);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.categorySpinner, viewModelCompanyTypesGet);
+            ViewBindingAdapters.setItems(this.categorySpinner, viewModelCompanyTypesGet);
         }
     }
 

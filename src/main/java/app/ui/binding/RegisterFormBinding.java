@@ -19,10 +19,13 @@ import tn.anypli.taxi216.data.model.CompanyType;
 import tn.anypli.taxi216.data.model.city.City;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds the taxi detail form to a TaxiDetailViewModel. Fourteen view model fields each own one
- * dirty bit, and a pass in a() writes only the views whose bits were set.
+ * dirty bit, and a pass in executeBindings() writes only the views whose bits were set.
  */
 public class RegisterFormBinding extends TaxiDetailBinding implements ClickListener.ClickHandler {
 
@@ -38,7 +41,7 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
     }
 
     /**
-     * Starts with every bit set, so e() reports pending work even before f() runs. f() then
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs. invalidateAll() then
      * replaces the value with just the full rebind bit.
      */
     public long mDirtyFlags = -1L;
@@ -47,15 +50,15 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
 
     public final View.OnClickListener clickListener;
 
-    public RegisterFormBinding(a1.k.e bindingComponent, View view) {
+    public RegisterFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The array has 16 slots, 0 to 15. That must cover the highest index read in the
         // constructor (15) and in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 16, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
     // the views found in the layout, indexed as the superclass expects them
-    private RegisterFormBinding(a1.k.e bindingComponent, View view, Object[] bindings) {
-        // The 14 equals the number of local field ids, 0 to 13, that a(int, Object, int) handles.
+    private RegisterFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The 14 equals the number of local field ids, 0 to 13, that onFieldChange(int, Object, int) handles.
         // The casts fix which slot becomes which view, so they must match the slot numbers used
         // above.
         super(bindingComponent, view, 14, (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[1],
@@ -82,23 +85,23 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
         this.categorySpinner.setTag(null);
 
         // Stores this binding on the root view under the dataBinding tag key.
-        view.setTag(a1.k.k.a.dataBinding, this);
+        setRootTag(view);
         // Id 1 is passed to onClick, but onClick ignores the id. Any click routed through this
         // listener saves the taxi detail.
         clickListener = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8000L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,76 +113,76 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
     @Override
     public void setViewModel(TaxiDetailViewModel viewModel) {
         // The field is stored before the bit is set, so the next pass reads the new view model.
-        // Every read mask in a() includes 0x4000, so a new view model re-reads all fourteen
+        // Every read mask in executeBindings() includes 0x4000, so a new view model re-reads all fourteen
         // fields. The 0x8000 bit is not set here, so listeners are not attached again.
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        b(48);
-        super.g();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps local field id n to dirty bit 1 << n. For example, id 12 maps to bit 0x1000. An id
-        // outside 0 to 13 returns false and marks nothing. A non-null object that is not an a1.p.t
+        // outside 0 to 13 returns false and marks nothing. A non-null object that is not an androidx.lifecycle.MutableLiveData
         // throws ClassCastException at the cast.
         switch (localFieldId) {
             case 0: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelNbPlaces(fieldId);
             }
             case 1: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCompanies(fieldId);
             }
             case 2: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCheckPets(fieldId);
             }
             case 3: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCheckAirCondition(fieldId);
             }
             case 4: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelType(fieldId);
             }
             case 5: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelLicenceNumber(fieldId);
             }
             case 6: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCompanyType(fieldId);
             }
             case 7: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelRegistrationNumber(fieldId);
             }
             case 8: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelDate(fieldId);
             }
             case 9: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCities(fieldId);
             }
             case 10: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelBrand(fieldId);
             }
             case 11: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCompanyTypes(fieldId);
             }
             case 12: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelSelectedCity(fieldId);
             }
             case 13: {
-                a1.p.t liveData = (a1.p.t) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 return onChangeViewModelCompany(fieldId);
             }
         }
@@ -332,7 +335,7 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock. A change that arrives during this pass sets
         // a fresh bit and is handled on the next pass rather than lost.
         long dirtyFlags = 0;
@@ -354,23 +357,23 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
         java.lang.String viewModelRegistrationNumber = null;
         java.util.List<tn.anypli.taxi216.data.model.city.City> viewModelCities = null;
         java.lang.String viewModelDate = null;
-        a1.p.t<City> viewModelSelectedCity6 = null;
-        a1.p.t<List<Company>> viewModelCompanies5 = null;
-        a1.p.t<String> viewModelNbPlaces0 = null;
-        a1.p.t<String> viewModelBrand10 = null;
+        androidx.lifecycle.MutableLiveData<City> viewModelSelectedCity6 = null;
+        androidx.lifecycle.MutableLiveData<List<Company>> viewModelCompanies5 = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelNbPlaces0 = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelBrand10 = null;
         tn.anypli.taxi216.data.model.city.City viewModelSelectedCityGet = null;
-        a1.p.t<List<City>> viewModelCities9 = null;
-        a1.p.t<List<CompanyType>> viewModelCompanyTypes11 = null;
-        a1.p.t<String> viewModelDate8 = null;
+        androidx.lifecycle.MutableLiveData<List<City>> viewModelCities9 = null;
+        androidx.lifecycle.MutableLiveData<List<CompanyType>> viewModelCompanyTypes11 = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelDate8 = null;
         tn.anypli.taxi216.data.model.CompanyType viewModelCompanyTypeGet = null;
-        a1.p.t<String> viewModelRegistrationNumber7 = null;
-        a1.p.t<String> viewModelLicenceNumber4 = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelRegistrationNumber7 = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelLicenceNumber4 = null;
         tn.anypli.taxi216.data.model.Company viewModelCompanyGet = null;
-        a1.p.t<String> viewModelType3 = null;
-        a1.p.t<Company> viewModelCompany13 = null;
-        a1.p.t<Boolean> viewModelCheckAirCondition2 = null;
-        a1.p.t<Boolean> viewModelCheckPets1 = null;
-        a1.p.t<CompanyType> viewModelCompanyType12 = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelType3 = null;
+        androidx.lifecycle.MutableLiveData<Company> viewModelCompany13 = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelCheckAirCondition2 = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelCheckPets1 = null;
+        androidx.lifecycle.MutableLiveData<CompanyType> viewModelCompanyType12 = null;
         TaxiDetailViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelCheckPetsGet = null;
         java.lang.Boolean viewModelCheckAirConditionGet = null;
@@ -385,19 +388,19 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
             // decide which view to write, so the read and the write must stay paired.
             if ((dirtyFlags & 0xc001L) != 0) {
 
-                    // With no view model, the holder stays null. It is still passed to a(0, ...)
+                    // With no view model, the holder stays null. It is still passed to updateLiveDataRegistration(0, ...)
                     // and the value stays null, so the view is written with null.
                     if (viewModel != null) {
                         // read viewModel.nbPlaces
                         viewModelNbPlaces0 = viewModel.nbPlaces;
                     }
                     // Called with the holder even when it is null.
-                    a(0, viewModelNbPlaces0);
+                    updateLiveDataRegistration(0, viewModelNbPlaces0);
 
 
                     if (viewModelNbPlaces0 != null) {
                         // read viewModel.nbPlaces.getValue()
-                        viewModelNbPlaces = viewModelNbPlaces0.a();
+                        viewModelNbPlaces = viewModelNbPlaces0.getValue();
                     }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
@@ -406,12 +409,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.companies
                         viewModelCompanies5 = viewModel.companies;
                     }
-                    a(1, viewModelCompanies5);
+                    updateLiveDataRegistration(1, viewModelCompanies5);
 
 
                     if (viewModelCompanies5 != null) {
                         // read viewModel.companies.getValue()
-                        viewModelCompanies = viewModelCompanies5.a();
+                        viewModelCompanies = viewModelCompanies5.getValue();
                     }
             }
             // The Boolean value is unboxed into the primitive used for the check box.
@@ -421,17 +424,17 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.checkPets
                         viewModelCheckPets1 = viewModel.checkPets;
                     }
-                    a(2, viewModelCheckPets1);
+                    updateLiveDataRegistration(2, viewModelCheckPets1);
 
 
                     if (viewModelCheckPets1 != null) {
                         // read viewModel.checkPets.getValue()
-                        viewModelCheckPetsGet = viewModelCheckPets1.a();
+                        viewModelCheckPetsGet = viewModelCheckPets1.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.checkPets.getValue())
-                    viewModelCheckPets = ViewDataBinding.a(viewModelCheckPetsGet);
+                    viewModelCheckPets = ViewDataBinding.safeUnbox(viewModelCheckPetsGet);
             }
             if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -439,17 +442,17 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.checkAirCondition
                         viewModelCheckAirCondition2 = viewModel.checkAirCondition;
                     }
-                    a(3, viewModelCheckAirCondition2);
+                    updateLiveDataRegistration(3, viewModelCheckAirCondition2);
 
 
                     if (viewModelCheckAirCondition2 != null) {
                         // read viewModel.checkAirCondition.getValue()
-                        viewModelCheckAirConditionGet = viewModelCheckAirCondition2.a();
+                        viewModelCheckAirConditionGet = viewModelCheckAirCondition2.getValue();
                     }
 
 
                     // read safeUnbox(viewModel.checkAirCondition.getValue())
-                    viewModelCheckAirCondition = ViewDataBinding.a(viewModelCheckAirConditionGet);
+                    viewModelCheckAirCondition = ViewDataBinding.safeUnbox(viewModelCheckAirConditionGet);
             }
             if ((dirtyFlags & 0xc010L) != 0) {
 
@@ -457,12 +460,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.type
                         viewModelType3 = viewModel.type;
                     }
-                    a(4, viewModelType3);
+                    updateLiveDataRegistration(4, viewModelType3);
 
 
                     if (viewModelType3 != null) {
                         // read viewModel.type.getValue()
-                        viewModelType = viewModelType3.a();
+                        viewModelType = viewModelType3.getValue();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
@@ -471,12 +474,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.licenceNumber
                         viewModelLicenceNumber4 = viewModel.licenceNumber;
                     }
-                    a(5, viewModelLicenceNumber4);
+                    updateLiveDataRegistration(5, viewModelLicenceNumber4);
 
 
                     if (viewModelLicenceNumber4 != null) {
                         // read viewModel.licenceNumber.getValue()
-                        viewModelLicenceNumber = viewModelLicenceNumber4.a();
+                        viewModelLicenceNumber = viewModelLicenceNumber4.getValue();
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
@@ -485,12 +488,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.companyType
                         viewModelCompanyType12 = viewModel.companyType;
                     }
-                    a(6, viewModelCompanyType12);
+                    updateLiveDataRegistration(6, viewModelCompanyType12);
 
 
                     if (viewModelCompanyType12 != null) {
                         // read viewModel.companyType.getValue()
-                        viewModelCompanyTypeGet = viewModelCompanyType12.a();
+                        viewModelCompanyTypeGet = viewModelCompanyType12.getValue();
                     }
 
 
@@ -502,12 +505,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.registrationNumber
                         viewModelRegistrationNumber7 = viewModel.registrationNumber;
                     }
-                    a(7, viewModelRegistrationNumber7);
+                    updateLiveDataRegistration(7, viewModelRegistrationNumber7);
 
 
                     if (viewModelRegistrationNumber7 != null) {
                         // read viewModel.registrationNumber.getValue()
-                        viewModelRegistrationNumber = viewModelRegistrationNumber7.a();
+                        viewModelRegistrationNumber = viewModelRegistrationNumber7.getValue();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
@@ -516,12 +519,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.date
                         viewModelDate8 = viewModel.date;
                     }
-                    a(8, viewModelDate8);
+                    updateLiveDataRegistration(8, viewModelDate8);
 
 
                     if (viewModelDate8 != null) {
                         // read viewModel.date.getValue()
-                        viewModelDate = viewModelDate8.a();
+                        viewModelDate = viewModelDate8.getValue();
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
@@ -530,12 +533,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.cities
                         viewModelCities9 = viewModel.cities;
                     }
-                    a(9, viewModelCities9);
+                    updateLiveDataRegistration(9, viewModelCities9);
 
 
                     if (viewModelCities9 != null) {
                         // read viewModel.cities.getValue()
-                        viewModelCities = viewModelCities9.a();
+                        viewModelCities = viewModelCities9.getValue();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
@@ -544,12 +547,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.brand
                         viewModelBrand10 = viewModel.brand;
                     }
-                    a(10, viewModelBrand10);
+                    updateLiveDataRegistration(10, viewModelBrand10);
 
 
                     if (viewModelBrand10 != null) {
                         // read viewModel.brand.getValue()
-                        viewModelBrand = viewModelBrand10.a();
+                        viewModelBrand = viewModelBrand10.getValue();
                     }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
@@ -558,12 +561,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.companyTypes
                         viewModelCompanyTypes11 = viewModel.companyTypes;
                     }
-                    a(11, viewModelCompanyTypes11);
+                    updateLiveDataRegistration(11, viewModelCompanyTypes11);
 
 
                     if (viewModelCompanyTypes11 != null) {
                         // read viewModel.companyTypes.getValue()
-                        viewModelCompanyTypes = viewModelCompanyTypes11.a();
+                        viewModelCompanyTypes = viewModelCompanyTypes11.getValue();
                     }
             }
             // 0xd000 = 0xc000 | 0x1000, the selectedCity bit. It does not follow the 0xc0xx
@@ -574,12 +577,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.selectedCity
                         viewModelSelectedCity6 = viewModel.selectedCity;
                     }
-                    a(12, viewModelSelectedCity6);
+                    updateLiveDataRegistration(12, viewModelSelectedCity6);
 
 
                     if (viewModelSelectedCity6 != null) {
                         // read viewModel.selectedCity.getValue()
-                        viewModelSelectedCityGet = viewModelSelectedCity6.a();
+                        viewModelSelectedCityGet = viewModelSelectedCity6.getValue();
                     }
 
 
@@ -592,12 +595,12 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
                         // read viewModel.company
                         viewModelCompany13 = viewModel.company;
                     }
-                    a(13, viewModelCompany13);
+                    updateLiveDataRegistration(13, viewModelCompany13);
 
 
                     if (viewModelCompany13 != null) {
                         // read viewModel.company.getValue()
-                        viewModelCompanyGet = viewModelCompany13.a();
+                        viewModelCompanyGet = viewModelCompany13.getValue();
                     }
 
 
@@ -614,81 +617,81 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
         // categorySpinner with companyType and companyTypes.
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            z0.a.a.a.a.a(this.nameInput, viewModelLicenceNumber);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelLicenceNumber);
         }
-        // Only f() sets 0x8000, so these are attached once per full rebind and never on a field
+        // Only invalidateAll() sets 0x8000, so these are attached once per full rebind and never on a field
         // change or a new view model. plateInput gets no inverse callback, so edits to it are not
         // written back to date.
         if ((dirtyFlags & 0x8000L) != 0) {
             // listeners are attached only once, on a full rebind
 
-            z0.a.a.a.a.a(this.nameInput, null, null, null, cityTagCallback);
-            z0.a.a.a.a.a(this.emailInput, null, null, null, companyTagCallback);
-            z0.a.a.a.a.a(this.phoneInput, null, null, null, insuranceTagCallback);
-            z0.a.a.a.a.a(this.termsCheckBox, null, checkedCallback);
-            z0.a.a.a.a.a(this.modelInput, null, null, null, cityNameCallback);
-            z0.a.a.a.a.a(this.colorInput, null, null, null, companyNameCallback);
-            z0.a.a.a.a.a(this.activeCheckBox, null, checkedCallback2);
-            y.a.a.a.v0.m.l1.a.a(this.saveButton, clickListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, cityTagCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, companyTagCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, insuranceTagCallback);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.modelInput, null, null, null, cityNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.colorInput, null, null, null, companyNameCallback);
+            CompoundButtonBindingAdapter.setListeners(this.activeCheckBox, null, checkedCallback2);
+            ViewBindingAdapters.setOnClick(this.saveButton, clickListener);
             // Each spinner gets the callback that writes its selection back to its own field.
-            y.a.a.a.v0.m.l1.a.a(this.makeSpinner, citySpinnerCallback);
-            y.a.a.a.v0.m.l1.a.a(this.yearSpinner, companySpinnerCallback);
-            y.a.a.a.v0.m.l1.a.a(this.categorySpinner, companyTypeSpinnerCallback);
+            ViewBindingAdapters.setSelectedItemListener(this.makeSpinner, citySpinnerCallback);
+            ViewBindingAdapters.setSelectedItemListener(this.yearSpinner, companySpinnerCallback);
+            ViewBindingAdapters.setSelectedItemListener(this.categorySpinner, companyTypeSpinnerCallback);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            z0.a.a.a.a.a(this.emailInput, viewModelBrand);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelBrand);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            z0.a.a.a.a.a(this.phoneInput, viewModelType);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelType);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            z0.a.a.a.a.a(this.termsCheckBox, viewModelCheckAirCondition);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelCheckAirCondition);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            z0.a.a.a.a.a(this.plateInput, viewModelDate);
+            TextViewBindingAdapter.setText(this.plateInput, viewModelDate);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            z0.a.a.a.a.a(this.modelInput, viewModelRegistrationNumber);
+            TextViewBindingAdapter.setText(this.modelInput, viewModelRegistrationNumber);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            z0.a.a.a.a.a(this.colorInput, viewModelNbPlaces);
+            TextViewBindingAdapter.setText(this.colorInput, viewModelNbPlaces);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            z0.a.a.a.a.a(this.activeCheckBox, viewModelCheckPets);
+            CompoundButtonBindingAdapter.setChecked(this.activeCheckBox, viewModelCheckPets);
         }
         // The selection is written before the item list in the same pass. On a full rebind both
         // are written, selection first, and the same order holds for yearSpinner and
         // categorySpinner.
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            y.a.a.a.v0.m.l1.a.a(this.makeSpinner, viewModelSelectedCity);
+            ViewBindingAdapters.setSelectedItem(this.makeSpinner, viewModelSelectedCity);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            y.a.a.a.v0.m.l1.a.a(this.makeSpinner, (java.util.List<tn.anypli.taxi216.data.model.city.City>)viewModelCities);
+            ViewBindingAdapters.setItems(this.makeSpinner, (java.util.List<tn.anypli.taxi216.data.model.city.City>)viewModelCities);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            y.a.a.a.v0.m.l1.a.a(this.yearSpinner, (tn.anypli.taxi216.data.model.Company)viewModelCompany);
+            ViewBindingAdapters.setSelectedItem(this.yearSpinner, (tn.anypli.taxi216.data.model.Company)viewModelCompany);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            y.a.a.a.v0.m.l1.a.a(this.yearSpinner, (java.util.List<tn.anypli.taxi216.data.model.Company>)viewModelCompanies);
+            ViewBindingAdapters.setItems(this.yearSpinner, (java.util.List<tn.anypli.taxi216.data.model.Company>)viewModelCompanies);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            y.a.a.a.v0.m.l1.a.a(this.categorySpinner, (tn.anypli.taxi216.data.model.CompanyType)viewModelCompanyType);
+            ViewBindingAdapters.setSelectedItem(this.categorySpinner, (tn.anypli.taxi216.data.model.CompanyType)viewModelCompanyType);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            y.a.a.a.v0.m.l1.a.a(this.categorySpinner, (java.util.List<tn.anypli.taxi216.data.model.CompanyType>)viewModelCompanyTypes);
+            ViewBindingAdapters.setItems(this.categorySpinner, (java.util.List<tn.anypli.taxi216.data.model.CompanyType>)viewModelCompanyTypes);
         }
     }
 
@@ -697,60 +700,60 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
      * its licenceNumber holder is null. The eight callbacks below follow the same pattern, each
      * for its own view and field.
      */
-    public a1.k.g cityTagCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener cityTagCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = z0.a.a.a.a.b(nameInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(nameInput);
             // Inverse of viewModel.licenceNumber
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<String> licenceNumber = connectCast.licenceNumber;
+                    androidx.lifecycle.MutableLiveData<String> licenceNumber = connectCast.licenceNumber;
                     connectLeft3 = (licenceNumber != null);
                     if (connectLeft3) {
-                        licenceNumber.b(value);
+                        licenceNumber.setValue(value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g companyTagCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener companyTagCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = z0.a.a.a.a.b(emailInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(emailInput);
             // Inverse of viewModel.brand
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<String> brand = connectCast.brand;
+                    androidx.lifecycle.MutableLiveData<String> brand = connectCast.brand;
                     connectLeft3 = (brand != null);
                     if (connectLeft3) {
-                        brand.b(value);
+                        brand.setValue(value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g insuranceTagCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener insuranceTagCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = z0.a.a.a.a.b(phoneInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(phoneInput);
             // Inverse of viewModel.type
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<String> type = connectCast.type;
+                    androidx.lifecycle.MutableLiveData<String> type = connectCast.type;
                     connectLeft3 = (type != null);
                     if (connectLeft3) {
-                        type.b(value);
+                        type.setValue(value);
                     }
                 }
             }
@@ -760,9 +763,9 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
     /**
      * Writes the checked state of termsCheckBox into checkAirCondition.
      */
-    public a1.k.g checkedCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener checkedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final boolean value = termsCheckBox.isChecked();
             // Inverse of viewModel.checkAirCondition
             TaxiDetailViewModel connectCast = viewModel;
@@ -770,59 +773,59 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<Boolean> checkAirCondition = connectCast.checkAirCondition;
+                    androidx.lifecycle.MutableLiveData<Boolean> checkAirCondition = connectCast.checkAirCondition;
                     connectLeft3 = (checkAirCondition != null);
                     if (connectLeft3) {
-                        checkAirCondition.b(value);
+                        checkAirCondition.setValue(value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g cityNameCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener cityNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = z0.a.a.a.a.b(modelInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(modelInput);
             // Inverse of viewModel.registrationNumber
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<String> registrationNumber = connectCast.registrationNumber;
+                    androidx.lifecycle.MutableLiveData<String> registrationNumber = connectCast.registrationNumber;
                     connectLeft3 = (registrationNumber != null);
                     if (connectLeft3) {
-                        registrationNumber.b(value);
+                        registrationNumber.setValue(value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g companyNameCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener companyNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = z0.a.a.a.a.b(colorInput);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(colorInput);
             // Inverse of viewModel.nbPlaces
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<String> nbPlaces = connectCast.nbPlaces;
+                    androidx.lifecycle.MutableLiveData<String> nbPlaces = connectCast.nbPlaces;
                     connectLeft3 = (nbPlaces != null);
                     if (connectLeft3) {
-                        nbPlaces.b(value);
+                        nbPlaces.setValue(value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g checkedCallback2 = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener checkedCallback2 = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final boolean value = activeCheckBox.isChecked();
             // Inverse of viewModel.checkPets
             TaxiDetailViewModel connectCast = viewModel;
@@ -830,75 +833,75 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<Boolean> checkPets = connectCast.checkPets;
+                    androidx.lifecycle.MutableLiveData<Boolean> checkPets = connectCast.checkPets;
                     connectLeft3 = (checkPets != null);
                     if (connectLeft3) {
-                        checkPets.b(value);
+                        checkPets.setValue(value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g citySpinnerCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener citySpinnerCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The selected item is cast to City. A non-null item of another type throws
             // ClassCastException. A null selection is written as null.
-            Object value = y.a.a.a.v0.m.l1.a.a(makeSpinner);
+            Object value = ViewBindingAdapters.getSelectedItem(makeSpinner);
             // Inverse of viewModel.selectedCity
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<City> selectedCity = connectCast.selectedCity;
+                    androidx.lifecycle.MutableLiveData<City> selectedCity = connectCast.selectedCity;
                     connectLeft3 = (selectedCity != null);
                     if (connectLeft3) {
-                        selectedCity.b((tn.anypli.taxi216.data.model.city.City)value);
+                        selectedCity.setValue((tn.anypli.taxi216.data.model.city.City)value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g companySpinnerCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener companySpinnerCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The selection is cast to Company, so the yearSpinner items must be Company values.
-            Object value = y.a.a.a.v0.m.l1.a.a(yearSpinner);
+            Object value = ViewBindingAdapters.getSelectedItem(yearSpinner);
             // Inverse of viewModel.company
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<Company> company = connectCast.company;
+                    androidx.lifecycle.MutableLiveData<Company> company = connectCast.company;
                     connectLeft3 = (company != null);
                     if (connectLeft3) {
-                        company.b((tn.anypli.taxi216.data.model.Company)value);
+                        company.setValue((tn.anypli.taxi216.data.model.Company)value);
                     }
                 }
             }
         }
     };
 
-    public a1.k.g companyTypeSpinnerCallback = new a1.k.g() {
+    public androidx.databinding.InverseBindingListener companyTypeSpinnerCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The selection is cast to CompanyType, so the categorySpinner items must be
             // CompanyType values.
-            Object value = y.a.a.a.v0.m.l1.a.a(categorySpinner);
+            Object value = ViewBindingAdapters.getSelectedItem(categorySpinner);
             // Inverse of viewModel.companyType
             TaxiDetailViewModel connectCast = viewModel;
             boolean connectLeft = (connectCast != null);
             boolean connectLeft3 = false;
             if (connectLeft) {
                 if (connectCast != null) {
-                    a1.p.t<CompanyType> companyType = connectCast.companyType;
+                    androidx.lifecycle.MutableLiveData<CompanyType> companyType = connectCast.companyType;
                     connectLeft3 = (companyType != null);
                     if (connectLeft3) {
-                        companyType.b((tn.anypli.taxi216.data.model.CompanyType)value);
+                        companyType.setValue((tn.anypli.taxi216.data.model.CompanyType)value);
                     }
                 }
             }

@@ -20,7 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
-import y.a.a.a.v0.m.l1.a;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the reset-password form to a ResetPasswordViewModel: two password fields, two visibility
@@ -38,11 +41,11 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
   public ResetPasswordBinding(DataBindingComponent bindingComponent, View view) {
     // The private constructor casts slots 0 to 6 of the returned array, which matches the 7 passed
     // here.
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
   }
 
   private ResetPasswordBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    // The 4 matches the local ids 0 to 3 that a(int, Object, int) dispatches on.
+    // The 4 matches the local ids 0 to 3 that onFieldChange(int, Object, int) dispatches on.
     super(bindingComponent, view, 4, (CustomButton) bindings[5], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (CustomToolbar) bindings[6]);
     submitButton.setTag(null);
     firstInput.setTag(null);
@@ -52,14 +55,14 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
     firstIcon.setTag(null);
     secondIcon.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // The ids 3, 1 and 2 are the sourceId cases in onClick. The wiring in a() decides which view
+    // The ids 3, 1 and 2 are the sourceId cases in onClick. The wiring in executeBindings() decides which view
     // gets which.
     mCallback3 = new ClickListener(this, 3);
     mCallback1 = new ClickListener(this, 1);
     mCallback2 = new ClickListener(this, 2);
     // Replaces the all-ones initial flags with only the full-bind bit, so the first pass wires
     // every view.
-    f();
+    invalidateAll();
   }
 
   // Bits: 0x1 confirmPassword, 0x2 isPasswordVisible, 0x4 isConfirmPasswordVisible,
@@ -73,7 +76,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
   public final View.OnClickListener mCallback2;
 
   /**
-   * This listener reads firstInput. firstInput is the confirm field throughout, and a() fills it
+   * This listener reads firstInput. firstInput is the confirm field throughout, and executeBindings() fills it
    * from confirmPassword.
    */
   public InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
@@ -84,14 +87,14 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
         if (val != null) {
           MutableLiveData<String> confirmPassword = val.confirmPassword;
           if (confirmPassword != null) {
-            confirmPassword.b(s);
+            confirmPassword.setValue(s);
           }
         }
       }
   };
 
   /**
-   * Reads secondInput, which a() fills from password. Nothing happens while no view model is set
+   * Reads secondInput, which executeBindings() fills from password. Nothing happens while no view model is set
    * or its field is null.
    */
   public InverseBindingListener passwordListener = new InverseBindingListener() {
@@ -102,7 +105,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
         if (val != null) {
           MutableLiveData<String> password = val.password;
           if (password != null) {
-            password.b(s);
+            password.setValue(s);
           }
         }
       }
@@ -111,34 +114,34 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
   @Override
   public void setViewModel(ResetPasswordViewModel viewModel) {
     this.viewModel = viewModel;
-    // The bit is set under the same lock that a() holds when it takes and clears the flags.
+    // The bit is set under the same lock that executeBindings() holds when it takes and clears the flags.
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    b(48);
-    super.g();
+    notifyPropertyChanged(48);
+    super.requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // True while any change is waiting for a pass of a(), including the initial full bind.
+      // True while any change is waiting for a pass of executeBindings(), including the initial full bind.
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Assigns rather than ORs, because bit 0x20 on its own already makes a() refresh every view.
+      // Assigns rather than ORs, because bit 0x20 on its own already makes executeBindings() refresh every view.
       mDirtyFlags = 0x20L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localtype, Object object, int fieldId) {
-    // Local ids 0 to 3 are the ones a() uses when it passes each observable, and each handler sets
+  public boolean onFieldChange(int localtype, Object object, int fieldId) {
+    // Local ids 0 to 3 are the ones executeBindings() uses when it passes each observable, and each handler sets
     // its own dirty bit. Any other id is ignored and reported as no change.
     switch(localtype) {
       case 0 :
@@ -196,7 +199,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Reading and clearing the flags together under the lock keeps a change that arrives during
     // the view update. It sets a fresh bit for the next pass instead of being lost.
@@ -223,69 +226,69 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
         }
         // This call runs even when the view model is null, in which case it passes null under the
         // same local id.
-        a(0, confirmPassword);
+        updateLiveDataRegistration(0, confirmPassword);
 
         if (confirmPassword != null) {
-          confirmPasswordValue = confirmPassword.a();
+          confirmPasswordValue = confirmPassword.getValue();
         }
       }
       if ((dirtyFlags & 0x32L) != 0) {
         if (viewModel != null) {
           isPasswordVisible = viewModel.isPasswordVisible;
         }
-        a(1, isPasswordVisible);
+        updateLiveDataRegistration(1, isPasswordVisible);
 
         Boolean isPasswordVisibleValue = null;
         if (isPasswordVisible != null) {
-          isPasswordVisibleValue = isPasswordVisible.a();
+          isPasswordVisibleValue = isPasswordVisible.getValue();
         }
-        passwordVisible = ViewDataBinding.a(isPasswordVisibleValue);
+        passwordVisible = ViewDataBinding.safeUnbox(isPasswordVisibleValue);
       }
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
           isConfirmPasswordVisible = viewModel.isConfirmPasswordVisible;
         }
-        a(2, isConfirmPasswordVisible);
+        updateLiveDataRegistration(2, isConfirmPasswordVisible);
 
         Boolean isConfirmPasswordVisibleValue = null;
         if (isConfirmPasswordVisible != null) {
-          isConfirmPasswordVisibleValue = isConfirmPasswordVisible.a();
+          isConfirmPasswordVisibleValue = isConfirmPasswordVisible.getValue();
         }
-        confirmPasswordVisible = ViewDataBinding.a(isConfirmPasswordVisibleValue);
+        confirmPasswordVisible = ViewDataBinding.safeUnbox(isConfirmPasswordVisibleValue);
       }
       if ((dirtyFlags & 0x38L) != 0) {
         if (viewModel != null) {
           password = viewModel.password;
         }
-        a(3, password);
+        updateLiveDataRegistration(3, password);
 
         if (password != null) {
-          passwordValue = password.a();
+          passwordValue = password.getValue();
         }
       }
     }
     // Text listeners and click handlers are attached only on the initial bind, so later value
     // changes never attach them again.
     if ((dirtyFlags & 0x20L) != 0) {
-      a.a(this.submitButton, mCallback3);
+      ViewBindingAdapters.setOnClick(this.submitButton, mCallback3);
       TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, confirmPasswordListener);
       TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, passwordListener);
       // firstIcon toggles the confirm field's visibility and secondIcon toggles the password
       // field's, matching their inputs.
-      a.a(this.firstIcon, mCallback2);
-      a.a(this.secondIcon, mCallback1);
+      ViewBindingAdapters.setOnClick(this.firstIcon, mCallback2);
+      ViewBindingAdapters.setOnClick(this.secondIcon, mCallback1);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      TextViewBindingAdapter.a(this.firstInput, confirmPasswordValue);
+      TextViewBindingAdapter.setText(this.firstInput, confirmPasswordValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      a.a(this.firstInput, confirmPasswordVisible);
+      ViewBindingAdapters.setEnabled(this.firstInput, confirmPasswordVisible);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      TextViewBindingAdapter.a(this.secondInput, passwordValue);
+      TextViewBindingAdapter.setText(this.secondInput, passwordValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      a.a(this.secondInput, passwordVisible);
+      ViewBindingAdapters.setEnabled(this.secondInput, passwordVisible);
     }
   }
 
@@ -299,43 +302,43 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
           boolean valid = false;
           // A null password or confirmation ends in throw null, which is a NullPointerException
           // rather than a dialog.
-          String passwordText = viewModel.password.a();
+          String passwordText = viewModel.password.getValue();
           if (passwordText == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
           }
-          Intrinsics.a(passwordText, "password.value!!");
+          Intrinsics.checkNotNullExpressionValue(passwordText, "password.value!!");
           // The checks run in a fixed order: empty password, shorter than 7 characters, empty
           // confirmation, then mismatch. The first failure shows its dialog and stops the rest.
           if (passwordText.length() == 0) {
             BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.global_password_required, 0, null, null, 28, null);
           } else {
-            String passwordForLength = viewModel.password.a();
+            String passwordForLength = viewModel.password.getValue();
             if (passwordForLength == null) {
-              Intrinsics.a();
+              Intrinsics.throwNpe();
               throw null;
             }
             // The minimum length is 7. "abc123" (6 characters) is rejected and "abc1234" passes.
             if (passwordForLength.length() < 7) {
               BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.min_password_length, 0, null, null, 28, null);
             } else {
-              String confirmText = viewModel.confirmPassword.a();
+              String confirmText = viewModel.confirmPassword.getValue();
               if (confirmText == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
               }
-              Intrinsics.a(confirmText, "confirmPassword.value!!");
+              Intrinsics.checkNotNullExpressionValue(confirmText, "confirmPassword.value!!");
               if (confirmText.length() == 0) {
                 BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.register_confirm_password_required, 0, null, null, 28, null);
               } else {
-                String confirmToCompare = viewModel.confirmPassword.a();
+                String confirmToCompare = viewModel.confirmPassword.getValue();
                 if (confirmToCompare == null) {
-                  Intrinsics.a();
+                  Intrinsics.throwNpe();
                   throw null;
                 }
-                String passwordToCompare = viewModel.password.a();
+                String passwordToCompare = viewModel.password.getValue();
                 if (passwordToCompare == null) {
-                  Intrinsics.a();
+                  Intrinsics.throwNpe();
                   throw null;
                 }
                 // Both values are read again from the view model here instead of reusing the
@@ -350,7 +353,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
           }
           // ValidateCoroutine is created and handed on only when every check passed.
           if (valid) {
-            a.a(viewModel.scope, null, null, new ValidateCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateCoroutine(viewModel, null));
           }
         }
         break;
@@ -358,16 +361,16 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
       case 1: {
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          Boolean current = viewModel.isPasswordVisible.a();
+          Boolean current = viewModel.isPasswordVisible.getValue();
           Boolean visible = true;
           // A null value counts as hidden, so the first tap makes the password visible. The icon
           // always offers the opposite action: hide while visible, show while hidden.
           if (Intrinsics.areEqual(current, visible)) {
-            viewModel.isPasswordVisible.b(Boolean.valueOf(false));
-            viewModel.passwordIcon.b(viewModel.context.getDrawable(R.drawable.ic_show_password));
+            viewModel.isPasswordVisible.setValue(Boolean.valueOf(false));
+            viewModel.passwordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_show_password));
           } else {
-            viewModel.isPasswordVisible.b(visible);
-            viewModel.passwordIcon.b(viewModel.context.getDrawable(R.drawable.ic_hide_password));
+            viewModel.isPasswordVisible.setValue(visible);
+            viewModel.passwordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_hide_password));
           }
         }
         break;
@@ -375,15 +378,15 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
       case 2: {
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          Boolean current = viewModel.isConfirmPasswordVisible.a();
+          Boolean current = viewModel.isConfirmPasswordVisible.getValue();
           Boolean visible = true;
           // Same toggle for the confirmation field, using its own flag and icon.
           if (Intrinsics.areEqual(current, visible)) {
-            viewModel.isConfirmPasswordVisible.b(Boolean.valueOf(false));
-            viewModel.confirmPasswordIcon.b(viewModel.context.getDrawable(R.drawable.ic_show_password));
+            viewModel.isConfirmPasswordVisible.setValue(Boolean.valueOf(false));
+            viewModel.confirmPasswordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_show_password));
           } else {
-            viewModel.isConfirmPasswordVisible.b(visible);
-            viewModel.confirmPasswordIcon.b(viewModel.context.getDrawable(R.drawable.ic_hide_password));
+            viewModel.isConfirmPasswordVisible.setValue(visible);
+            viewModel.confirmPasswordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_hide_password));
           }
         }
         break;

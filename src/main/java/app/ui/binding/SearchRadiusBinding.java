@@ -23,6 +23,11 @@ import tn.anypli.taxi216.data.model.radius.SearchRadiusResponse;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Radius picker screen. Dirty bits follow the local field ids registered in executeBindings: 1
@@ -43,7 +48,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
     public InverseBindingListener radiusCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = z0.a.a.a.a.b(SearchRadiusBinding.this.titleText);
+            String value = TextViewBindingAdapter.getTextString(SearchRadiusBinding.this.titleText);
             ChangeRadiusViewModel changeRadiusViewModel = SearchRadiusBinding.this.viewModel;
             boolean hasViewModel = false;
             if (changeRadiusViewModel != null) {
@@ -427,11 +432,11 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
         // Click listeners and the inverse text callback are attached only on a full rebind (256),
         // which the constructor triggers through invalidateAll.
         if ((dirtyFlags & 256) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.actionButton, this.searchClickListener);
-            y.a.a.a.v0.m.l1.a.a(this.contentBinding.toggleView, this.toggleClickListener);
+            ViewBindingAdapters.setOnClick(this.actionButton, this.searchClickListener);
+            ViewBindingAdapters.setOnClick(this.contentBinding.toggleView, this.toggleClickListener);
             this.imageLeft.setOnClickListener(this.decreaseClickListener);
             this.imageRight.setOnClickListener(this.increaseClickListener);
-            z0.a.a.a.a.a(this.titleText, null, null, null, this.radiusCallback);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.radiusCallback);
         }
         if ((dirtyFlags & 260) != 0) {
             this.contentBinding.toggleView.setVisibility(notificationVisibility);
@@ -456,9 +461,9 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
         }
         // 385 redraws the radius text when the value, the view model, or everything changed.
         if ((dirtyFlags & 385) != 0) {
-            z0.a.a.a.a.a(this.titleText, radiusText);
+            TextViewBindingAdapter.setText(this.titleText, radiusText);
         }
-        this.contentBinding.b();
+        executeBindingsOn(this.contentBinding);
     }
 
     /**
@@ -477,10 +482,10 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
             if (hasViewModel) {
                 Object current = changeRadiusViewModel.lastSelectedRadius.getValue();
                 if (current == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
-                y.v.c.i.a(current, "lastSelectedRadius.value!!");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "lastSelectedRadius.value!!");
                 // The radius is held as text and parsed as a decimal int, so non-numeric text
                 // throws NumberFormatException. A null value or a missing radius range throws
                 // before anything changes.
@@ -493,7 +498,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                     range = null;
                 }
                 if (range == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 // Decrease only while above min. Example: min "1" and value "2" give "1",
@@ -502,17 +507,17 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                     MutableLiveData<String> lastSelectedRadius = changeRadiusViewModel.lastSelectedRadius;
                     Object previous = lastSelectedRadius.getValue();
                     if (previous == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
-                    y.v.c.i.a(previous, "lastSelectedRadius.value!!");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previous, "lastSelectedRadius.value!!");
                     lastSelectedRadius.setValue(String.valueOf(Integer.parseInt((String) previous) - 1));
                     Object updated = changeRadiusViewModel.lastSelectedRadius.getValue();
                     if (updated == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
-                    y.v.c.i.a(updated, "lastSelectedRadius.value!!");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "lastSelectedRadius.value!!");
                     int updatedRadius = Integer.parseInt((String) updated);
                     SearchRadiusResponse updatedResponse = changeRadiusViewModel.radiusResponse;
                     Radius updatedRange;
@@ -522,7 +527,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                         updatedRange = null;
                     }
                     if (updatedRange == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
                     if (updatedRadius == Integer.parseInt(updatedRange.getMin())) {
@@ -535,12 +540,12 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                 String selectedRadius = changeRadiusViewModel.lastSelectedRadius.getValue();
                 SearchRadiusResponse selectedResponse = changeRadiusViewModel.radiusResponse;
                 if (selectedResponse == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 // isLoading is recomputed on every decrease click, even when no step happened,
-                // from y.a0.j.b on the current value and the response's selected value.
-                isLoading.setValue(Boolean.valueOf(!y.a0.j.b(selectedRadius, selectedResponse.getSelected(), false, 2)));
+                // from StringsKt.equals on the current value and the response's selected value.
+                isLoading.setValue(Boolean.valueOf(!kotlin.text.StringsKt.equals(selectedRadius, selectedResponse.getSelected(), false)));
             }
         } else if (sourceId == 2) {
             ChangeRadiusViewModel changeRadiusViewModel2 = this.viewModel;
@@ -550,10 +555,10 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
             if (hasViewModel) {
                 Object current = changeRadiusViewModel2.lastSelectedRadius.getValue();
                 if (current == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
-                y.v.c.i.a(current, "lastSelectedRadius.value!!");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "lastSelectedRadius.value!!");
                 int currentRadius = Integer.parseInt((String) current);
                 SearchRadiusResponse response = changeRadiusViewModel2.radiusResponse;
                 Radius range;
@@ -563,7 +568,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                     range = null;
                 }
                 if (range == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 // Mirrors the decrease path against max. Example: max "10" and value "9" give
@@ -572,17 +577,17 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                     MutableLiveData<String> lastSelectedRadius = changeRadiusViewModel2.lastSelectedRadius;
                     Object previous = lastSelectedRadius.getValue();
                     if (previous == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
-                    y.v.c.i.a(previous, "lastSelectedRadius.value!!");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previous, "lastSelectedRadius.value!!");
                     lastSelectedRadius.setValue(String.valueOf(Integer.parseInt((String) previous) + 1));
                     Object updated = changeRadiusViewModel2.lastSelectedRadius.getValue();
                     if (updated == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
-                    y.v.c.i.a(updated, "lastSelectedRadius.value!!");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "lastSelectedRadius.value!!");
                     int updatedRadius = Integer.parseInt((String) updated);
                     SearchRadiusResponse updatedResponse = changeRadiusViewModel2.radiusResponse;
                     Radius updatedRange;
@@ -592,7 +597,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                         updatedRange = null;
                     }
                     if (updatedRange == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
                     if (updatedRadius == Integer.parseInt(updatedRange.getMax())) {
@@ -604,10 +609,10 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                 String selectedRadius = changeRadiusViewModel2.lastSelectedRadius.getValue();
                 SearchRadiusResponse selectedResponse = changeRadiusViewModel2.radiusResponse;
                 if (selectedResponse == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
-                isLoading2.setValue(Boolean.valueOf(!y.a0.j.b(selectedRadius, selectedResponse.getSelected(), false, 2)));
+                isLoading2.setValue(Boolean.valueOf(!kotlin.text.StringsKt.equals(selectedRadius, selectedResponse.getSelected(), false)));
             }
         } else if (sourceId == 3) {
             ChangeRadiusViewModel changeRadiusViewModel3 = this.viewModel;
@@ -616,9 +621,9 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
             }
             if (hasViewModel) {
                 // The loader is shown before ValidateRadiusCoroutine is handed to
-                // y.a.a.a.v0.m.l1.a.a together with the view model's coroutineScope.
+                // BuildersKt.launch together with the view model's coroutineScope.
                 changeRadiusViewModel3.showLoaderNow();
-                y.a.a.a.v0.m.l1.a.a(changeRadiusViewModel3.coroutineScope, null, null, new ValidateRadiusCoroutine(changeRadiusViewModel3, null), 3, null);
+                BuildersKt.launch(changeRadiusViewModel3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateRadiusCoroutine(changeRadiusViewModel3, null));
             }
         } else if (sourceId == 4) {
             // Clicks on the included notification view arrive here as sourceId 4.

@@ -19,6 +19,11 @@ import app.login.LoginViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class SignInBinding extends FormToolbarBinding implements ClickListener.ClickHandler {
 
@@ -41,7 +46,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             @Override
             public void onChange() {
                 // Inverse of viewModel.email
-                String viewModelEmailGetValue = z0.a.a.a.a.b(SignInBinding.this.firstInput);
+                String viewModelEmailGetValue = TextViewBindingAdapter.getTextString(SignInBinding.this.firstInput);
                 LoginViewModel viewModel = SignInBinding.this.viewModel;
 
                 if (viewModel != null) {
@@ -62,7 +67,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             @Override
             public void onChange() {
                 // Inverse of viewModel.password
-                String viewModelPasswordGetValue = z0.a.a.a.a.b(SignInBinding.this.secondInput);
+                String viewModelPasswordGetValue = TextViewBindingAdapter.getTextString(SignInBinding.this.secondInput);
                 LoginViewModel viewModel = SignInBinding.this.viewModel;
 
                 if (viewModel != null) {
@@ -253,20 +258,20 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
         // Listeners are attached only on a full rebind, because the listener objects never change
         // after construction.
         if ((dirtyFlags & 0x10L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.submitButton, this.submitClick);
-            z0.a.a.a.a.a(this.firstInput, null, null, null, emailInverse);
-            z0.a.a.a.a.a(this.secondInput, null, null, null, passwordInverse);
-            y.a.a.a.v0.m.l1.a.a(this.titleText, this.backClick);
-            y.a.a.a.v0.m.l1.a.a(this.closeIcon, this.togglePasswordClick);
+            ViewBindingAdapters.setOnClick(this.submitButton, this.submitClick);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, emailInverse);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, passwordInverse);
+            ViewBindingAdapters.setOnClick(this.titleText, this.backClick);
+            ViewBindingAdapters.setOnClick(this.closeIcon, this.togglePasswordClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            z0.a.a.a.a.a(this.firstInput, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            z0.a.a.a.a.a(this.secondInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.secondInput, viewModelPasswordVisibleValue);
+            ViewBindingAdapters.setEnabled(this.secondInput, viewModelPasswordVisibleValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs on a new view model or a full rebind, and a null view model is passed on as it
@@ -289,7 +294,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                 Boolean visible = true;
                 // Both branches set passwordVisible and passwordIcon together, so the icon always
                 // matches the state written here.
-                if (y.v.c.i.a(viewModelPasswordVisibleGetValue, visible)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(viewModelPasswordVisibleGetValue, visible)) {
                     viewModel.passwordVisible.setValue(Boolean.valueOf(false));
                     viewModel.passwordIcon.setValue(viewModel.appContext.getDrawable(R.drawable.ic_show_password));
                 }
@@ -313,7 +318,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                 // A null email ends in a throw instead of a dialog, so email must hold at least ""
                 // before submit.
                 if (isEmpty == null) {
-                    y.v.c.i.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
                 // The checks run in order: empty email, then email format, then empty password.
@@ -322,7 +327,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                     BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.global_email_required, 0,
                             null, null, 28, null);
                 }
-                else if (!y.a.a.a.v0.m.l1.a.a((CharSequence) viewModel.email.getValue())) {
+                else if (!app.utils.ValidationKt.isEmailValid((CharSequence) viewModel.email.getValue())) {
                     BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.global_email_not_valid, 0,
                             null, null, 28, null);
                 }
@@ -336,7 +341,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                     }
                     // Same rule as for email: a null password throws instead of showing a dialog.
                     if (isEmpty1 == null) {
-                        y.v.c.i.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw null;
                     }
                     if (isEmpty1) {
@@ -351,7 +356,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                 if (isValid) {
                     // The coroutine starts only after every check has passed. Any failed check
                     // leaves isValid false.
-                    y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null, new LoginClickCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginClickCoroutine(viewModel, null));
                 }
             }
         }

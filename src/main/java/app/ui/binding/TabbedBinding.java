@@ -23,7 +23,7 @@ public abstract class TabbedBinding extends ViewDataBinding {
         this.claimNotification = claimNotification;
         if (claimNotification != null) {
             // the included layout is bound from this binding
-            claimNotification.k_2 = this;
+            setContainedBinding(claimNotification);
         }
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

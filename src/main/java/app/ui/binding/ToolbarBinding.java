@@ -17,7 +17,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView menuButton;
     public final androidx.appcompat.widget.AppCompatImageView logoButton;
     public AddPapersViewModel toolbarViewModel;
-    public b1.d.b.u imageLoader;
+    public com.squareup.picasso.Picasso imageLoader;
 
     /**
      * The argument order must match the generated subclass's call. addPapersBackButton,
@@ -31,7 +31,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.logoButton = delete;
     }
 
-    public abstract void setImageLoader(b1.d.b.u imageLoader);
+    public abstract void setImageLoader(com.squareup.picasso.Picasso imageLoader);
 
     public abstract void setToolbarViewModel(AddPapersViewModel addPapersViewModel);
 

@@ -17,6 +17,7 @@ import app.di.viewmodel.HomeViewModel;
 import app.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Toolbar with an included claim notification. Bits: 1 unread count, 2 toolbar state, 4 view
@@ -173,7 +174,7 @@ public class ToolbarFragmentBindingImpl extends ToolbarContainerBinding implemen
         // The callback never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             // binding adapter that attaches the click callback
-            y.a.a.a.v0.m.l1.a.a(this.claimNotification.getRoot(), this.mCallback1);
+            ViewBindingAdapters.setOnClick(this.claimNotification.getRoot(), this.mCallback1);
         }
         if (viewModelDirtyFlags != 0) {
             toolbar.setToolbarListener(viewModel);

@@ -35,6 +35,7 @@ import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds the billing screen to a BillingViewModel. In mDirtyFlags, bits 0x1 to 0x400 are local
@@ -535,13 +536,13 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
         if ((dirtyFlags & 0x1000L) != 0) {
             // Listeners are attached only on a full rebind (0x1000). A new view model does not
             // reattach them; the click handlers read mViewModel at click time instead.
-            y.a.a.a.v0.m.l1.a.a(this.actionButton, mCallback2);
-            y.a.a.a.v0.m.l1.a.a(this.submitButton, mCallback6);
-            y.a.a.a.v0.m.l1.a.a(this.container, mCallback3);
-            y.a.a.a.v0.m.l1.a.a(this.titleText, mCallback5);
-            y.a.a.a.v0.m.l1.a.a(this.subtitleText, mCallback4);
+            ViewBindingAdapters.setOnClick(this.actionButton, mCallback2);
+            ViewBindingAdapters.setOnClick(this.submitButton, mCallback6);
+            ViewBindingAdapters.setOnClick(this.container, mCallback3);
+            ViewBindingAdapters.setOnClick(this.titleText, mCallback5);
+            ViewBindingAdapters.setOnClick(this.subtitleText, mCallback4);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedChangeListener);
-            y.a.a.a.v0.m.l1.a.a(this.errorView, mCallback1);
+            ViewBindingAdapters.setOnClick(this.errorView, mCallback1);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             // titleText shows toDate and subtitleText shows fromDate. Clicking either opens the
@@ -570,10 +571,10 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
         if ((dirtyFlags & 0x1808L) != 0) {
             // pagedTrips and loadState both feed itemList under separate masks, so each is pushed
             // only when its own LiveData changed.
-            y.a.a.a.v0.m.l1.a.a(this.itemList, viewModelPagedTripsGetValue);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.itemList, viewModelPagedTripsGetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.itemList, viewModelLoadStateGetValue);
+            ViewBindingAdapters.BindingAdapters.bindState(this.itemList, viewModelLoadStateGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.emptyView.setVisibility(viewModelIsEmptyVisibility);

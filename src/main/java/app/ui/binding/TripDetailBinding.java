@@ -29,6 +29,11 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the reasons screen to a ReasonsListViewModel. Each LiveData read in executeBindings is
@@ -59,7 +64,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
     public InverseBindingListener mCallback = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public void onChange() {
-            String text = z0.a.a.a.a.b(TripDetailBinding.this.editText);
+            String text = TextViewBindingAdapter.getTextString(TripDetailBinding.this.editText);
             ReasonsListViewModel reasonsListViewModel = TripDetailBinding.this.viewModel;
             // The edit is written back only when both a view model and its reasonText are present.
             // Otherwise the typed text stays in the view alone.
@@ -586,7 +591,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
             dateTextVisibility = 0;
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            z0.a.a.a.a.a(this.editText, reasonTextValue);
+            TextViewBindingAdapter.setText(this.editText, reasonTextValue);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             this.editText.setVisibility(editTextVisibility);
@@ -594,11 +599,11 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
         // Listeners are attached only on a full rebind (bit 17), so field changes never reattach
         // them.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            z0.a.a.a.a.a(this.editText, null, null, null, this.mCallback);
-            y.a.a.a.v0.m.l1.a.a(this.imageView, this.mOnClickListener4);
-            y.a.a.a.v0.m.l1.a.a(this.button, this.mOnClickListener2);
-            y.a.a.a.v0.m.l1.a.a(this.claimNotificationLayout.claimLayout, this.mOnClickListener3);
-            y.a.a.a.v0.m.l1.a.a(this.mLayoutBottom, this.mOnClickListener1);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.mCallback);
+            ViewBindingAdapters.setOnClick(this.imageView, this.mOnClickListener4);
+            ViewBindingAdapters.setOnClick(this.button, this.mOnClickListener2);
+            ViewBindingAdapters.setOnClick(this.claimNotificationLayout.claimLayout, this.mOnClickListener3);
+            ViewBindingAdapters.setOnClick(this.mLayoutBottom, this.mOnClickListener1);
         }
         // One flag drives three views together: the image view, the bottom layout and the root
         // layout.
@@ -621,16 +626,16 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
             this.mLayoutMiddle.setVisibility(middleLayoutVisibility);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
-            z0.a.a.a.a.a(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            z0.a.a.a.a.a(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             this.subtitleText.setVisibility(subtitleTextVisibility);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            z0.a.a.a.a.a(this.footerText, footerTextValue);
+            TextViewBindingAdapter.setText(this.footerText, footerTextValue);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
             this.footerText.setVisibility(footerTextVisibility);
@@ -639,7 +644,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.recyclerView, reasonsList);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerView, reasonsList);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
             this.priceText.setVisibility(priceTextVisibility);
@@ -647,7 +652,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
         if ((dirtyFlags & 0x32000L) != 0L) {
             this.dateText.setVisibility(dateTextVisibility);
         }
-        this.claimNotificationLayout.b();
+        executeBindingsOn(this.claimNotificationLayout);
     }
 
     @Override // app.mobile.driver.callbacks.click.ClickListener.ClickHandler
@@ -664,14 +669,14 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
                     if (reasonText.length() == 0) {
                         BaseAndroidViewModel.showMessage(reasonsListViewModel, null, R.string.trip_detail_empty_text_reason_dialog, 0, null, null, 29, null);
                     } else {
-                        y.a.a.a.v0.m.l1.a.a(reasonsListViewModel.viewModelScope, null, null, new CancelTripWithDescriptionContinuation(reasonsListViewModel, null), 3, null);
+                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTripWithDescriptionContinuation(reasonsListViewModel, null));
                     }
                 } else {
                     Reason reason = reasonsListViewModel.selectedReason;
                     if (reason != null && reason.getId() == -1) {
-                        y.a.a.a.v0.m.l1.a.a(reasonsListViewModel.viewModelScope, null, null, new CancelTripWithoutReasonContinuation(reasonsListViewModel, null), 3, null);
+                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTripWithoutReasonContinuation(reasonsListViewModel, null));
                     } else {
-                        y.a.a.a.v0.m.l1.a.a(reasonsListViewModel.viewModelScope, null, null, new CancelTripWithIdContinuation(reasonsListViewModel, null), 3, null);
+                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTripWithIdContinuation(reasonsListViewModel, null));
                     }
                 }
             }

@@ -37,6 +37,10 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216.ui.shared.view.TouchableWrapper;
 import tn.anypli.taxi216chauffeur.R;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binding for the trip detail screen. Dirty bits 0 to 32 each stand for one observed field, with
@@ -193,7 +197,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 setViewModel((TripDetailViewModel) variable);
                 return true;
             case 30:
-                setUser((b1.d.b.u) variable);
+                setUser((com.squareup.picasso.Picasso) variable);
                 return true;
             default:
                 return false;
@@ -214,7 +218,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
     }
 
     @Override
-    public void setUser(@Nullable b1.d.b.u user) {
+    public void setUser(@Nullable com.squareup.picasso.Picasso user) {
         this.user = user;
         synchronized (this) {
             // Bit 33 appears only in the avatar mask, so a new user rebinds just the avatar image.
@@ -243,7 +247,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 return onChangeViewModelStopTwoAddress(fieldId);
             }
             case 3: {
-                a1.p.r derivedLiveData = (a1.p.r) object;
+                androidx.lifecycle.MediatorLiveData derivedLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelNearDestination(fieldId);
             }
             case 4: {
@@ -287,7 +291,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 return onChangeViewModelHasStopThree(fieldId);
             }
             case 14: {
-                a1.p.r derivedLiveData = (a1.p.r) object;
+                androidx.lifecycle.MediatorLiveData derivedLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelNearStart(fieldId);
             }
             case 15: {
@@ -323,11 +327,11 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 return onChangeViewModelStatusColor(fieldId);
             }
             case 23: {
-                a1.p.r derivedLiveData = (a1.p.r) object;
+                androidx.lifecycle.MediatorLiveData derivedLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelContentVisible(fieldId);
             }
             case 24: {
-                a1.p.r derivedLiveData = (a1.p.r) object;
+                androidx.lifecycle.MediatorLiveData derivedLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelIsWaitingForArrival(fieldId);
             }
             case 25: {
@@ -351,7 +355,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 return onChangeViewModelHasStopOne(fieldId);
             }
             case 30: {
-                a1.p.r derivedLiveData = (a1.p.r) object;
+                androidx.lifecycle.MediatorLiveData derivedLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeViewModelMapTrip(fieldId);
             }
             case 31: {
@@ -714,7 +718,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
             this.mDirtyFlags = 0;
             this.mDirtyFlags_2 = 0;
         }
-        b1.d.b.u user = this.user;
+        com.squareup.picasso.Picasso user = this.user;
         TripDetailViewModel viewModel = this.viewModel;
         // The unread count is a static LiveData on BaseAndroidViewModel.Companion, not on the view
         // model. Its mask is bit 35 plus bit 10, so setting a new view model does not re-read it.
@@ -1451,12 +1455,12 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
         // first pass after the constructor and is not repeated when the view model changes. The
         // handlers read this.viewModel at click time instead.
         if ((0x800000000L & dirtyFlags) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.firstButton, this.mCallback7);
-            y.a.a.a.v0.m.l1.a.a(this.secondButton, this.mCallback5);
-            y.a.a.a.v0.m.l1.a.a(this.thirdButton, this.mCallback6);
-            y.a.a.a.v0.m.l1.a.a(this.fourthButton, this.tripActionListener);
-            y.a.a.a.v0.m.l1.a.a(this.claimNotificationLayout.notificationView, this.mCallback8);
-            y.a.a.a.v0.m.l1.a.a(this.fab, this.callPassengerListener);
+            ViewBindingAdapters.setOnClick(this.firstButton, this.mCallback7);
+            ViewBindingAdapters.setOnClick(this.secondButton, this.mCallback5);
+            ViewBindingAdapters.setOnClick(this.thirdButton, this.mCallback6);
+            ViewBindingAdapters.setOnClick(this.fourthButton, this.tripActionListener);
+            ViewBindingAdapters.setOnClick(this.claimNotificationLayout.notificationView, this.mCallback8);
+            ViewBindingAdapters.setOnClick(this.fab, this.callPassengerListener);
         }
         if ((dirtyFlags & 0xc00000200L) != 0) {
             // The first button follows actionButtonVisible. The second follows nearStart, the
@@ -1494,7 +1498,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
             CircleImageView view = this.avatarImage;
             // The photo is shown through the adapter with the ic_profile drawable and the current
             // user. It runs again when either the photo or the user changes.
-            y.a.a.a.v0.m.l1.a.a(view, passengerPhotoValue, null, ViewDataBinding.getDrawableFromResource(view, R.drawable.ic_profile), user);
+            ViewBindingAdapters.loadImage(view, passengerPhotoValue, null, ViewDataBinding.getDrawableFromResource(view, R.drawable.ic_profile), user);
         }
         if ((dirtyFlags & 0xc08000000L) != 0) {
             this.destinationIcon.setVisibility(destinationVisibility);
@@ -1537,7 +1541,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
             TextViewBindingAdapter.setText(this.status, statusValue);
         }
         if ((dirtyFlags & 0xc00400000L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.status, statusColorValue);
+            ViewBindingAdapters.setTextColorRes(this.status, statusColorValue);
         }
         if ((dirtyFlags & 0xc00000100L) != 0) {
             TextViewBindingAdapter.setText(this.passengerName, passengerNameValue);
@@ -1592,13 +1596,13 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                     // EndReservationCoroutine. If these resources and the text set in the view
                     // model go out of step, the button silently runs the end-reservation action.
                     if (Intrinsics.areEqual((Object) (String) tripDetailViewModel.getConfirmButtonText().getValue(), (Object) tripDetailViewModel.getAppContext().getResources().getString(R.string.trip_detail_confirm_trip))) {
-                        y.a.a.a.v0.m.l1.a.a(tripDetailViewModel.getCoroutineScope(), null, null, new ConfirmedActionCoroutine(tripDetailViewModel, null), 3, null);
+                        BuildersKt.launch(tripDetailViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedActionCoroutine(tripDetailViewModel, null));
                         return;
                     } else if (Intrinsics.areEqual((Object) (String) tripDetailViewModel.getConfirmButtonText().getValue(), (Object) tripDetailViewModel.getAppContext().getResources().getString(R.string.trip_detail_start_later_trip))) {
-                        y.a.a.a.v0.m.l1.a.a(tripDetailViewModel.getCoroutineScope(), null, null, new OnStartedActionJob(tripDetailViewModel, null), 3, null);
+                        BuildersKt.launch(tripDetailViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStartedActionJob(tripDetailViewModel, null));
                         return;
                     } else {
-                        y.a.a.a.v0.m.l1.a.a(tripDetailViewModel.getCoroutineScope(), null, null, new EndReservationCoroutine(tripDetailViewModel, null), 3, null);
+                        BuildersKt.launch(tripDetailViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndReservationCoroutine(tripDetailViewModel, null));
                         return;
                     }
                 } else {
@@ -1630,7 +1634,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 if (hasViewModel) {
                     // Launches FinishTripCoroutine on the view model's coroutine scope. It runs
                     // from the third button, which is visible only near the destination.
-                    y.a.a.a.v0.m.l1.a.a(tripDetailViewModel3.getCoroutineScope(), null, null, new FinishTripCoroutine(tripDetailViewModel3, null), 3, null);
+                    BuildersKt.launch(tripDetailViewModel3.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripCoroutine(tripDetailViewModel3, null));
                     return;
                 }
                 return;
@@ -1644,7 +1648,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 if (hasViewModel) {
                     // Launches StartTripCoroutine from the fourth button, which is visible only
                     // while waiting for arrival.
-                    y.a.a.a.v0.m.l1.a.a(tripDetailViewModel4.getCoroutineScope(), null, null, new StartTripCoroutine(tripDetailViewModel4, null), 3, null);
+                    BuildersKt.launch(tripDetailViewModel4.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripCoroutine(tripDetailViewModel4, null));
                     return;
                 }
                 return;

@@ -19,6 +19,11 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216.ui.shared.view.TouchableWrapper;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Trip detail binding. Seventeen LiveData fields of ImmediateReservationViewModel drive view
@@ -94,7 +99,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public void setUser(b1.d.b.u user) {
+    public void setUser(com.squareup.picasso.Picasso user) {
         this.user = user;
         synchronized (this) {
             // User only feeds the profile image call, so bit 0x20000 appears in just that mask
@@ -330,7 +335,7 @@ implements ClickListener.ClickHandler {
                 return this.onChangeItem2(fieldId);
             }
             case 3: {
-                a1.p.t liveData = (a1.p.t)object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData)object;
                 return this.onChangeItem3(fieldId);
             }
             case 4: {
@@ -398,7 +403,7 @@ implements ClickListener.ClickHandler {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        b1.d.b.u user = this.user;
+        com.squareup.picasso.Picasso user = this.user;
         ImmediateReservationViewModel viewModel = this.viewModelState;
         String passengerPhoto;
         String destination;
@@ -785,24 +790,24 @@ implements ClickListener.ClickHandler {
         // The click listeners never change, so they are attached only on a full rebind, not when
         // the view model is replaced. onClick reads the current view model at tap time.
         if ((0x80000L & flags) != 0L) {
-            y.a.a.a.v0.m.l1.a.a(this.saveButton, this.clickListener1);
-            y.a.a.a.v0.m.l1.a.a(this.countryText, this.clickListener2);
+            ViewBindingAdapters.setOnClick(this.saveButton, this.clickListener1);
+            ViewBindingAdapters.setOnClick(this.countryText, this.clickListener2);
         }
         if ((flags & 0xe0002L) != 0L) {
             CircleImageView profileImage = this.profileImage;
             // The placeholder drawable is resolved from profileImage's own resources and passed
             // with the photo value and user.
-            y.a.a.a.v0.m.l1.a.a(profileImage, passengerPhoto, null, ViewDataBinding.getDrawableFromResource(profileImage, R.drawable.ic_profile), user);
+            ViewBindingAdapters.loadImage(profileImage, passengerPhoto, null, ViewDataBinding.getDrawableFromResource(profileImage, R.drawable.ic_profile), user);
         }
         if ((flags & 0xc0080L) != 0L) {
             this.separatorView.setVisibility(destinationVisibility);
             this.titleText.setVisibility(destinationVisibility);
         }
         if ((flags & 0xc0020L) != 0L) {
-            z0.a.a.a.a.a(this.titleText, destination);
+            TextViewBindingAdapter.setText(this.titleText, destination);
         }
         if ((flags & 0xc0010L) != 0L) {
-            z0.a.a.a.a.a(this.subtitleText, nbLuggage);
+            TextViewBindingAdapter.setText(this.subtitleText, nbLuggage);
         }
         if ((flags & 0xc0001L) != 0L) {
             this.leftDivider.setVisibility(passengerNameVisibility);
@@ -816,7 +821,7 @@ implements ClickListener.ClickHandler {
             this.noteText.setVisibility(stopThreeVisibility);
         }
         if ((flags & 0xc0004L) != 0L) {
-            z0.a.a.a.a.a(this.nameText, passengerLastName);
+            TextViewBindingAdapter.setText(this.nameText, passengerLastName);
         }
         if ((0xc8000L & flags) != 0L) {
             this.cardView.setVisibility(departureVisibility);
@@ -824,22 +829,22 @@ implements ClickListener.ClickHandler {
         }
         // Gated by 0xc0000 alone, matching the refresh rule for departure above.
         if ((0xc0000L & flags) != 0L) {
-            z0.a.a.a.a.a(this.phoneText, departure);
+            TextViewBindingAdapter.setText(this.phoneText, departure);
         }
         if ((flags & 0xc0200L) != 0L) {
-            z0.a.a.a.a.a(this.emailText, stopAddressOne);
+            TextViewBindingAdapter.setText(this.emailText, stopAddressOne);
         }
         if ((flags & 0xc0008L) != 0L) {
-            z0.a.a.a.a.a(this.zipText, etaAndDistance);
+            TextViewBindingAdapter.setText(this.zipText, etaAndDistance);
         }
         if ((flags & 0xc0100L) != 0L) {
-            z0.a.a.a.a.a(this.dateText, time);
+            TextViewBindingAdapter.setText(this.dateText, time);
         }
         if ((0xc1000L & flags) != 0L) {
-            z0.a.a.a.a.a(this.genderText, firstName);
+            TextViewBindingAdapter.setText(this.genderText, firstName);
         }
         if ((flags & 0xc2000L) != 0L) {
-            z0.a.a.a.a.a(this.noteText, stopAddressThree);
+            TextViewBindingAdapter.setText(this.noteText, stopAddressThree);
         }
     }
 
@@ -860,7 +865,7 @@ implements ClickListener.ClickHandler {
             ImmediateReservationViewModel viewModel = this.viewModelState;
             boolean bl = viewModel != null;
             if (bl) {
-                y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null, new DeclineTripCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeclineTripCoroutine(viewModel, null));
             }
         }
     }

@@ -22,6 +22,11 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216.ui.shared.view.TouchableWrapper;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Data binding for the trip screen. Each local field N owns dirty bit 1 << N, from 0x1 to 0x10000.
@@ -830,14 +835,14 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
     if ((0x40000L & dirtyFlags) != 0L) {
       // acceptButton gets source id 2 and denyButton source id 1; the notification layout gets id
       // 3.
-      y.a.a.a.v0.m.l1.a.a(this.acceptButton, this.tripCallback3);
-      y.a.a.a.v0.m.l1.a.a(this.denyButton, this.tripCallback2);
-      y.a.a.a.v0.m.l1.a.a(this.claimNotification.notificationLayout, this.tripCallback1);
+      ViewBindingAdapters.setOnClick(this.acceptButton, this.tripCallback3);
+      ViewBindingAdapters.setOnClick(this.denyButton, this.tripCallback2);
+      ViewBindingAdapters.setOnClick(this.claimNotification.notificationLayout, this.tripCallback1);
     } 
     if ((0x40400L & dirtyFlags) != 0L)
       this.claimNotification.notificationLayout.setVisibility(notificationVisibility); 
     if ((dirtyFlags & 0x60000L) != 0L)
-      z0.a.a.a.a.a(this.commentTextView, comment); 
+      TextViewBindingAdapter.setText(this.commentTextView, comment); 
     if ((dirtyFlags & 0x60040L) != 0L) {
       // cancelVisible drives destinationTextView's visibility, while its text comes from
       // destination below.
@@ -845,7 +850,7 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
       this.destinationTextView.setVisibility(cancelVisibility);
     } 
     if ((dirtyFlags & 0x60010L) != 0L)
-      z0.a.a.a.a.a(this.destinationTextView, destination); 
+      TextViewBindingAdapter.setText(this.destinationTextView, destination); 
     if ((dirtyFlags & 0x60008L) != 0L) {
       this.destinationIcon.setVisibility(destinationVisibility);
       this.destinationLine.setVisibility(destinationVisibility);
@@ -853,7 +858,7 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
       this.originTextView.setVisibility(destinationVisibility);
     } 
     if ((dirtyFlags & 0x60004L) != 0L)
-      z0.a.a.a.a.a(this.originTextView, origin); 
+      TextViewBindingAdapter.setText(this.originTextView, origin); 
     if ((dirtyFlags & 0x60001L) != 0L) {
       this.statusIcon.setVisibility(statusVisibility);
       this.statusLine.setVisibility(statusVisibility);
@@ -866,17 +871,17 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
       this.stopThreeTextView.setVisibility(stopThreeVisibility);
     } 
     if ((dirtyFlags & 0x60002L) != 0L)
-      z0.a.a.a.a.a(this.titleTextView, title); 
+      TextViewBindingAdapter.setText(this.titleTextView, title); 
     if ((dirtyFlags & 0x64000L) != 0L) {
       this.commentIcon.setVisibility(commentVisibility);
       this.commentTextView.setVisibility(commentVisibility);
     } 
     if ((dirtyFlags & 0x60080L) != 0L)
-      z0.a.a.a.a.a(this.pickupTextView, pickup); 
+      TextViewBindingAdapter.setText(this.pickupTextView, pickup); 
     if ((0x62000L & dirtyFlags) != 0L)
-      z0.a.a.a.a.a(this.totalPriceTextView, totalPrice); 
+      TextViewBindingAdapter.setText(this.totalPriceTextView, totalPrice); 
     if ((dirtyFlags & 0x60800L) != 0L)
-      z0.a.a.a.a.a(this.stopThreeTextView, stopThree); 
+      TextViewBindingAdapter.setText(this.stopThreeTextView, stopThree); 
     // Runs the included binding after its layout's visibility and click listener are set above.
     executeBindingsOn(this.claimNotification);
   }
@@ -895,12 +900,12 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
       } else {
         TripMapViewModel tripMapViewModel = this.viewModel;
         if (tripMapViewModel != null)
-          y.a.a.a.v0.m.l1.a.a(tripMapViewModel.coroutineScope, null, null, new OnAcceptClickCoroutine(tripMapViewModel, null), 3, null); 
+          BuildersKt.launch(tripMapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnAcceptClickCoroutine(tripMapViewModel, null)); 
       } 
     } else {
       TripMapViewModel tripMapViewModel = this.viewModel;
       if (tripMapViewModel != null)
-        y.a.a.a.v0.m.l1.a.a(tripMapViewModel.coroutineScope, null, null, new DenyClickCoroutine(tripMapViewModel, null), 3, null); 
+        BuildersKt.launch(tripMapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DenyClickCoroutine(tripMapViewModel, null)); 
     } 
   }
 }

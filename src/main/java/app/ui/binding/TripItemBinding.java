@@ -48,7 +48,7 @@ public abstract class TripItemBinding extends ViewDataBinding {
     /**
      * The show flags are boxed Booleans, so null is a separate state from false for each of them.
      */
-    public b1.d.b.u imageLoader;
+    public com.squareup.picasso.Picasso imageLoader;
     public Boolean showDetails;
     public Boolean showMap;
     public Boolean showRoute;
@@ -114,14 +114,14 @@ public abstract class TripItemBinding extends ViewDataBinding {
      * the row unattached, as a RecyclerView adapter requires.
      */
     public static TripItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (TripItemBinding) ViewDataBinding.inflate(inflater, tn.anypli.taxi216chauffeur.R.layout.item_trip, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (TripItemBinding) ViewDataBinding.inflateInternal(inflater, tn.anypli.taxi216chauffeur.R.layout.item_trip, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The setters are declared here so callers can set row values through this base type without
      * naming the generated subclass.
      */
-    public abstract void setImageLoader(b1.d.b.u imageLoader);
+    public abstract void setImageLoader(com.squareup.picasso.Picasso imageLoader);
 
     public abstract void setViewModel(ValueListener valueListener);
 

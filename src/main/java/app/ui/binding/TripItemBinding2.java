@@ -12,6 +12,8 @@ import app.binding.callback.ClickListener;
 import app.ui.callback.ValueListener;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binding for a trip list item.
@@ -46,12 +48,12 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 		sViewsWithIds.put(tn.anypli.taxi216chauffeur.R.id.ic_multiple, 30);
 	}
 
-	public TripItemBinding2(a1.k.e bindingComponent, View root) {
+	public TripItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 31 view slots in total: 24 tagged plus the 7 listed in sViewsWithIds.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
 	}
 
-	private TripItemBinding2(a1.k.e bindingComponent, View root, Object[] bindings) {
+	private TripItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
 		// Zero observed fields, so onFieldChange never has work to do.
 		super(bindingComponent, root, 0, (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (CircleImageView) bindings[22],
@@ -88,7 +90,7 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 		this.driverNameLabel.setTag(null);
 		this.driverNameText.setTag(null);
 
-		root.setTag(a1.k.k.a.dataBinding, this);
+		setRootTag(root);
 
 		// Created before invalidateAll so the full pass can attach it to tripCard.
 		this.clickListener = new ClickListener(this, 1);
@@ -229,7 +231,7 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 	}
 
 	@Override
-	public void setImageLoader(b1.d.b.u imageLoader) {
+	public void setImageLoader(com.squareup.picasso.Picasso imageLoader) {
 		this.imageLoader = imageLoader;
 		synchronized(this) {
 			this.dirtyFlags |= 0x2000L;
@@ -371,7 +373,7 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 		String cancelReason = this.cancelReason;
 		Boolean showTip = this.showTip;
 		Boolean showCancel = this.showCancel;
-		b1.d.b.u imageLoader = this.imageLoader;
+		com.squareup.picasso.Picasso imageLoader = this.imageLoader;
 		Boolean showDriver = this.showDriver;
 		String tip = this.tip;
 		String payment = this.payment;
@@ -579,21 +581,21 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 		// reruns when either the URL or the loader changes.
 		if ((dirtyFlags & 0x1082000L) != 0L) {
 			CircleImageView driverAvatar = this.driverAvatar;
-			y.a.a.a.v0.m.l1.a.a(driverAvatar, avatarUrl, null, ViewDataBinding.getDrawableFromResource(driverAvatar, tn.anypli.taxi216chauffeur.R.drawable.ic_profile), imageLoader);
+			ViewBindingAdapters.loadImage(driverAvatar, avatarUrl, null, ViewDataBinding.getDrawableFromResource(driverAvatar, tn.anypli.taxi216chauffeur.R.drawable.ic_profile), imageLoader);
 		}
 		// set only by invalidateAll: attach the click listener once
 		if ((dirtyFlags & 0x1000000L) != 0L) {
-			y.a.a.a.v0.m.l1.a.a(this.tripCard, this.clickListener);
+			ViewBindingAdapters.setOnClick(this.tripCard, this.clickListener);
 		}
 		if ((dirtyFlags & 0x1000001L) != 0L) {
 			this.ratingLabel.setVisibility(showRatingVisibility);
 			this.ratingText.setVisibility(showRatingVisibility);
 		}
 		if ((dirtyFlags & 0x1020000L) != 0L) {
-			z0.a.a.a.a.a(this.ratingText, rating);
+			TextViewBindingAdapter.setText(this.ratingText, rating);
 		}
 		if ((dirtyFlags & 0x1040000L) != 0L) {
-			z0.a.a.a.a.a(this.titleText, title);
+			TextViewBindingAdapter.setText(this.titleText, title);
 		}
 		if ((dirtyFlags & 0x1000010L) != 0L) {
 			this.noteDivider.setVisibility(showNoteVisibility);
@@ -607,39 +609,39 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 			this.driverNameText.setVisibility(showDriverVisibility);
 		}
 		if ((dirtyFlags & 0x1000040L) != 0L) {
-			z0.a.a.a.a.a(this.noteText, note);
+			TextViewBindingAdapter.setText(this.noteText, note);
 		}
 		if ((dirtyFlags & 0x1000800L) != 0L) {
 			this.tipLabel.setVisibility(showTipVisibility);
 			this.tipText.setVisibility(showTipVisibility);
 		}
 		if ((dirtyFlags & 0x1008000L) != 0L) {
-			z0.a.a.a.a.a(this.tipText, tip);
+			TextViewBindingAdapter.setText(this.tipText, tip);
 		}
 		if ((dirtyFlags & 0x1000400L) != 0L) {
-			z0.a.a.a.a.a(this.cancelText, cancelReason);
+			TextViewBindingAdapter.setText(this.cancelText, cancelReason);
 		}
 		if (descriptionFlags != 0L) {
-			z0.a.a.a.a.a(this.descriptionText, description);
+			TextViewBindingAdapter.setText(this.descriptionText, description);
 		}
 		if ((dirtyFlags & 0x1000020L) != 0L) {
-			z0.a.a.a.a.a(this.routeText, route);
+			TextViewBindingAdapter.setText(this.routeText, route);
 		}
 		if ((dirtyFlags & 0x1000008L) != 0L) {
 			this.routeText.setVisibility(showRouteVisibility);
 		}
 		if ((dirtyFlags & 0x1010000L) != 0L) {
-			z0.a.a.a.a.a(this.paymentText, payment);
+			TextViewBindingAdapter.setText(this.paymentText, payment);
 		}
 		if ((dirtyFlags & 0x1200000L) != 0L) {
 			this.paymentText.setVisibility(showPaymentVisibility);
 		}
 		if ((dirtyFlags & 0x1000004L) != 0L) {
 			this.statusText.setText(tripStatusStringRes);
-			y.a.a.a.v0.m.l1.a.a(this.statusText, tripSetColor);
+			ViewBindingAdapters.setTextColorRes(this.statusText, tripSetColor);
 		}
 		if ((dirtyFlags & 0x1000200L) != 0L) {
-			z0.a.a.a.a.a(this.driverNameText, driverName);
+			TextViewBindingAdapter.setText(this.driverNameText, driverName);
 		}
 	}
 

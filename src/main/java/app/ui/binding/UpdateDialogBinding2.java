@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216.global.enumeration.UpdateType;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class UpdateDialogBinding2 extends UpdateDialogBinding {
 
@@ -168,7 +169,7 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
                         updateTypeForced ? R.drawable.rounded_corner_bottom : R.drawable.rounded_bottom_right);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            z0.a.a.a.a.a(this.primaryButton, positiveLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, positiveLabel);
         }
         // Visibility and background are written together on an updateType change or a full rebind,
         // so they always come from the same updateType value.
@@ -178,13 +179,13 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             this.divider.setVisibility(optionalVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            z0.a.a.a.a.a(this.secondaryButton, negativeLabel);
+            TextViewBindingAdapter.setText(this.secondaryButton, negativeLabel);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            z0.a.a.a.a.a(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            z0.a.a.a.a.a(this.messageText, title);
+            TextViewBindingAdapter.setText(this.messageText, title);
         }
     }
 

@@ -17,6 +17,11 @@ import app.driver.alerts.NonNullLiveData;
 import tn.anypli.taxi216.ui.account.verification.PinEntryEditText;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class VerificationBinding extends PinVerificationBinding implements ClickListener.ClickHandler {
 
@@ -36,7 +41,7 @@ public class VerificationBinding extends PinVerificationBinding implements Click
             @Override
             public void onChange() {
                 // Inverse of viewModel.enteredCode
-                String viewModelEnteredCodeGetValue = z0.a.a.a.a.b(VerificationBinding.this.pinInput);
+                String viewModelEnteredCodeGetValue = TextViewBindingAdapter.getTextString(VerificationBinding.this.pinInput);
                 PhoneVerificationViewModel viewModel = VerificationBinding.this.viewModel;
 
                 if (viewModel != null) {
@@ -56,7 +61,7 @@ public class VerificationBinding extends PinVerificationBinding implements Click
             @Override
             public void onChange() {
                 // Inverse of viewModel.message
-                String viewModelMessageGetValue = z0.a.a.a.a.b(VerificationBinding.this.timerText);
+                String viewModelMessageGetValue = TextViewBindingAdapter.getTextString(VerificationBinding.this.timerText);
                 PhoneVerificationViewModel viewModel = VerificationBinding.this.viewModel;
 
                 if (viewModel != null) {
@@ -293,9 +298,9 @@ public class VerificationBinding extends PinVerificationBinding implements Click
         }
         // Listeners attach only on a full rebind, because they never change after construction.
         if ((dirtyFlags & 0x20L) != 0) {
-            y.a.a.a.v0.m.l1.a.a(this.submitButton, this.confirmClick);
-            z0.a.a.a.a.a(this.pinInput, null, null, null, emailInverse);
-            z0.a.a.a.a.a(this.timerText, null, null, null, passwordInverse);
+            ViewBindingAdapters.setOnClick(this.submitButton, this.confirmClick);
+            TextViewBindingAdapter.setTextWatcher(this.pinInput, null, null, null, emailInverse);
+            TextViewBindingAdapter.setTextWatcher(this.timerText, null, null, null, passwordInverse);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.submitButton.setVisibility(submitVisibility);
@@ -304,14 +309,14 @@ public class VerificationBinding extends PinVerificationBinding implements Click
             this.resendText.setVisibility(resendTextVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            z0.a.a.a.a.a(this.pinInput, viewModelEnteredCodeGetValue);
+            TextViewBindingAdapter.setText(this.pinInput, viewModelEnteredCodeGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            z0.a.a.a.a.a(this.timerText, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.timerText, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // resendText shows countdownText rather than a fixed label.
-            z0.a.a.a.a.a(this.resendText, viewModelCountdownTextGetValue);
+            TextViewBindingAdapter.setText(this.resendText, viewModelCountdownTextGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbar.setToolbarListener(viewModel);
@@ -328,7 +333,7 @@ public class VerificationBinding extends PinVerificationBinding implements Click
             // rewritten with the empty value.
             viewModel.prepareVerification();
             viewModel.enteredCode.setValue("");
-            y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null, new ReturnSmsCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReturnSmsCoroutine(viewModel, null));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.callback
 
-import w0.a.z
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * All three accessors return the same type z.
+ * All three accessors return the same type, CoroutineDispatcher.
  */
 interface TripsProvider {
-    fun getTrips(): z
-    fun getActiveTrips(): z
-    fun getTripHistory(): z
+    fun getTrips(): CoroutineDispatcher
+    fun getActiveTrips(): CoroutineDispatcher
+    fun getTripHistory(): CoroutineDispatcher
 }

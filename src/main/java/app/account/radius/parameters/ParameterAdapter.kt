@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemParameterBinding
 import app.ui.callback.ResultListener
-import b1.d.b.u
+import com.squareup.picasso.Picasso
 import tn.anypli.taxi216.data.model.Parameter
 import tn.anypli.taxi216chauffeur.R
 
@@ -14,7 +14,7 @@ import tn.anypli.taxi216chauffeur.R
  * shown.
  */
 class ParameterAdapter constructor(
-    private val picasso: u,
+    private val picasso: Picasso,
 ) : RecyclerView.Adapter<ParameterViewHolder>(), ResultListener<List<Parameter>> {
 
     /**
@@ -44,8 +44,8 @@ class ParameterAdapter constructor(
         else holder.binding.icon.setImageResource(R.drawable.ic_radius)
         holder.binding.model = holder.onItemClickListener
         // The launcher drawable is looked up but not used
-        a1.b.l.a.a.c(holder.binding.root.context, R.mipmap.ic_launcher)
-        holder.binding.c()
+        androidx.appcompat.content.res.AppCompatResources.getDrawable(holder.binding.root.context, R.mipmap.ic_launcher)
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParameterViewHolder {

@@ -3,7 +3,7 @@ package app.account.radius.parameters
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemParameterBinding
 import app.ui.callback.ValueListener
-import b1.d.b.u
+import com.squareup.picasso.Picasso
 import tn.anypli.taxi216.data.model.Parameter
 
 /**
@@ -12,5 +12,5 @@ import tn.anypli.taxi216.data.model.Parameter
 class ParameterViewHolder constructor(
     val binding: ItemParameterBinding,
     val onItemClickListener: ValueListener<Parameter>,
-    val picasso: u,
+    val picasso: Picasso,
 ) : RecyclerView.ViewHolder(binding.root)

@@ -1,12 +1,12 @@
 package app.account.radius.parameters;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ParameterViewModel from viewModelProvider. A null ParameterAdapterConstants module
@@ -31,10 +31,10 @@ public final class ProfileMenuViewModelProvider implements Factory<ParameterView
             throw null;
         }
         if (profileMenuViewModel != null) {
-            w.b(profileMenuViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(profileMenuViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return profileMenuViewModel;
         }
-        i.a("profileMenuViewModel");
+        Intrinsics.checkNotNullParameter(profileMenuViewModel, "profileMenuViewModel");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.account.radius.viewmodel
 
-import a1.p.t
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import app.base.BaseAndroidViewModel
 import app.driver.alerts.NavigationEvent
@@ -28,14 +28,14 @@ class ChangeRadiusViewModel constructor(
     /**
      * Empty until the load sets it to the response's selected value.
      */
-    var lastSelectedRadius: t<String?> = t("")
-    val isLoading: t<Boolean> = t(false)
-    val isLoaded: t<Boolean> = t(false)
+    var lastSelectedRadius: MutableLiveData<String?> = MutableLiveData("")
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Both start true. Each turns false at load when selected equals max or min.
      */
-    val canIncrease: t<Boolean> = t(true)
-    val canDecrease: t<Boolean> = t(true)
+    val canIncrease: MutableLiveData<Boolean> = MutableLiveData(true)
+    val canDecrease: MutableLiveData<Boolean> = MutableLiveData(true)
 
     private fun hideLoading() {
         hideLoader()
@@ -44,13 +44,13 @@ class ChangeRadiusViewModel constructor(
     private fun onRadiusLoaded(searchRadiusResponse: SearchRadiusResponse) {
         hideLoading()
         this.radiusResponse = searchRadiusResponse
-        lastSelectedRadius.b(searchRadiusResponse.selected)
+        lastSelectedRadius.value = searchRadiusResponse.selected
         // The checks are separate, so a range where min equals max disables both buttons.
         if (searchRadiusResponse.selected == searchRadiusResponse.radius.max)
-            canIncrease.b(false)
+            canIncrease.value = false
         if (searchRadiusResponse.selected == searchRadiusResponse.radius.min)
-            canDecrease.b(false)
-        this.isLoaded.b(true)
+            canDecrease.value = false
+        this.isLoaded.value = true
     }
 
     private fun handleError(throwable: Throwable) {
@@ -84,7 +84,7 @@ class ChangeRadiusViewModel constructor(
                 withContext(schedulerProvider.dispatcher()) {
                     // If the value is null, !! throws inside the try, and that error goes to
                     // handleThrowable.
-                    userRepository.updateFcmToken(lastSelectedRadius.a()!!)
+                    userRepository.updateFcmToken(lastSelectedRadius.value!!)
                 }
                 hideLoading()
                 // Navigation up happens only after the user presses OK.

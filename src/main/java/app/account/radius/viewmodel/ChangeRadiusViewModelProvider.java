@@ -1,12 +1,12 @@
 package app.account.radius.viewmodel;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ChangeRadiusViewModel from viewModelProvider. A null ChangeRadiusConstants module
@@ -31,10 +31,10 @@ public final class ChangeRadiusViewModelProvider implements Factory<ChangeRadius
             throw null;
         }
         if (changeRadiusViewModel != null) {
-            w.b(changeRadiusViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(changeRadiusViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return changeRadiusViewModel;
         }
-        i.a("changeRadiusViewModel");
+        Intrinsics.checkNotNullParameter(changeRadiusViewModel, "changeRadiusViewModel");
         throw null;
     }
 }

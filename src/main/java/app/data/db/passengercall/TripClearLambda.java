@@ -1,13 +1,12 @@
 package app.data.db.passengercall;
 
-import a1.a0.a.f.f_2;
-import a1.x.n;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import y.o;
+import kotlin.Unit;
 
-public class TripClearLambda implements Callable<o> {
+public class TripClearLambda implements Callable<Unit> {
     public final TripState dao;
 
     public TripClearLambda(TripState tripState) {
@@ -15,29 +14,25 @@ public class TripClearLambda implements Callable<o> {
     }
 
     @Override
-    public o call() throws Exception {
-        // The statement is obtained before c(). h() runs only on success, and e() runs on both
+    public Unit call() throws Exception {
+        // The statement is obtained before beginTransaction(). setTransactionSuccessful() runs only on success, and endTransaction() runs on both
         // paths.
-        f_2 statement = this.dao.clearStatement.a();
-        this.dao.database.c();
-        o unit;
+        SupportSQLiteStatement statement = this.dao.clearStatement.acquire();
+        this.dao.database.beginTransaction();
+        Unit unit;
         try {
-            statement.a();
-            this.dao.database.h();
-            unit = o.a;
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            // On failure e() runs before the statement is handed back and the exception is
+            // On failure endTransaction() runs before the statement is handed back and the exception is
             // rethrown.
-            this.dao.database.e();
-            this.dao.clearStatement.a(statement);
+            this.dao.database.endTransaction();
+            this.dao.clearStatement.release(statement);
             throw th;
         }
-        this.dao.database.e();
-        // hand the cached statement back to the shared statement
-        n clearStatement = this.dao.clearStatement;
-        if (statement == clearStatement.c) {
-            clearStatement.a.set(false);
-        }
+        this.dao.database.endTransaction();
+        this.dao.clearStatement.release(statement);
         return unit;
     }
 }

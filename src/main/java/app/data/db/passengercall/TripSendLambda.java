@@ -1,18 +1,17 @@
 package app.data.db.passengercall;
 
-import a1.a0.a.f.f_2;
-import a1.x.d;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.concurrent.Callable;
 
 import tn.anypli.taxi216.data.model.PassengerCall;
 
-import y.o;
+import kotlin.Unit;
 
 /**
  * Deletes the one passangerCalls row whose telNumber equals that of the given PassengerCall.
  */
-public class TripSendLambda implements Callable<o> {
+public class TripSendLambda implements Callable<Unit> {
     public final TripState dao;
     public final PassengerCall passengerCall;
 
@@ -22,31 +21,18 @@ public class TripSendLambda implements Callable<o> {
     }
 
     @Override
-    public o call() throws Exception {
-        // h() is reached only after a successful delete. The finally block runs e() whether the
+    public Unit call() throws Exception {
+        // setTransactionSuccessful() is reached only after a successful delete. The finally block runs endTransaction() whether the
         // delete succeeds or throws.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            d deletionAdapter = this.dao.deletionAdapter;
+            EntityDeletionOrUpdateAdapter deletionAdapter = this.dao.deletionAdapter;
             PassengerCall passengerCall = this.passengerCall;
-            f_2 statement = deletionAdapter.a();
-            try {
-                deletionAdapter.a(statement, passengerCall);
-                statement.a();
-            } catch (Throwable th) {
-                // On failure the statement goes back to the adapter before the exception is
-                // rethrown.
-                deletionAdapter.a(statement);
-                throw th;
-            }
-            // hand the cached statement back to the adapter
-            if (statement == deletionAdapter.c) {
-                deletionAdapter.a.set(false);
-            }
-            this.dao.database.h();
-            return o.a;
+            deletionAdapter.handle(passengerCall);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.e();
+            this.dao.database.endTransaction();
         }
     }
 }

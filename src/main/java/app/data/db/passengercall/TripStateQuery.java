@@ -1,6 +1,6 @@
 package app.data.db.passengercall;
 
-import a1.x.l;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -12,10 +12,10 @@ import tn.anypli.taxi216.data.model.PassengerCall;
  * Runs the stored query and maps at most one row to a PassengerCall. An empty result returns null.
  */
 public class TripStateQuery implements Callable<PassengerCall> {
-    public final l query;
+    public final RoomSQLiteQuery query;
     public final TripState dao;
 
-    public TripStateQuery(TripState tripState, l query) {
+    public TripStateQuery(TripState tripState, RoomSQLiteQuery query) {
         this.dao = tripState;
         this.query = query;
     }
@@ -23,20 +23,20 @@ public class TripStateQuery implements Callable<PassengerCall> {
     @Override
     public PassengerCall call() throws Exception {
         PassengerCall passengerCall = null;
-        Cursor cursor = a1.x.r.b.a(this.dao.database, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.query, false, null);
         try {
-            int telNumberIndex = z0.a.a.a.a.a(cursor, "telNumber");
-            int nameIndex = z0.a.a.a.a.a(cursor, "name");
-            int imageUrlIndex = z0.a.a.a.a.a(cursor, "imageUrl");
-            int startLatitudeIndex = z0.a.a.a.a.a(cursor, "startLatitude");
-            int startLongitudeIndex = z0.a.a.a.a.a(cursor, "startLongitude");
-            int endLatitudeIndex = z0.a.a.a.a.a(cursor, "endLatitude");
-            int endLongitudeIndex = z0.a.a.a.a.a(cursor, "endLongitude");
-            int idReservationIndex = z0.a.a.a.a.a(cursor, "idReservation");
-            int idIndex = z0.a.a.a.a.a(cursor, "id");
-            int wayPointIndex = z0.a.a.a.a.a(cursor, "wayPoint");
-            int isCurrentIndex = z0.a.a.a.a.a(cursor, "isCurrent");
-            int isNewIndex = z0.a.a.a.a.a(cursor, "isNew");
+            int telNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "telNumber");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl");
+            int startLatitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startLatitude");
+            int startLongitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "startLongitude");
+            int endLatitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endLatitude");
+            int endLongitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "endLongitude");
+            int idReservationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "idReservation");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int wayPointIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wayPoint");
+            int isCurrentIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            int isNewIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
             // Only the first row is read, and any further rows are ignored.
             if (cursor.moveToFirst()) {
                 String telNumber = cursor.getString(telNumberIndex);
@@ -60,7 +60,7 @@ public class TripStateQuery implements Callable<PassengerCall> {
             // Runs on success and on exception alike, so the cursor is never left open after
             // call() ends.
             cursor.close();
-            this.query.b();
+            this.query.release();
         }
     }
 }

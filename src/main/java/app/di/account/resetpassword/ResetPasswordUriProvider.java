@@ -1,6 +1,6 @@
 package app.di.account.resetpassword;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import android.net.Uri;
 import android.os.Parcelable;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import tn.anypli.taxi216.ui.account.resetpassword.ResetPasswordActivity;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the Uri that was passed to ResetPasswordActivity in its launch intent.
@@ -37,13 +37,13 @@ public final class ResetPasswordUriProvider implements Factory<Uri> {
             // The Uri is read from the "uri_extra" key. If the key is absent, getParcelableExtra
             // returns null.
             Parcelable parcelableExtra = resetPasswordActivity.getIntent().getParcelableExtra("uri_extra");
-            i.a(parcelableExtra, "resetPasswordActivity.in…sswordActivity.URI_EXTRA)");
+            Intrinsics.checkNotNullExpressionValue(parcelableExtra, "resetPasswordActivity.in…sswordActivity.URI_EXTRA)");
             // Any non-Uri parcelable stored under that key fails here with a ClassCastException.
             Uri uri = (Uri) parcelableExtra;
-            w.b(uri, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(uri, "Cannot return null from a non-@Nullable @Provides method");
             return uri;
         }
-        i.a("resetPasswordActivity");
+        Intrinsics.checkNotNullParameter(resetPasswordActivity, "resetPasswordActivity");
         throw null;
     }
 }

@@ -1,12 +1,12 @@
 package app.di.account.resetpassword;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ResetPasswordViewModel from viewModelProvider. A null ResetPasswordDefaults module
@@ -31,10 +31,10 @@ public final class ResetPasswordViewModelProvider implements Factory<ResetPasswo
             throw null;
         }
         if (resetPasswordViewModel != null) {
-            w.b(resetPasswordViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(resetPasswordViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return resetPasswordViewModel;
         }
-        i.a("resetPasswordViewModel");
+        Intrinsics.checkNotNullParameter(resetPasswordViewModel, "resetPasswordViewModel");
         throw null;
     }
 }

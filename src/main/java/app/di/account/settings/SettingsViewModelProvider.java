@@ -1,12 +1,12 @@
 package app.di.account.settings;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the TaxiDetailViewModel from viewModelProvider. A null TaxiDetailHolder module throws a
@@ -31,10 +31,10 @@ public final class SettingsViewModelProvider implements Factory<TaxiDetailViewMo
             throw null;
         }
         if (taxiDetailViewModel != null) {
-            w.b(taxiDetailViewModel, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(taxiDetailViewModel, "Cannot return null from a non-@Nullable @Provides method");
             return taxiDetailViewModel;
         }
-        i.a("viewModel");
+        Intrinsics.checkNotNullParameter(taxiDetailViewModel, "viewModel");
         throw null;
     }
 }

@@ -6,22 +6,22 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class ImageRepositoryFactory implements c1.c.b {
-  public final a<Application> application;
+public final class ImageRepositoryFactory implements dagger.internal.Factory {
+  public final Provider<Application> application;
 
-  public final a<UserRepository> sessionStore;
+  public final Provider<UserRepository> sessionStore;
 
-  public final a<TripRepository> prefStore;
+  public final Provider<TripRepository> prefStore;
 
-  public final a<TripsProvider> repository;
+  public final Provider<TripsProvider> repository;
 
   /**
    * Unlike the five-input factories there is no settings store. Repository comes second here and
    * in get.
    */
-  public ImageRepositoryFactory(a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore) {
+  public ImageRepositoryFactory(Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore) {
     this.application = application;
     this.sessionStore = sessionStore;
     this.prefStore = prefStore;

@@ -1,17 +1,17 @@
 package app.di.factory.image;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageViewModelFactory implements c1.c.b {
+public final class ImageViewModelFactory implements dagger.internal.Factory {
   public final BonusListPlaceholder module;
 
-  public final a<BonusViewModel> imageLoader;
+  public final Provider<BonusViewModel> imageLoader;
 
-  public ImageViewModelFactory(BonusListPlaceholder module, a<BonusViewModel> imageLoader) {
+  public ImageViewModelFactory(BonusListPlaceholder module, Provider<BonusViewModel> imageLoader) {
     this.module = module;
     this.imageLoader = imageLoader;
   }
@@ -26,10 +26,10 @@ public final class ImageViewModelFactory implements c1.c.b {
       throw null;
     }
     if (viewModel == null) {
-      i.a("viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       throw null;
     }
-    w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

@@ -1,17 +1,17 @@
 package app.di.factory.model;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModelFactory implements c1.c.b {
+public final class ModelFactory implements dagger.internal.Factory {
   public final FactoryConstants module;
 
-  public final a<BalanceViewModelFactory> model;
+  public final Provider<BalanceViewModelFactory> model;
 
-  public ModelFactory(FactoryConstants module, a<BalanceViewModelFactory> model) {
+  public ModelFactory(FactoryConstants module, Provider<BalanceViewModelFactory> model) {
     this.module = module;
     this.model = model;
   }
@@ -26,10 +26,10 @@ public final class ModelFactory implements c1.c.b {
       throw null;
     }
     if (viewModel == null) {
-      i.a("viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       throw null;
     }
-    w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

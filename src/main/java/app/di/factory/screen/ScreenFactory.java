@@ -1,17 +1,17 @@
 package app.di.factory.screen;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenFactory implements c1.c.b {
+public final class ScreenFactory implements dagger.internal.Factory {
   public final ScreenModule module;
 
-  public final a<ScreenViewModel> settings;
+  public final Provider<ScreenViewModel> settings;
 
-  public ScreenFactory(ScreenModule module, a<ScreenViewModel> settings) {
+  public ScreenFactory(ScreenModule module, Provider<ScreenViewModel> settings) {
     this.module = module;
     this.settings = settings;
   }
@@ -26,10 +26,10 @@ public final class ScreenFactory implements c1.c.b {
       throw null;
     }
     if (viewModel == null) {
-      i.a("viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       throw null;
     }
-    w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
   }
 }

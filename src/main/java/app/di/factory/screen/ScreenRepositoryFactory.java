@@ -7,24 +7,24 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class ScreenRepositoryFactory implements c1.c.b {
-  public final a<Application> application;
+public final class ScreenRepositoryFactory implements dagger.internal.Factory {
+  public final Provider<Application> application;
 
-  public final a<BillingRepository> settingsStore;
+  public final Provider<BillingRepository> settingsStore;
 
-  public final a<UserRepository> sessionStore;
+  public final Provider<UserRepository> sessionStore;
 
-  public final a<TripRepository> prefStore;
+  public final Provider<TripRepository> prefStore;
 
-  public final a<TripsProvider> repository;
+  public final Provider<TripsProvider> repository;
 
   /**
    * The fifth input is a BillingRepository, unlike the bonus factories. Order is application,
    * repository, session, pref, settings. create and get keep it.
    */
-  public ScreenRepositoryFactory(a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore, a<BillingRepository> settingsStore) {
+  public ScreenRepositoryFactory(Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore, Provider<BillingRepository> settingsStore) {
     this.application = application;
 
     this.sessionStore = sessionStore;
@@ -37,7 +37,7 @@ public final class ScreenRepositoryFactory implements c1.c.b {
   }
 
   public static ScreenRepositoryFactory create(
-          a<Application> application, a<TripsProvider> repository, a<UserRepository> sessionStore, a<TripRepository> prefStore, a<BillingRepository> settingsStore) {
+          Provider<Application> application, Provider<TripsProvider> repository, Provider<UserRepository> sessionStore, Provider<TripRepository> prefStore, Provider<BillingRepository> settingsStore) {
     return new ScreenRepositoryFactory(application,repository, sessionStore,prefStore,settingsStore);
   }
 

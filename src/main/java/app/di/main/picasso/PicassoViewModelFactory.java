@@ -7,28 +7,28 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new HelpViewModel on each get() call. Every source is read once per call.
  */
-public final class PicassoViewModelFactory implements b {
+public final class PicassoViewModelFactory implements Factory {
 
-	public final a<Application> application;
+	public final Provider<Application> application;
 
-	public final a<TripsProvider> repository;
+	public final Provider<TripsProvider> repository;
 
-	public final a<UserRepository> apiService;
+	public final Provider<UserRepository> apiService;
 
-	public final a<TripRepository> localStore;
+	public final Provider<TripRepository> localStore;
 
-	public final a<HelpRepository> rideHelper;
+	public final Provider<HelpRepository> rideHelper;
 
-	public PicassoViewModelFactory(a<Application> application, a<TripsProvider> repository,
-								   a<UserRepository> apiService, a<TripRepository> localStore,
-								   a<HelpRepository> rideHelper) {
+	public PicassoViewModelFactory(Provider<Application> application, Provider<TripsProvider> repository,
+								   Provider<UserRepository> apiService, Provider<TripRepository> localStore,
+								   Provider<HelpRepository> rideHelper) {
 		this.application = application;
 		this.repository = repository;
 		this.apiService = apiService;
@@ -47,9 +47,9 @@ public final class PicassoViewModelFactory implements b {
 	/**
 	 * This gives the same result as the constructor. Each call returns a separate factory.
 	 */
-	public static PicassoViewModelFactory create(a<Application> application,
-												 a<TripsProvider> repository, a<UserRepository> apiService,
-												 a<TripRepository> localStore, a<HelpRepository> rideHelper) {
+	public static PicassoViewModelFactory create(Provider<Application> application,
+												 Provider<TripsProvider> repository, Provider<UserRepository> apiService,
+												 Provider<TripRepository> localStore, Provider<HelpRepository> rideHelper) {
 		return new PicassoViewModelFactory(application, repository, apiService, localStore, rideHelper);
 	}
 }

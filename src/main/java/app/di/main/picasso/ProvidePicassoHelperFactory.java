@@ -1,20 +1,20 @@
 package app.di.main.picasso;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import b1.d.b.u;
+import com.squareup.picasso.Picasso;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class ProvidePicassoHelperFactory implements b {
+public final class ProvidePicassoHelperFactory implements Factory {
 
 	public final HelpPlaceholder module;
 
-	public final a<u> picassoProvider;
+	public final Provider<Picasso> picassoProvider;
 
-	public ProvidePicassoHelperFactory(HelpPlaceholder module, a<u> picassoProvider) {
+	public ProvidePicassoHelperFactory(HelpPlaceholder module, Provider<Picasso> picassoProvider) {
 		this.module = module;
 		this.picassoProvider = picassoProvider;
 	}
@@ -24,7 +24,7 @@ public final class ProvidePicassoHelperFactory implements b {
 		// A new HelpAdapter is built on every get() call, each time from the value picassoProvider
 		// yields.
 		HelpAdapter adapter = new HelpAdapter(picassoProvider.get());
-		w.b(adapter, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
 		return adapter;
 	}
 }

@@ -1,28 +1,28 @@
 package app.di.main.picasso;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class ProvideSecondaryViewModelFactory implements b {
+public final class ProvideSecondaryViewModelFactory implements Factory {
 
 	public final HelpPlaceholder module;
 
-	public final a<HelpViewModel> viewModelProvider;
+	public final Provider<HelpViewModel> viewModelProvider;
 
-	public ProvideSecondaryViewModelFactory(HelpPlaceholder module, a<HelpViewModel> viewModelProvider) {
+	public ProvideSecondaryViewModelFactory(HelpPlaceholder module, Provider<HelpViewModel> viewModelProvider) {
 		this.module = module;
 		this.viewModelProvider = viewModelProvider;
 	}
 
 	@Override
 	public Object get() {
-		// Hands out the HelpViewModel from viewModelProvider as-is. w.b receives it with the
+		// Hands out the HelpViewModel from viewModelProvider as-is. checkNotNull receives it with the
 		// null-return message first.
 		HelpViewModel viewModel = viewModelProvider.get();
-		w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
 		return viewModel;
 	}
 }

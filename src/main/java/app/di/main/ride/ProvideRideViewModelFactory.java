@@ -1,28 +1,28 @@
 package app.di.main.ride;
 
-import a1.c0.w;
+import dagger.internal.Preconditions;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
-public final class ProvideRideViewModelFactory implements b {
+public final class ProvideRideViewModelFactory implements Factory {
 
 	public final FactoryHolder module;
 
-	public final a<BonusViewModelFactory> viewModelProvider;
+	public final Provider<BonusViewModelFactory> viewModelProvider;
 
-	public ProvideRideViewModelFactory(FactoryHolder module, a<BonusViewModelFactory> viewModelProvider) {
+	public ProvideRideViewModelFactory(FactoryHolder module, Provider<BonusViewModelFactory> viewModelProvider) {
 		this.module = module;
 		this.viewModelProvider = viewModelProvider;
 	}
 
 	@Override
 	public Object get() {
-		// Returns the BonusViewModelFactory from viewModelProvider unchanged. w.b receives it with
+		// Returns the BonusViewModelFactory from viewModelProvider unchanged. checkNotNull receives it with
 		// the null-return message first.
 		BonusViewModelFactory viewModel = viewModelProvider.get();
-		w.b(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
 		return viewModel;
 	}
 }

@@ -6,25 +6,25 @@ import app.repository.TripRepository;
 import app.repository.UserRepository;
 import app.ui.callback.TripsProvider;
 
-import c1.c.b;
+import dagger.internal.Factory;
 
-import e1.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new BonusViewModelFactory on each get() call.
  */
-public final class RideViewModelFactory implements b {
+public final class RideViewModelFactory implements Factory {
 
-	public final a<Application> application;
+	public final Provider<Application> application;
 
-	public final a<TripsProvider> repository;
+	public final Provider<TripsProvider> repository;
 
-	public final a<UserRepository> apiService;
+	public final Provider<UserRepository> apiService;
 
-	public final a<TripRepository> localStore;
+	public final Provider<TripRepository> localStore;
 
-	public RideViewModelFactory(a<Application> application, a<TripsProvider> repository,
-								a<UserRepository> apiService, a<TripRepository> localStore) {
+	public RideViewModelFactory(Provider<Application> application, Provider<TripsProvider> repository,
+								Provider<UserRepository> apiService, Provider<TripRepository> localStore) {
 		this.application = application;
 		this.repository = repository;
 		this.apiService = apiService;

@@ -9,7 +9,7 @@ data class TextDialogData(
     val onOk: (() -> Unit)? = null,
     val onCancel: (() -> Unit)? = null,
 ) {
-    companion object Factory {
+    companion object factory {
         /**
          * Resolves resource ids through the context; a null titleId gives a null title, while
          * messageId and okId must exist.

@@ -10,14 +10,14 @@ data class TripDialogData(
     val title: String? = null,
     val message: String,
     val ok: String,
-    val onItemAction: ((Int, TripData) -> Unit)?,
+    val onItemAction: ((Int, TripData?) -> Unit)?,
     val position: Int,
     val trip: TripData? = null,
     val cancellable: Boolean,
     var onDismiss: () -> Unit,
-    var onConfirm: ((Int, TripData) -> Unit)? = null,
+    var onConfirm: ((Int, TripData?) -> Unit)? = null,
 ) {
-    companion object Factory {
+    companion object factory {
         /**
          * Renames dismissActionBlock to onDismiss and defaults onItemAction to null, which the
          * constructor requires explicitly.
@@ -27,12 +27,12 @@ data class TripDialogData(
             title: String? = null,
             message: String,
             ok: String,
-            onItemAction: ((Int, TripData) -> Unit)? = null,
+            onItemAction: ((Int, TripData?) -> Unit)? = null,
             position: Int,
             trip: TripData? = null,
             cancellable: Boolean,
             dismissActionBlock: () -> Unit,
-            onConfirm: ((Int, TripData) -> Unit)? = null,
+            onConfirm: ((Int, TripData?) -> Unit)? = null,
         ) = TripDialogData(
             title = title,
             message = message,

@@ -27,7 +27,7 @@ class ImmediateReservationBroadcastReceiver : BroadcastReceiver() {
             )
 
             val notificationManager =
-                Taxi216Application.e().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+                Taxi216Application.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             // Only notification id 30 is dismissed.
             notificationManager?.cancel(30)
         }

@@ -1,11 +1,11 @@
 package tn.anypli.taxi216.global.service
 
-import a1.c0.w
-import a1.h.e.e
+import androidx.core.app.JobIntentService
 import app.repository.TripRepository
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-class DenyJobIntentService : e() {
+class DenyJobIntentService : JobIntentService() {
 
     /**
      * lateinit: reading injector before it is assigned throws
@@ -17,6 +17,6 @@ class DenyJobIntentService : e() {
 
     override fun onCreate() {
         super.onCreate()
-        w.a(this)
+        AndroidInjection.inject(this)
     }
 }

@@ -1,25 +1,25 @@
 package tn.anypli.taxi216.global.service
 
-import a1.c0.w
-import a1.r.a.a
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.driver.alerts.SharedState
 import app.ui.callback.TripsProvider
 import app.repository.UserRepository
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import h1.a.b
+import dagger.android.AndroidInjection
 import java.text.MessageFormat
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
+import org.json.JSONObject
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.User
 import tn.anypli.taxi216.ui.notification.ImmediateReservationActivity
@@ -35,7 +35,7 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
     lateinit var schedulerProvider: TripsProvider
 
     override fun onCreate() {
-        w.a(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
@@ -90,12 +90,12 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 if (remoteMessage.data.isNotEmpty()) {
                     try {
-                        val objectOjb = b(remoteMessage.data)
-                        val title: String = objectOjb.a("title").toString()
-                        val body: String = objectOjb.a("body").toString()
+                        val objectOjb = JSONObject(remoteMessage.data)
+                        val title: String = objectOjb.get("title").toString()
+                        val body: String = objectOjb.get("body").toString()
                         // Only types 0, 4, 10 and 8 add extras; any other type opens
                         // SplashActivity with no payload.
-                        when (objectOjb.d("push_type")) {
+                        when (objectOjb.getInt("push_type")) {
                             0 ->
                                 {
                                     intent.putExtra("title", title)
@@ -108,17 +108,17 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                                 intent.putExtra("trip_update_path_notification", tripUpdateFrom(objectOjb))
 
                             8 -> {
-                                intent.putExtra("help_id_key", objectOjb.a("help_id").toString())
+                                intent.putExtra("help_id_key", objectOjb.get("help_id").toString())
                             }
                         }
                         // Type 1 opens an immediate reservation and never goes through
                         // showNotification.
-                        if (objectOjb.d("push_type") != 1) {
+                        if (objectOjb.getInt("push_type") != 1) {
                             showNotification(
                                 title,
                                 body,
                                 intent,
-                                objectOjb.d("push_type"),
+                                objectOjb.getInt("push_type"),
                                 applicationContext
                             )
 
@@ -226,7 +226,7 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
             } else {
                 val pushIntent = Intent("taxi.com")
                 pushIntent.putExtra("extra_from_notification", remoteMessage)
-                a.a(this).a(pushIntent)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(pushIntent)
             }
         }
     }

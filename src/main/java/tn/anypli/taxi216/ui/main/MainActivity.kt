@@ -26,7 +26,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_main.*
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.launch
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.trip.TripData
@@ -35,6 +36,7 @@ import tn.anypli.taxi216.ui.account.parameter.ParameterActivity
 import tn.anypli.taxi216.ui.chat.DiscussionActivity
 import tn.anypli.taxi216.ui.requests.NewRequestsActivity
 import tn.anypli.taxi216.ui.route.request.RequestUpdateTripRouteActivity
+import tn.anypli.taxi216.ui.shared.view.CustomToolbar
 import tn.anypli.taxi216.ui.trip.TripDetailActivity
 import tn.anypli.taxi216.ui.welcome.WelcomeActivity
 import tn.anypli.taxi216chauffeur.R
@@ -68,8 +70,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         // repeats this when a cancel extra arrives.
         navController.setGraph(R.navigation.nav_graph, intent.extras)
 
-        drawerNavigationView.setNavigationItemSelectedListener(DrawerItemListener(this))
-        drawerLayoutMain.addDrawerListener(DrawerOpenedListener(this))
+        findViewById<NavigationView>(R.id.drawerNavigationView).setNavigationItemSelectedListener(DrawerItemListener(this))
+        findViewById<DrawerLayout>(R.id.drawerLayoutMain).addDrawerListener(DrawerOpenedListener(this))
 
         viewDataBinding.mainViewModel = viewModel
         viewDataBinding.viewmodel = sharedViewModel
@@ -133,8 +135,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
      * popping the navigation back stack.
      */
     override fun onBackPressed() {
-        if (drawerLayoutMain.isDrawerOpen(GravityCompat.START)) {
-            drawerLayoutMain.closeDrawers()
+        if (findViewById<DrawerLayout>(R.id.drawerLayoutMain).isDrawerOpen(GravityCompat.START)) {
+            findViewById<DrawerLayout>(R.id.drawerLayoutMain).closeDrawers()
         } else finish()
     }
 
@@ -186,7 +188,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
             // The drawer highlight follows the current destination. This relies on destination ids
             // matching the drawer menu item ids.
             currentDestination?.let {
-                drawerNavigationView.setCheckedItem(it.id)
+                findViewById<NavigationView>(R.id.drawerNavigationView).setCheckedItem(it.id)
             }
         }
     }
@@ -198,13 +200,13 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onSaveInstanceState(outState: Bundle) {
         with(outState) {
             putString(
-                    "title key", toolbarMain.centerTitleText
+                    "title key", findViewById<CustomToolbar>(R.id.toolbarMain).centerTitleText
             )
             putBoolean(
-                    "button key", toolbarMain.hasRightActionButton
+                    "button key", findViewById<CustomToolbar>(R.id.toolbarMain).hasRightActionButton
             )
             putInt(
-                    "button key value", toolbarMain.rightActionButtonDrawable
+                    "button key value", findViewById<CustomToolbar>(R.id.toolbarMain).rightActionButtonDrawable
             )
         }
         super.onSaveInstanceState(outState)
@@ -213,13 +215,13 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // Missing keys fall back to an empty title, no right button and drawable 0.
-        toolbarMain.centerTitleText = savedInstanceState.getString(
+        findViewById<CustomToolbar>(R.id.toolbarMain).centerTitleText = savedInstanceState.getString(
                 "title key", ""
         )
-        toolbarMain.hasRightActionButton = savedInstanceState.getBoolean(
+        findViewById<CustomToolbar>(R.id.toolbarMain).hasRightActionButton = savedInstanceState.getBoolean(
                 "button key", false
         )
-        toolbarMain.rightActionButtonDrawable = savedInstanceState.getInt(
+        findViewById<CustomToolbar>(R.id.toolbarMain).rightActionButtonDrawable = savedInstanceState.getInt(
                 "button key value"
         )
     }
@@ -231,10 +233,10 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onNavigate(navigationTo: NavigationEvent) {
         // Every navigation closes the drawers first. NavigateHome then opens the start drawer
         // again.
-        drawerLayoutMain.closeDrawers()
+        findViewById<DrawerLayout>(R.id.drawerLayoutMain).closeDrawers()
         when (navigationTo) {
             NavigationEvent.NavigateHome -> {
-                drawerLayoutMain.openDrawer(drawerNavigationView)
+                findViewById<DrawerLayout>(R.id.drawerLayoutMain).openDrawer(findViewById<NavigationView>(R.id.drawerNavigationView))
             }
             NavigationEvent.NavigateToSupport -> {
                 startActivity(Intent(this, NewRequestsActivity::class.java))

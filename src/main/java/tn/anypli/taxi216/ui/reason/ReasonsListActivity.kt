@@ -13,7 +13,7 @@ import app.ui.binding.ProfileBinding
 import app.di.reasons.ReasonsAdapter
 import app.di.reasons.ReasonsListViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_reasons_list.*
+import androidx.recyclerview.widget.RecyclerView
 import tn.anypli.taxi216.ui.chat.DiscussionActivity
 import tn.anypli.taxi216chauffeur.R
 
@@ -68,11 +68,11 @@ class ReasonsListActivity : BaseActivity() {
                 // Rows get the view model before the adapter is attached, so they can call into it
                 // as soon as they bind.
                 reasonAdapter.viewModel = getViewModel()
-                recyclerListReason.layoutManager = LinearLayoutManager(this@ReasonsListActivity,
+                findViewById<RecyclerView>(R.id.recyclerListReason).layoutManager = LinearLayoutManager(this@ReasonsListActivity,
                     LinearLayoutManager.VERTICAL,false)
-                recyclerListReason.adapter = reasonAdapter
-                recyclerListReason.isNestedScrollingEnabled = false
-                // The synthetic view may be null. The safe call skips styling when this layout has
+                findViewById<RecyclerView>(R.id.recyclerListReason).adapter = reasonAdapter
+                findViewById<RecyclerView>(R.id.recyclerListReason).isNestedScrollingEnabled = false
+                // The bound view may be null. The safe call skips styling when this layout has
                 // no such view.
                 footerText?.apply {
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

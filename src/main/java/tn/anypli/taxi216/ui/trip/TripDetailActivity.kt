@@ -20,6 +20,9 @@ import app.base.BaseActivity
 import app.dialog.CancelTripReasonDialog
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
+import app.extension.applyMapStyle
+import app.extension.observeData
+import app.extension.setLngLat
 import app.trip.detail.CameraUpdateRunnable
 import app.trip.detail.LocationObserver
 import app.trip.detail.MapBoundsFunction
@@ -98,8 +101,8 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
         binding.lifecycleOwner = this
         binding.baseViewModel = baseViewModel
         observeViewModel(viewModel)
-        y.a.a.a.v0.m.l1.a.a(viewModel.errorDialog, this, TripInfoConsumer(this))
-        y.a.a.a.v0.m.l1.a.a(viewModel.mapTrip, this, MapBoundsFunction(this))
+        viewModel.errorDialog.observeData(this, TripInfoConsumer(this))
+        viewModel.mapTrip.observeData(this, MapBoundsFunction(this))
         viewModel.mapLocation.observe(this, LocationObserver(this))
 
         // Keeps the existing paint flags and adds strike-through.
@@ -162,7 +165,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         // isMapStyle must already hold a value, or the !! throws.
-        y.a.a.a.v0.m.l1.a.a(map, viewModel.isMapStyle.value!!, this)
+        map.applyMapStyle(viewModel.isMapStyle.value!!, this)
         // Points are collected in order: start, destination, then stops one to three. Any that are
         // null are skipped.
         val listOfMarkers = ArrayList<LatLng>()
@@ -171,7 +174,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
         viewModel.getStopOneLatLng()?.let { listOfMarkers.add(it) }
         viewModel.getStopTwoLatLng()?.let { listOfMarkers.add(it) }
         viewModel.getStopThreeLatLng()?.let { listOfMarkers.add(it) }
-        y.a.a.a.v0.m.l1.a.a(
+        setLngLat(
             this,
             map,
             listOfMarkers,

@@ -4,14 +4,14 @@ import app.network.api.DriverApi;
 import app.driver.alerts.DriverPreferences;
 import tn.anypli.taxi216.data.db.Database;
 
-public final class TripRepositoryProvider implements c1.c.b {
-    public final e1.a.a<DriverApi> repositoryProvider;
+public final class TripRepositoryProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<DriverApi> repositoryProvider;
 
-    public final e1.a.a<DriverPreferences> preferencesProvider;
+    public final javax.inject.Provider<DriverPreferences> preferencesProvider;
 
-    public final e1.a.a<Database> db;
+    public final javax.inject.Provider<Database> db;
 
-    public TripRepositoryProvider(e1.a.a<DriverApi> provider, e1.a.a<DriverPreferences> provider2, e1.a.a<Database> provider3) {
+    public TripRepositoryProvider(javax.inject.Provider<DriverApi> provider, javax.inject.Provider<DriverPreferences> provider2, javax.inject.Provider<Database> provider3) {
         this.repositoryProvider = provider;
         this.preferencesProvider = provider2;
         this.db = provider3;

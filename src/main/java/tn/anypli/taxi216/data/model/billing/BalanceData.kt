@@ -3,7 +3,7 @@ package tn.anypli.taxi216.data.model.billing
 import com.squareup.moshi.Json
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
-import y.a.a.a.v0.m.l1.a
+import app.databinding.adapters.ViewBindingAdapters
 
 data class BalanceData(
     @Json(name = "beneficiary") val beneficiary: Int,
@@ -25,7 +25,7 @@ data class BalanceData(
      * Formatted with the default locale, so the decimal separator may be a comma.
      */
     val amountLabel: String
-        get() = String.format("%.2f", a.e(amount)) + " TND"
+        get() = String.format("%.2f", ViewBindingAdapters.BindingAdapters.priceToAmount(amount)) + " TND"
 
     val beneficiaryLabel: String
         get() = if (beneficiary == 1) "Bénéficiaire : Vous" else "Bénéficiaire : Rideco"

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216chauffeur.R
 
-import y.a.a.a.v0.m.l1.a
+import app.databinding.adapters.ViewBindingAdapters
 
 /**
  * Model holding bonus info
@@ -57,7 +57,7 @@ data class Bonus(
         // than a dot.
         return Taxi216Application.getInstance().getString(
             R.string.global_price_unit_format,
-            String.format("%.2f", a.e(value))
+            String.format("%.2f", ViewBindingAdapters.BindingAdapters.priceToAmount(value))
         )
     }
 

@@ -18,7 +18,7 @@ class LegsJsonAdapter(
       "duration",
       "duration_in_traffic")
 
-  private val listOfStepsAdapter: JsonAdapter<List<Steps>> = moshi.adapter(a1.c0.w.a(List::class.java,
+  private val listOfStepsAdapter: JsonAdapter<List<Steps>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
       Steps::class.java), emptySet(), "steps")
 
   private val distanceAdapter: JsonAdapter<Distance> = moshi.adapter(Distance::class.java,

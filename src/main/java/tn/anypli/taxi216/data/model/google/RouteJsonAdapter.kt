@@ -16,7 +16,7 @@ class RouteJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("legs",
       "overview_polyline")
 
-  private val listOfLegsAdapter: JsonAdapter<List<Legs>> = moshi.adapter(a1.c0.w.a(List::class.java,
+  private val listOfLegsAdapter: JsonAdapter<List<Legs>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
       Legs::class.java), emptySet(), "legs")
 
   /**

@@ -1,6 +1,6 @@
 package tn.anypli.taxi216.data.model.hotspot
 
-import a1.c0.w
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -13,7 +13,7 @@ public class HotspotResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HotspotRespo
      */
     val options: JsonReader.Options = JsonReader.Options.of("hotspots")
     // Parameterized List<Hotspot> type
-    val listOfHotspotAdapter: JsonAdapter<List<Hotspot>> = moshi.adapter<List<Hotspot>>(w.a(List::class.java, Hotspot::class.java), emptySet(), "data")
+    val listOfHotspotAdapter: JsonAdapter<List<Hotspot>> = moshi.adapter<List<Hotspot>>(Types.newParameterizedType(List::class.java, Hotspot::class.java), emptySet(), "data")
 
     public override fun fromJson(reader: JsonReader): HotspotResponse {
         var data: List<Hotspot>? = null

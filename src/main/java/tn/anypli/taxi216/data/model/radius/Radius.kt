@@ -1,13 +1,13 @@
 package tn.anypli.taxi216.data.model.radius
 
-import b1.d.a.k
+import com.squareup.moshi.Json
 
 /**
  * Both bounds are strings, so callers must parse them before comparing.
  */
 data class Radius(
-    @k(name = "min")
+    @Json(name = "min")
     val min: String,
-    @k(name = "max")
+    @Json(name = "max")
     val max: String
 )

@@ -1,13 +1,13 @@
 package tn.anypli.taxi216.data.model.radius
 
-import b1.d.a.k
+import com.squareup.moshi.Json
 
 /**
  * selected is also a string; nothing here checks it lies within radius.
  */
 data class SearchRadiusResponse(
-    @k(name = "radius")
+    @Json(name = "radius")
     val radius: Radius,
-    @k(name = "selected")
+    @Json(name = "selected")
     val selected: String
 )

@@ -1,14 +1,14 @@
 package tn.anypli.taxi216.data.model.reason
 
-import b1.d.a.k
+import com.squareup.moshi.Json
 
 /**
  * isSelected has no key name, defaults to false and can change later.
  */
 data class Reason(
-    @k(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @k(name = "reason")
+    @Json(name = "reason")
     val value: String,
     var isSelected: Boolean = false
 )

@@ -1,11 +1,11 @@
 package tn.anypli.taxi216.data.model.reason
 
-import b1.d.a.k
+import com.squareup.moshi.Json
 
 /**
  * The "reasons" key is exposed under the property name list.
  */
 data class ReasonResponse(
-    @k(name = "reasons")
+    @Json(name = "reasons")
     val list: List<Reason>
 )

@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import tn.anypli.taxi216chauffeur.R
-import y.a.a.a.v0.m.l1.a
+import app.util.formatPrice
+import tn.anypli.taxi216.Taxi216Application
 
 /**
  * JSON keys for the stops are shifted by one: stop_lat maps to stopLatOne, stop_lat_one to
@@ -399,11 +400,11 @@ data class TripData(
         var price = ""
         if (this.price != null) {
             // price is a var, so it cannot be smart-cast after the null check; hence the !!.
-            price = a.d(this.price!!) + " TND"
+            price = this.price!!.formatPrice() + " TND"
         } else {
             // With no price, a counter label from trip_detail_counter is shown instead of an
             // amount.
-            price = b1.a.a.a.a.a(R.string.trip_detail_counter, "Taxi216Application.getIn\u2026ring.trip_detail_counter)")
+            price = Taxi216Application.getInstance().getString(R.string.trip_detail_counter)
         }
         return price
     }

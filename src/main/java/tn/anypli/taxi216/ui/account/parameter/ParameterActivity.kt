@@ -13,7 +13,6 @@ import app.ui.binding.ListToolbarBinding
 import app.account.radius.parameters.ParameterAdapter
 import app.account.radius.parameters.ParameterViewModel
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_parameter.*
 import tn.anypli.taxi216.ui.account.AccountActivity
 import tn.anypli.taxi216.ui.account.radius.ChangeSearchRadiusActivity
 import tn.anypli.taxi216.ui.chat.DiscussionActivity
@@ -63,8 +62,8 @@ class ParameterActivity : BaseActivity() {
         parameterAdapter.viewModel = viewModel
         // recyclerListParameters comes from activity_parameter and only exists after
         // setContentView above.
-        recyclerListParameters.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        recyclerListParameters.adapter = parameterAdapter
+        findViewById<RecyclerView>(R.id.recyclerListParameters).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.recyclerListParameters).adapter = parameterAdapter
 
     }
 }

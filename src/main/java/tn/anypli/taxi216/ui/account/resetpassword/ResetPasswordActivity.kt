@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
+import app.extension.observeData
 import app.ui.binding.FormBinding
 import app.di.account.resetpassword.ResetPasswordViewModel
 import javax.inject.Inject
@@ -43,10 +44,10 @@ class ResetPasswordActivity : BaseActivity() {
 
 
         // Keep the icons of both password fields in sync with the view model
-        y.a.a.a.v0.m.l1.a.a(viewModel.confirmPasswordIcon, this, DrawableSetter(editIndex = 0, binding = binding))
+        viewModel.confirmPasswordIcon.observeData(this, DrawableSetter(editIndex = 0, binding = binding))
         // editIndex 1 pairs with passwordIcon and 0 with confirmPasswordIcon; swapping them would
         // put each icon on the wrong field.
-        y.a.a.a.v0.m.l1.a.a(viewModel.passwordIcon, this, DrawableSetter(editIndex = 1, binding = binding))
+        viewModel.passwordIcon.observeData(this, DrawableSetter(editIndex = 1, binding = binding))
 
     }
 }

@@ -9,7 +9,7 @@ import app.di.map.OccupiedStatusClick
 import app.di.map.OutServiceStatusRequest
 import app.di.map.TapListener
 import app.ui.callback.ItemActionListener
-import kotlinx.android.synthetic.main.custom_taxi_status.view.*
+import android.widget.CompoundButton
 import tn.anypli.taxi216.global.enumeration.TaxiStatus
 import tn.anypli.taxi216chauffeur.R
 
@@ -33,9 +33,9 @@ class CustomTaxiStatusView : FrameLayout {
    */
   fun setEnable(value: Boolean) {
     this.enabledInner = value
-    buttonTaxiStatusFree.isClickable = enabledInner
-    buttonTaxiStatusOccupied.isClickable = enabledInner
-    buttonTaxiStatusOut.isClickable = enabledInner
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isClickable = enabledInner
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isClickable = enabledInner
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isClickable = enabledInner
   }
 
   constructor(context: Context):super(context) {
@@ -53,24 +53,24 @@ class CustomTaxiStatusView : FrameLayout {
   fun updateButtons(value:Int) {
 
     if (value == TaxiStatus.FREE.value) {
-      buttonTaxiStatusFree.isChecked = true
-      buttonTaxiStatusOccupied.isChecked = false
-      buttonTaxiStatusOut.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = true
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = false
     }
     else if (value == TaxiStatus.OCCUPIED.value) {
-      buttonTaxiStatusFree.isChecked = false
-      buttonTaxiStatusOccupied.isChecked = true
-      buttonTaxiStatusOut.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = true
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = false
     }
     else if (value == TaxiStatus.OUT_SERVICE.value) {
-      buttonTaxiStatusFree.isChecked = false
-      buttonTaxiStatusOccupied.isChecked = false
-      buttonTaxiStatusOut.isChecked = true
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = true
     }
     else {
-      buttonTaxiStatusFree.isChecked = false
-      buttonTaxiStatusOccupied.isChecked = false
-      buttonTaxiStatusOut.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = false
     }
   }
   private lateinit var taxiStatusListener: ItemActionListener
@@ -79,7 +79,7 @@ class CustomTaxiStatusView : FrameLayout {
     this.taxiStatusListener = taxiStatusListener
   }
   fun initView(context: Context, attrs:AttributeSet?) {
-    // Inflating must come first: the synthetic button fields and the status setter below both
+    // Inflating must come first: the button lookups and the status setter below both
     // resolve views that exist only after this call.
     LayoutInflater.from(context).inflate(R.layout.custom_taxi_status, this, true)
 
@@ -92,9 +92,9 @@ class CustomTaxiStatusView : FrameLayout {
     }
 
     // Each button gets its own handler, built with this view.
-    buttonTaxiStatusFree.setOnTouchListener(TapListener(FreeStatusSetter(this)))
-    buttonTaxiStatusOccupied.setOnTouchListener(TapListener(OccupiedStatusClick(this)))
-    buttonTaxiStatusOut.setOnTouchListener(TapListener(OutServiceStatusRequest(this)))
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).setOnTouchListener(TapListener(FreeStatusSetter(this)))
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).setOnTouchListener(TapListener(OccupiedStatusClick(this)))
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).setOnTouchListener(TapListener(OutServiceStatusRequest(this)))
 
   }
 }

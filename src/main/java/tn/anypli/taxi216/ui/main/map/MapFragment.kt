@@ -31,8 +31,13 @@ import app.driver.alerts.BadgeImageCreator
 import app.driver.alerts.NavigationEvent
 import app.driver.core.data.common.TripState
 import app.driver.alerts.ViewModelFactory
+import app.extension.applyMapStyle
+import app.extension.observeData
+import app.extension.setLngLat
 import app.location.OutOfServiceLiveData
 import app.ui.Logger
+import app.util.logTag
+import app.util.withPadding
 import app.driver.core.databinding.FragmentMapBinding
 import app.driver.core.ui.common.dialog.ActionDialog
 import app.di.map.AnimatorResetObserver
@@ -71,6 +76,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.launch
 import tn.anypli.taxi216.data.model.bonus.DayBonus
 import tn.anypli.taxi216.global.helper.mapanimation.MapAnimator
 import tn.anypli.taxi216.ui.account.radius.ChangeSearchRadiusActivity
@@ -163,16 +169,16 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             )
         )
 
-        y.a.a.a.v0.m.l1.a.a(viewModel.dialogRequest, viewLifecycleOwner, RouteRenderHandler(
+        viewModel.dialogRequest.observeData(viewLifecycleOwner, RouteRenderHandler(
             this@MapFragment
         )
         )
         viewModel.bottomSheetState.observe(viewLifecycleOwner, BottomSheetStateObserver(this@MapFragment))
-        y.a.a.a.v0.m.l1.a.a(viewModel.locationEnabled, this, MapSocketStateHandler(0, this@MapFragment))
-        y.a.a.a.v0.m.l1.a.a(viewModel.activationSource, this, MapSocketStateHandler(1, this@MapFragment))
+        viewModel.locationEnabled.observeData(this, MapSocketStateHandler(0, this@MapFragment))
+        viewModel.activationSource.observeData(this, MapSocketStateHandler(1, this@MapFragment))
 
-        y.a.a.a.v0.m.l1.a.a(viewModel.countdownStarted, this, MarkerColorLambda(this@MapFragment))
-        y.a.a.a.v0.m.l1.a.a(viewModel.dayBonus, this, DayBonusHandler(this@MapFragment))
+        viewModel.countdownStarted.observeData(this, MarkerColorLambda(this@MapFragment))
+        viewModel.dayBonus.observeData(this, DayBonusHandler(this@MapFragment))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -180,20 +186,20 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         // Front badge results: codes 1000 and 1001, i.e. 998 + 2 and 999 + 2 from the picker in
         // navigate. The three ranges do not overlap, so a code starts at most one job.
         when (requestCode - 2) {
-            999, 998 -> y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null,
-                BadgeFrontCoroutine(viewModel, resultCode, data, requestCode, null), 3, null)
+            999, 998 -> viewModel.viewModelScope.launch(
+                block = BadgeFrontCoroutine(viewModel, resultCode, data, requestCode, null))
         }
 
         // Back badge results: codes 1042 and 1043, from picker index 44.
         when (requestCode - 44) {
-            999, 998 -> y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null,
-                BadgeBackCoroutine(viewModel, resultCode, data, requestCode, null), 3, null)
+            999, 998 -> viewModel.viewModelScope.launch(
+                block = BadgeBackCoroutine(viewModel, resultCode, data, requestCode, null))
         }
 
         // Plain image picker results: codes 1008 and 1009, from picker index 10.
         when (requestCode - 10) {
-            998, 999 -> y.a.a.a.v0.m.l1.a.a(viewModel.viewModelScope, null, null,
-                ImagePickerResultJob(viewModel, resultCode, data, requestCode, null), 3, null)
+            998, 999 -> viewModel.viewModelScope.launch(
+                block = ImagePickerResultJob(viewModel, resultCode, data, requestCode, null))
         }
     }
 
@@ -270,7 +276,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         this.googleMap.uiSettings.isCompassEnabled = true
 
         // Set custom styles on maps.
-        y.a.a.a.v0.m.l1.a.a(this.googleMap, viewModel.isMapStyle.value!!, context)
+        this.googleMap.applyMapStyle(viewModel.isMapStyle.value!!, context)
 
         // Change position of current location button.
         val locationButton =
@@ -302,7 +308,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         // Padding equals the status view's height at this moment, which is 0 if it has not been
         // laid out yet.
         statusBarView?.let { this.googleMap.setPadding(0, statusBarView.height, 0, 0) }
-        y.a.a.a.v0.m.l1.a.a(activity as? BaseActivity, this.googleMap, null, mapFragment.view, false, false, 0.0f, 116)
+        setLngLat(activity as? BaseActivity, this.googleMap, mapView = mapFragment.view)
         viewModel.loadingComplete.observe(this, TripRouteObserver(this))
         viewModel.reservationError.observe(this, AnimatorResetObserver(this))
         viewModel.accountActivated.observe(viewLifecycleOwner, ShowOnTrueObserver(this))
@@ -312,7 +318,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         viewModel.events.observe(viewLifecycleOwner, EventListObserver(this))
         viewModel.hotspots.observe(viewLifecycleOwner, HotspotListObserver(this))
         viewModel.taxis.observe(viewLifecycleOwner, TaxiMarkersObserver(this))
-        y.a.a.a.v0.m.l1.a.a(viewModel.isMapStyle, this, MyLocationToggleListener(this))
+        viewModel.isMapStyle.observeData(this, MyLocationToggleListener(this))
     }
 
     override fun onPause() {
@@ -492,7 +498,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         // we post in the main queue.
         mapFragment.view!!.post {
             Logger.debug(
-                y.a.a.a.v0.m.l1.a.c(this@MapFragment), "updateCameraIfNeeded Touched " + touchableWrapper.mapIsTouched
+                this@MapFragment.logTag(), "updateCameraIfNeeded Touched " + touchableWrapper.mapIsTouched
             )
             // The camera is updated only if the map is not being touched, or if the update is forced.
             if (!touchableWrapper!!.mapIsTouched or force) {
@@ -571,7 +577,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                     val range = if (viewModel.tripActive.value == true) 0.0075f else 0.01f
                     if (cameraInitialized) {
                         val bounds = builder.build()
-                        val cu = CameraUpdateFactory.newLatLngBounds(y.a.a.a.v0.m.l1.a.a(bounds, range), 0)
+                        val cu = CameraUpdateFactory.newLatLngBounds(bounds.withPadding(range), 0)
                         // Later fits animate over 300 ms.
                         googleMap?.animateCamera(cu, 300, null)
                     } else {
@@ -579,7 +585,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
                         val bounds = builder.build()
                         // The first fit jumps without animation.
-                        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(y.a.a.a.v0.m.l1.a.a(bounds, range), 0))
+                        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.withPadding(range), 0))
                     }
                 }
             }

@@ -13,8 +13,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.ui.Logger
+import app.util.logTag
+import app.util.withPadding
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
+import app.extension.applyMapStyle
+import app.extension.observeData
+import app.extension.setLngLat
 import app.ui.binding.FormBinding2
 import app.route.update.FocusOnLoadFunction
 import app.route.update.LocationObserver
@@ -228,7 +233,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
         binding.formState = viewModel
         binding.lifecycleOwner = this
         bindViewModel(viewModel)
-        y.a.a.a.v0.m.l1.a.a(viewModel.isPriceVisible, this, ToggleInputsFunction(this))
+        viewModel.isPriceVisible.observeData(this, ToggleInputsFunction(this))
 
         //Setting up the autocomplete predictions' list.
         binding.autoCompleteRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -243,9 +248,9 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
         setupFocusListener(binding.editTextStopLocation)
         setupFocusListener(binding.editTextSecondStopLocation)
 
-        y.a.a.a.v0.m.l1.a.a(viewModel.isLocationEnabled, this, FocusOnLoadFunction(binding))
-        y.a.a.a.v0.m.l1.a.a(viewModel.isStopValid, this, MapStopToggleLambda(0, this, binding))
-        y.a.a.a.v0.m.l1.a.a(viewModel.isRouteValid, this, MapStopToggleLambda(1, this, binding))
+        viewModel.isLocationEnabled.observeData(this, FocusOnLoadFunction(binding))
+        viewModel.isStopValid.observeData(this, MapStopToggleLambda(0, this, binding))
+        viewModel.isRouteValid.observeData(this, MapStopToggleLambda(1, this, binding))
 
         // The start point cannot be edited on this screen; only the destination and the two stops
         // can change.
@@ -260,15 +265,15 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
         map = googleMap
         map.uiSettings.isMapToolbarEnabled = false
         map.mapType = GoogleMap.MAP_TYPE_NORMAL
-        y.a.a.a.v0.m.l1.a.a(map, viewModel.isMapStyle.value!!, this)
-        y.a.a.a.v0.m.l1.a.a(this, map, null, mapFragment.view, false, false, 0.0075f, 52)
+        map.applyMapStyle(viewModel.isMapStyle.value!!, this)
+        setLngLat(this, map, mapView = mapFragment.view, paddingLatitude = 0.0075f)
         // The route is cleared before every start, end or stop marker change, so a drawn route
         // never outlives the points it was built from.
-        y.a.a.a.v0.m.l1.a.a(viewModel.startLatLng, this) { position: LatLng ->
+        viewModel.startLatLng.observeData(this) { position: LatLng ->
             clearRoute()
             placeMarker(position, "start")
         }
-        y.a.a.a.v0.m.l1.a.a(viewModel.endLatLng, this) { position: LatLng ->
+        viewModel.endLatLng.observeData(this) { position: LatLng ->
             clearRoute()
             placeMarker(position, "end")
         }
@@ -313,7 +318,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
         builder.include(marker?.position)
         // The bounds cover one point, so they are padded before the camera centers on them.
         val bounds: LatLngBounds = builder.build()
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(y.a.a.a.v0.m.l1.a.a(bounds, 0.0075f), 0))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.withPadding(0.0075f), 0))
         // Setting the listeners again replaces the map's previous camera idle and move listeners.
         setupCameraListeners()
     }
@@ -358,7 +363,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
                         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT)
                     } catch (e: Exception) {
-                        Logger.log(y.a.a.a.v0.m.l1.a.c(this), "Could not hide keyboard, window unreachable. $e")
+                        Logger.log(this.logTag(), "Could not hide keyboard, window unreachable. $e")
                     }
                     //Updating the focused item view model.
                     viewModel.isAddressSet.value = true
@@ -406,7 +411,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
             val builder = LatLngBounds.Builder()
             builder.include(navigationTo.latLng)
             val bounds: LatLngBounds = builder.build()
-            val update = CameraUpdateFactory.newLatLngBounds(y.a.a.a.v0.m.l1.a.a(bounds, 0.0075f), 0)
+            val update = CameraUpdateFactory.newLatLngBounds(bounds.withPadding(0.0075f), 0)
             map.animateCamera(update, 300, null)
             setupCameraListeners()
         }

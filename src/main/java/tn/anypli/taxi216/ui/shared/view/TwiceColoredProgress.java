@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import app.taxi.core.R;
 
-import y.v.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws two concentric arcs with one shared sweep and gradient inside the top-left square of side
@@ -47,7 +47,7 @@ public class TwiceColoredProgress extends View {
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.TwiceColoredProgress, 0, 0);
         if (obtainStyledAttributes != null) {
             Resources resources = context.getResources();
-            i.a(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             // attribute indices follow the TwiceColoredProgress styleable
             this.strokeWidth = (int) obtainStyledAttributes.getDimension(4, 3 * (resources.getDisplayMetrics().densityDpi / 160.0f));
             // The attribute is a 0..1 fraction scaled to 0..255, e.g. 0.45 * 255 = 114.75, rounded

@@ -1,0 +1,6 @@
+package app.di.providers
+
+/**
+ * Declares no members, so an instance holds no state.
+ */
+class RetrofitModule
