@@ -3,7 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemListFooterBinding
+import app.ui.binding.ListFooterBinding as ItemListFooterBinding
 import app.ui.callback.Retryable
 import tn.anypli.taxi216.global.enumeration.State
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.ui.dialog.model.TextDialogData;
-import app.driver.alerts.NavigateTripList;
+import app.driver.alerts.NavigationEvent.NavigateTripList;
 import app.route.di.TripMapViewModel;
 
 public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

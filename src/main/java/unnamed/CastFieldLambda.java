@@ -7,17 +7,17 @@ public final class CastFieldLambda extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke() {
-        // Both ids return the target cast to y.a.a.a.v0.b.h0. A target of another type throws
+        // Both ids return the target cast to PropertyDescriptor. A target of another type throws
         // ClassCastException, while a null target passes.
         switch (this.id) {
             default: {
                 throw null;
             }
             case 0: {
-                return (y.a.a.a.v0.b.h0) this.target;
+                return (kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) this.target;
             }
             case 1: {
-                return (y.a.a.a.v0.b.h0) this.target;
+                return (kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor) this.target;
             }
         }
     }

@@ -31,10 +31,10 @@ public final class CombinedFlagObserver<T> implements Observer {
             throw null;
          }
          // Until nearDestination has a value, nothing is written to combinedFlag.
-         if (((TripDetailViewModel)this.owner).nearDestination.getValue() != null) {
+         if (((TripDetailViewModel)this.owner).getNearDestination().getValue() != null) {
             TripDetailViewModel viewModel = (TripDetailViewModel)this.owner;
-            MutableLiveData combinedFlag = viewModel.combinedFlag;
-            Object nearDestination = viewModel.nearDestination.getValue();
+            MutableLiveData combinedFlag = viewModel.isWaitingOrNearDestination();
+            Object nearDestination = viewModel.getNearDestination().getValue();
             if (nearDestination == null) {
                Intrinsics.throwNpe();
                throw null;
@@ -43,7 +43,7 @@ public final class CombinedFlagObserver<T> implements Observer {
             // A true nearDestination decides the result, so isWaitingForArrival is read only when
             // it is false. A null read there throws.
             if (!(Boolean)nearDestination) {
-               Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival.getValue();
+               Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival().getValue();
                if (waiting == null) {
                   Intrinsics.throwNpe();
                   throw null;
@@ -63,17 +63,17 @@ public final class CombinedFlagObserver<T> implements Observer {
 
       // Here nearDestination is not checked first, so if it is still null when this kind fires,
       // the method throws.
-      if (((TripDetailViewModel)this.owner).isWaitingForArrival.getValue() != null) {
+      if (((TripDetailViewModel)this.owner).isWaitingForArrival().getValue() != null) {
          TripDetailViewModel viewModel = (TripDetailViewModel)this.owner;
-         MutableLiveData combinedFlag = viewModel.combinedFlag;
-         Object nearDestination = viewModel.nearDestination.getValue();
+         MutableLiveData combinedFlag = viewModel.isWaitingOrNearDestination();
+         Object nearDestination = viewModel.getNearDestination().getValue();
          if (nearDestination == null) {
             Intrinsics.throwNpe();
             throw null;
          }
 
          if (!(Boolean)nearDestination) {
-            Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival.getValue();
+            Object waiting = ((TripDetailViewModel)this.owner).isWaitingForArrival().getValue();
             if (waiting == null) {
                Intrinsics.throwNpe();
                throw null;

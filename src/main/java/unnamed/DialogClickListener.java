@@ -24,9 +24,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // callback instead.
                 final kotlin.jvm.functions.Function1 action1 = (kotlin.jvm.functions.Function1) this.callback;
                 if (action1 != null) {
-                    final AuthFormBinding binding = ((CancelTripReasonDialog) this.dialog).binding;
+                    final AuthFormBinding binding = ((CancelTripReasonDialog) this.dialog).getBinding();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding");
-                    action1.invoke(String.valueOf(binding.reasonText));
+                    action1.invoke(String.valueOf(binding.getReasonText()));
                 }
                 ((CancelTripReasonDialog) this.dialog).dismiss();
                 return;

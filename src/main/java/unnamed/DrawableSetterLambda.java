@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import app.core.main.databinding.ProfileBinding;
+import app.ui.binding.ProfileBinding2;
 
 public final class DrawableSetterLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged bodies runs.
@@ -16,12 +16,12 @@ public final class DrawableSetterLambda extends kotlin.jvm.internal.Lambda imple
         switch (this.id) {
             case 0: {
                 final Drawable drawable = (Drawable) o;
-                ((ProfileBinding) this.target).firstImage.setImageDrawable(drawable);
+                ((ProfileBinding2) this.target).firstImage.setImageDrawable(drawable);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final Drawable drawable = (Drawable) o;
-                ((ProfileBinding) this.target).secondImage.setImageDrawable(drawable);
+                ((ProfileBinding2) this.target).secondImage.setImageDrawable(drawable);
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.driver.alerts.NavigateUp;
+import app.driver.alerts.NavigationEvent.NavigateUp;
 import app.route.update.UpdateTripRouteViewModel;
 
 public final class InvokeEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -18,7 +18,7 @@ public final class LocationObserverDispatch<T> implements androidx.lifecycle.Obs
             default:
                 throw null;
         }
-        ReservationReminderViewModel.refreshLocation((ReservationReminderViewModel) this.target);
+        ((ReservationReminderViewModel) this.target).updateLocation();
     }
 
     public LocationObserverDispatch(final int id, final Object target) {

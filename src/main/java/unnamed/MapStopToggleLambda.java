@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.core.main.databinding.FormBinding;
+import app.ui.binding.FormBinding2;
 import app.route.update.UpdateTripRouteViewModel;
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity;
 import tn.anypli.taxi216chauffeur.R;
@@ -40,10 +40,10 @@ public final class MapStopToggleLambda extends kotlin.jvm.internal.Lambda implem
                             viewModelOf.stopOneLatLng.setValue(target);
                         }
                     }
-                    ((FormBinding) this.binding).buttonAddFirstStop.setImageResource(R.drawable.ic_clear);
+                    ((FormBinding2) this.binding).day2.setImageResource(R.drawable.ic_clear);
                 }
                 else {
-                    ((FormBinding) this.binding).buttonAddFirstStop.setImageResource(R.drawable.ic_plus);
+                    ((FormBinding2) this.binding).day2.setImageResource(R.drawable.ic_plus);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -69,17 +69,17 @@ public final class MapStopToggleLambda extends kotlin.jvm.internal.Lambda implem
                             viewModelOf.stopTwoLatLng.setValue(target);
                         }
                     }
-                    ((FormBinding) this.binding).buttonAddSecondStop.setImageResource(R.drawable.ic_clear);
+                    ((FormBinding2) this.binding).day1.setImageResource(R.drawable.ic_clear);
                     // The second button's four int arguments depend on state. On passes only
                     // icon_right, as the third value. Off also passes icon_top, as the second.
-                    final ImageView button = ((FormBinding) this.binding).buttonAddSecondStop;
+                    final ImageView button = ((FormBinding2) this.binding).day1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddSecondStop");
                     // The int cast truncates the float dimension, so 24.75 becomes 24.
                     ViewBindingAdapters.setMargins(button, 0, 0, (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_right), 0);
                 }
                 else {
-                    ((FormBinding) this.binding).buttonAddSecondStop.setImageResource(R.drawable.ic_plus);
-                    final ImageView button = ((FormBinding) this.binding).buttonAddSecondStop;
+                    ((FormBinding2) this.binding).day1.setImageResource(R.drawable.ic_plus);
+                    final ImageView button = ((FormBinding2) this.binding).day1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.buttonAddSecondStop");
                     ViewBindingAdapters.setMargins(button, 0, (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_top), (int) ((UpdateTripRouteActivity) this.activity).getResources().getDimension(R.dimen.icon_right), 0);
                 }

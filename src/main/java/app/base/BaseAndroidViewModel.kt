@@ -90,9 +90,12 @@ abstract class BaseAndroidViewModel(
      */
     @JvmField
     val applicationContext = application.applicationContext!!
+    val appContext get() = applicationContext
+    val uiScope get() = viewModelScope
     open val showLoader = MutableLiveData<Boolean>()
     val loaderVisible = MutableLiveData<Boolean>(false)
-    open val simpleDialog = MutableLiveData<TextDialogData>()
+    @JvmField
+    val simpleDialog = MutableLiveData<TextDialogData>()
     val toastEvent = MutableLiveData<ActionDialogData>()
     open val choiceDialog = MutableLiveData<ConfirmDialogData>()
     open val messageEvent: SingleLiveEvent<String> = SingleLiveEvent()
@@ -169,7 +172,7 @@ abstract class BaseAndroidViewModel(
      * dialog is used.
      */
     fun userBlocked() {
-        if (userRepository.isConnected()) {
+        if (userRepository.isConnected) {
             clearMessages()
             userRepository.disconnect()
             viewModelScope.launch {
@@ -190,6 +193,8 @@ abstract class BaseAndroidViewModel(
                     okId = R.string.global_ok, onOk = { }, onCancel = { simpleDialog.value = null })
         }
     }
+
+    fun showSimpleDialog(@StringRes title: Int? = null, @StringRes message: Int, @StringRes okBtn: Int = R.string.global_ok, onOk: (() -> Unit)? = null, cancel: (() -> Unit)? = null) = shownSimpleDialog(title, message, okBtn, onOk, cancel)
 
     fun shownSimpleDialog(@StringRes title: Int? = null, @StringRes message: Int, @StringRes okBtn: Int = R.string.global_ok, onOk: (() -> Unit)? = null, cancel: (() -> Unit)? = null) {
         simpleDialog.value = TextDialogData.factory.create(applicationContext, title, message, okBtn, onOk, ClearNotificationAction(this, cancel))

@@ -4,10 +4,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.reservation.callbacks.MapHelper;
+import app.databinding.MapHelper;
 
 import app.ui.binding.AccountBinding;
 import app.ui.binding.AccountFragmentBinding;
@@ -79,6 +80,7 @@ import app.ui.binding.UpdateDialogBinding2;
 import app.ui.binding.VerificationBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import tn.anypli.taxi216chauffeur.R;
@@ -787,5 +789,110 @@ public class LayoutBinderMapper extends DataBinderMapper {
     // the lists returned.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * The root-view tag of every layout variant, mapped to its layout id.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+
+    static {
+      sKeys.put("layout-sw600dp-land/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_add_help_or_claim_0", R.layout.activity_add_help_or_claim);
+      sKeys.put("layout/activity_add_taxi_0", R.layout.activity_add_taxi);
+      sKeys.put("layout/activity_billing_list_details_0", R.layout.activity_billing_list_details);
+      sKeys.put("layout/activity_billing_trip_details_0", R.layout.activity_billing_trip_details);
+      sKeys.put("layout/activity_change_search_radius_0", R.layout.activity_change_search_radius);
+      sKeys.put("layout/activity_discussion_0", R.layout.activity_discussion);
+      sKeys.put("layout/activity_immediate_reservation_0", R.layout.activity_immediate_reservation);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_new_requests_0", R.layout.activity_new_requests);
+      sKeys.put("layout/activity_papers_0", R.layout.activity_papers);
+      sKeys.put("layout/activity_parameter_0", R.layout.activity_parameter);
+      sKeys.put("layout/activity_reasons_list_0", R.layout.activity_reasons_list);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_reservation_reminder_0", R.layout.activity_reservation_reminder);
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_trip_detail_0", R.layout.activity_trip_detail);
+      sKeys.put("layout/activity_update_trip_path_0", R.layout.activity_update_trip_path);
+      sKeys.put("layout/activity_update_trip_route_0", R.layout.activity_update_trip_route);
+      sKeys.put("layout/activity_verification_phone_0", R.layout.activity_verification_phone);
+      sKeys.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      sKeys.put("layout/add_missing_documents_0", R.layout.add_missing_documents);
+      sKeys.put("layout/autocomplete_item_0", R.layout.autocomplete_item);
+      sKeys.put("layout/claim_notification_layout_0", R.layout.claim_notification_layout);
+      sKeys.put("layout/corporate_price_dialog_0", R.layout.corporate_price_dialog);
+      sKeys.put("layout/custom_choose_dialog_0", R.layout.custom_choose_dialog);
+      sKeys.put("layout/custom_dialog_0", R.layout.custom_dialog);
+      sKeys.put("layout/custom_dialog_add_luggage_0", R.layout.custom_dialog_add_luggage);
+      sKeys.put("layout/custom_dialog_cancled_trip_reason_0", R.layout.custom_dialog_cancled_trip_reason);
+      sKeys.put("layout/custom_dialog_reset_password_0", R.layout.custom_dialog_reset_password);
+      sKeys.put("layout/custom_info_window_0", R.layout.custom_info_window);
+      sKeys.put("layout/custom_internet_dialog_0", R.layout.custom_internet_dialog);
+      sKeys.put("layout/custom_update_dialog_0", R.layout.custom_update_dialog);
+      sKeys.put("layout/drawer_footer_0", R.layout.drawer_footer);
+      sKeys.put("layout/drawer_header_0", R.layout.drawer_header);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_billing_0", R.layout.fragment_billing);
+      sKeys.put("layout/fragment_bonus_0", R.layout.fragment_bonus);
+      sKeys.put("layout/fragment_bonus_history_0", R.layout.fragment_bonus_history);
+      sKeys.put("layout/fragment_day_bonus_0", R.layout.fragment_day_bonus);
+      sKeys.put("layout/fragment_facturation_0", R.layout.fragment_facturation);
+      sKeys.put("layout/fragment_help_and_support_0", R.layout.fragment_help_and_support);
+      sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+      sKeys.put("layout-sw600dp-land/fragment_map_0", R.layout.fragment_map);
+      sKeys.put("layout-sw600dp-land/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout-sw600dp-land/fragment_taxi_detail_0", R.layout.fragment_taxi_detail);
+      sKeys.put("layout/fragment_taxi_detail_0", R.layout.fragment_taxi_detail);
+      sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+      sKeys.put("layout/fragment_trips_0", R.layout.fragment_trips);
+      sKeys.put("layout/image_picker_dialog_0", R.layout.image_picker_dialog);
+      sKeys.put("layout/item_balance_details_0", R.layout.item_balance_details);
+      sKeys.put("layout/item_billing_details_0", R.layout.item_billing_details);
+      sKeys.put("layout/item_bonus_0", R.layout.item_bonus);
+      sKeys.put("layout/item_bonus_details_0", R.layout.item_bonus_details);
+      sKeys.put("layout/item_bubble_assistant_0", R.layout.item_bubble_assistant);
+      sKeys.put("layout/item_bubble_driver_0", R.layout.item_bubble_driver);
+      sKeys.put("layout/item_help_0", R.layout.item_help);
+      sKeys.put("layout/item_list_footer_0", R.layout.item_list_footer);
+      sKeys.put("layout/item_parameter_0", R.layout.item_parameter);
+      sKeys.put("layout/item_passanger_call_0", R.layout.item_passanger_call);
+      sKeys.put("layout/item_reason_0", R.layout.item_reason);
+      sKeys.put("layout/item_trip_0", R.layout.item_trip);
+      sKeys.put("layout/item_trip_bonus_0", R.layout.item_trip_bonus);
+      sKeys.put("layout/notification_dialog_0", R.layout.notification_dialog);
+    }
+  }
+
+  /**
+   * Names of the variable ids the bindings pass to notifyPropertyChanged.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(30, "picasso");
+      sKeys.put(48, "viewModel");
+    }
   }
 }

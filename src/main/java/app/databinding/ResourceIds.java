@@ -1,5 +1,7 @@
 package app.databinding;
 
+import tn.anypli.taxi216chauffeur.R;
+
 /**
  * Holds one int id per name, 775 in all, running from 2131296256 to 2131297030 with no gaps and no
  * repeats. Entries are ordered by name in plain character-code order: capitals before '_', '_'
@@ -9,6 +11,8 @@ package app.databinding;
  * one. Every field is a static final int set from a constant, so Java copies the number into each
  * class that reads it at compile time. A class compiled against old values keeps using them until
  * it is rebuilt.
+ * The five ids that code looks views up by (chatBubbleLayout, customTaxiStatusView,
+ * drawerLayoutMain, recyclerDiscussion, toolbarMain) read the built R.id values instead.
  */
 public final class ResourceIds {
     /**
@@ -257,7 +261,7 @@ public final class ResourceIds {
     public static final int chains = 2131296460;
     public static final int changeLuggageLayout = 2131296461;
     public static final int change_radius_layout = 2131296462;
-    public static final int chatBubbleLayout = 2131296463;
+    public static final int chatBubbleLayout = R.id.chatBubbleLayout;
     public static final int checkbox = 2131296464;
     public static final int checkboxAirCondition = 2131296465;
     public static final int checkboxAirConditionAddTaxi = 2131296466;
@@ -293,7 +297,7 @@ public final class ResourceIds {
     public static final int customDialogOkBtn = 2131296496;
     public static final int customDialogTitle = 2131296497;
     public static final int customPanel = 2131296498;
-    public static final int customTaxiStatusView = 2131296499;
+    public static final int customTaxiStatusView = R.id.customTaxiStatusView;
     public static final int cut = 2131296500;
     public static final int dark = 2131296501;
     public static final int dataBinding = 2131296502;
@@ -322,7 +326,7 @@ public final class ResourceIds {
     public static final int discussion_ed_add_message = 2131296525;
     public static final int discussion_image_send = 2131296526;
     public static final int drawerLayout = 2131296527;
-    public static final int drawerLayoutMain = 2131296528;
+    public static final int drawerLayoutMain = R.id.drawerLayoutMain;
     public static final int drawerNavigation = 2131296529;
     public static final int drawerNavigationView = 2131296530;
     public static final int dropdown_menu = 2131296531;
@@ -560,7 +564,7 @@ public final class ResourceIds {
     public static final int reasonRadioButton = 2131296754;
     public static final int recyclerBillingDetails = 2131296755;
     public static final int recyclerBottomSheet = 2131296756;
-    public static final int recyclerDiscussion = 2131296757;
+    public static final int recyclerDiscussion = R.id.recyclerDiscussion;
     public static final int recyclerHelps = 2131296758;
     public static final int recyclerListBonus = 2131296759;
     public static final int recyclerListBonusDetails = 2131296760;
@@ -797,7 +801,7 @@ public final class ResourceIds {
     public static final int toolbarContainer = 2131296978;
     public static final int toolbarDiscussionDetails = 2131296979;
     public static final int toolbarLogin = 2131296980;
-    public static final int toolbarMain = 2131296981;
+    public static final int toolbarMain = R.id.toolbarMain;
     public static final int toolbarNewRequests = 2131296982;
     public static final int toolbarRegister = 2131296983;
     public static final int toolbarReminderTrip = 2131296984;

@@ -19,6 +19,6 @@ class TokenListener<TResult>(val application:Taxi216Application): OnCompleteList
         }
         // A successful task overwrites the saved driver preference with the value from its result.
         val token = task.result?.token
-        application.getDriverPreferences().firebaseToken = token!!
+        application.pref.setFirebaseToken(token!!)
     }
 }

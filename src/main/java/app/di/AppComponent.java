@@ -400,21 +400,21 @@ public final class AppComponent {
         this.picassoProvider = DoubleCheck.provider(picasso);
         // DatabaseProvider opens a new Room instance on every get(), so it is held once here.
         this.databaseProvider = DoubleCheck.provider(new DatabaseProvider(new DatabaseModule(), contextProvider));
-        this.billingRepositoryProvider = DoubleCheck.provider(
+        this.billingRepositoryProvider = held(
                 new BillingRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.bonusRepositoryProvider = DoubleCheck.provider(
+        this.bonusRepositoryProvider = held(
                 new BonusRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.helpRepositoryProvider = DoubleCheck.provider(
+        this.helpRepositoryProvider = held(
                 new HelpRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.insuranceRepositoryProvider = DoubleCheck.provider(
+        this.insuranceRepositoryProvider = held(
                 new InsuranceRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.passengerCallRepositoryProvider = DoubleCheck.provider(
+        this.passengerCallRepositoryProvider = held(
                 new PassengerCallRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.taxiRepositoryProvider = DoubleCheck.provider(
+        this.taxiRepositoryProvider = held(
                 new TaxiRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.tripRepositoryProvider = DoubleCheck.provider(
+        this.tripRepositoryProvider = held(
                 new TripRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
-        this.userRepositoryProvider = DoubleCheck.provider(
+        this.userRepositoryProvider = held(
                 new UserRepositoryProvider(driverApiProvider, driverPreferencesProvider, databaseProvider));
         this.tripsProviderProvider = InstanceFactory.create((TripsProvider) new CoroutineDispatcherProvider());
     }
@@ -471,6 +471,14 @@ public final class AppComponent {
         factories.put(FirebaseMessagingServices.class, new DataComponentProvider25(this));
         factories.put(DenyJobIntentService.class, new DataComponentProvider26(this));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    /**
+     * Holds the first object the factory gives; the repository factories are untyped.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> Provider<T> held(Provider factory) {
+        return DoubleCheck.provider((Provider<T>) factory);
     }
 
     /**

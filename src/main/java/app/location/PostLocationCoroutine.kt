@@ -25,7 +25,7 @@ internal suspend fun LocationService.postLocationCoroutine(scope: ProducerScope<
                     Logger.debug(scope.logTag(), "locationLife $locationLife is equal ${newLocation == lastLocation}")
                     // Skips repeats and fixes older than intervalMillis.
                     if (newLocation != lastLocation && locationLife < intervalMillis) {
-                        val response = taxiRepository.sendLocation(newLocation.location)
+                        val response = taxiRepository.sendLocation(newLocation.location)!!
                         // Set only after sendLocation returns, so a throwing send leaves this fix
                         // eligible for retry.
                         lastLocation = newLocation

@@ -1,6 +1,6 @@
 package app.location
 
-import app.databinding.ViewBindingAdapters.BindingAdapters
+import app.utils.tryCatch
 import app.ui.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,9 +19,9 @@ internal class PostLocationCoroutine2(
      * service.started.
      */
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        BindingAdapters.tryCatch({
-            scope.produce<LocationResponse>(Dispatchers.IO) {
-                PostLocationCoroutine(service).invokeSuspend(this)
+        tryCatch({
+            scope.produce<Any>(Dispatchers.IO) {
+                service.postLocationCoroutine(this)
             }.consumeEach {
                 Logger.debug(scope.toString(), "location consumed")
             }

@@ -10,7 +10,7 @@ import tn.anypli.taxi216.global.service.LocationService
 internal object ServiceStopper : Runnable {
     override fun run() {
         // Built from the application object, so no caller context is needed to stop the service.
-        val intent = Intent(Taxi216Application.taxi216Application, LocationService::class.java)
-        Taxi216Application.taxi216Application.stopService(intent)
+        val intent = Intent(Taxi216Application.getInstance(), LocationService::class.java)
+        Taxi216Application.getInstance().stopService(intent)
     }
 }

@@ -5,11 +5,12 @@ import tn.anypli.taxi216.ui.login.LoginActivity
 
 class LoginResultHandler(private val activity: LoginActivity) : Function1<MessageDialogData?, Unit> {
     /**
-     * The value must not be null. A null dialog state throws here.
+     * A null dialog state, set once the dialog is dismissed, shows nothing.
      */
     override fun invoke(it: MessageDialogData?) {
-        activity.showDialog(
-            it!!.title, it.message, it.ok, it.onConfirm, it.onDismiss
+        it ?: return
+        LoginActivity.showDialog(activity,
+            it.title, it.message, it.ok, it.onConfirm, it.onDismiss
             )
     }
 }

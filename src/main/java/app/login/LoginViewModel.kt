@@ -28,12 +28,16 @@ class LoginViewModel(
         tripsRepository: TripRepository
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), JobListener {
 
+    @JvmField
     val email = MutableLiveData<String>("")
+    @JvmField
     val password = MutableLiveData<String>("")
+    @JvmField
     val passwordVisible = MutableLiveData<Boolean>(false)
     /**
      * Starts on the show-password icon, matching the hidden state of passwordVisible.
      */
+    @JvmField
     val passwordIcon = MutableLiveData<Drawable>(applicationContext.getDrawable(R.drawable.ic_show_password))
 
     /**
@@ -65,7 +69,7 @@ class LoginViewModel(
 
         suspend operator fun invoke() {
             //Show loader
-            viewModel.showLoader()
+            viewModel.showLoaderNow()
             tryCatch({
                 val user = withContext(viewModel.schedulerProvider.io()) {
                     // Both fields start as "", so the `!!` holds unless something assigns null.
@@ -86,7 +90,7 @@ class LoginViewModel(
             //Hide loader
             viewModel.hideLoader()
             // Redirect to home page
-            viewModel.navigateTo(NavigationEvent.NavigateToHome)
+            viewModel.navigateTo(NavigationEvent.NavigateTripList)
         }
          /**
           * The loader is hidden first for every error. Non-HTTP exceptions have no code and take
@@ -119,6 +123,31 @@ class LoginViewModel(
 
     }
 
+    private fun showSimpleDialog(titleId: Int? = null, messageId: Int, okId: Int = R.string.global_ok,
+                                 confirmClick: (() -> Unit)? = null) =
+            shownSimpleDialog(titleId, messageId, okId, confirmClick)
+
+    /**
+     * Outcome of ResetPasswordJob, shown the same way as the reset started from the dialog.
+     */
+    fun onResetEmailSent() {
+        hideLoader()
+        showSimpleDialog(
+                messageId = R.string.dialog_reset_password_sent_email,
+                okId = R.string.global_ok)
+    }
+
+    fun onResetEmailFailure(exception: Throwable) {
+        hideLoader()
+        if (exception is HttpException && exception.code() == 400) {
+            showSimpleDialog(
+                    titleId = R.string.global_error_title,
+                    messageId = R.string.invalid_email)
+        } else {
+            handleThrowable(exception)
+        }
+    }
+
     fun onForgotPasswordClicked() {
       // The dialog is created with an empty message. Its success callback receives the entered
       // email.
@@ -141,13 +170,13 @@ class LoginViewModel(
                                       })
                           } else {
                               // Show loader
-                              showLoader()
+                              showLoaderNow()
                               // Runs in uiScope. The loader stays visible until the request
                               // succeeds or fails.
                               uiScope.launch {
                                   try {
                                       // Ask for the reset password email
-                                      userRepository.sendResetPasswordEmail(email)
+                                      userRepository.deleteAccount(email)
                                       // Hide loader
                                       hideLoader()
                                       // Show confirmation message

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import app.databinding.CustomDialogResetPasswordBinding
+import app.ui.binding.LoginFormBinding
 import tn.anypli.taxi216chauffeur.R
 
 /**
@@ -29,7 +29,7 @@ class ResetPasswordDialog(
     /**
      * Inflated with no parent. The root is attached later, in onCreate.
      */
-    private val binding: CustomDialogResetPasswordBinding = DataBindingUtil.inflate(
+    private val binding: LoginFormBinding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()), R.layout.custom_dialog_reset_password, null, false)
 
     init {
@@ -37,10 +37,12 @@ class ResetPasswordDialog(
         // dismiss it.
         setCancelable(false)
 
-        binding.title = title
-        binding.message = message
-        binding.okStr = ok
-        binding.cancelStr = context.getString(R.string.global_cancel)
+        // The layout's variables are named for another form: email fills the title, firstName
+        // the submit label, lastName the cancel label and phoneNumber the e-mail field. The
+        // layout has no view for the message.
+        binding.setEmail(title)
+        binding.setFirstName(ok)
+        binding.setLastName(context.getString(R.string.global_cancel))
 
 
         // Listen to press Submit and Cancel Button
@@ -98,7 +100,7 @@ class ResetPasswordDialog(
                     // The dialog is dismissed even when no listener is set.
                     if(listener != null) {
                         // Handle action
-                        val email = (dialog as ResetPasswordDialog).binding.email
+                        val email = (dialog as ResetPasswordDialog).binding.inputField.text
                         (listener as (email: String) -> Unit)?.invoke(email.toString())
                     }
                     // Close dialog

@@ -23,7 +23,7 @@ class ResetPasswordJob(
                 }
                 viewModel.onResetEmailSent()
             },
-            errorHandler
+            { errorHandler(it) }
         )
     }
 }

@@ -2,6 +2,8 @@ package app.register
 
 import android.content.Intent
 import app.driver.alerts.BadgeImageCreator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,8 +13,13 @@ internal class ImagePickerCoroutine(
     private val viewModel: RegisterViewModel,
     private val requestCode: Int,
     private val data: Intent?,
-    private val resultCode: Int
-) {
+    private val resultCode: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pickImage()
+    }
+
     suspend fun pickImage() {
         viewModel.showLoading()
 

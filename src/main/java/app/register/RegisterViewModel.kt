@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
-import app.base.tryCatch
+import app.utils.tryCatch
 import app.driver.alerts.NavigationEvent
 import app.repository.InsuranceRepository
 import app.repository.TripRepository
@@ -22,9 +22,9 @@ import tn.anypli.taxi216chauffeur.R
 /**
  * ViewModel pour le processus d'inscription
  */
-internal class RegisterViewModel(
+class RegisterViewModel(
     application: Application,
-    internal val schedulerProvider: TripsProvider,
+    schedulerProvider: TripsProvider,
     private val citiesRepository: InsuranceRepository,
     userRepository: UserRepository,
     tripsRepository: TripRepository
@@ -32,29 +32,45 @@ internal class RegisterViewModel(
     JobListener {
 
     // LiveData
-    val citiesLiveData = MutableLiveData<List<City>>()
-    val selectedCityLiveData = MutableLiveData<City>()
+    @JvmField
+    val cities = MutableLiveData<List<City>>()
+    @JvmField
+    val selectedCity = MutableLiveData<City>()
 
     // Fields
-    val nameText = MutableLiveData<String>("")
+    @JvmField
+    val firstNameText = MutableLiveData<String>("")
+    @JvmField
+    val lastNameText = MutableLiveData<String>("")
+    @JvmField
     val emailText = MutableLiveData<String>("")
+    @JvmField
     val phoneText = MutableLiveData<String>("")
+    @JvmField
+    val plateNumberText = MutableLiveData<String>("")
+    @JvmField
     val passwordText = MutableLiveData<String>("")
+    @JvmField
     val confirmPasswordText = MutableLiveData<String>("")
     val cinText = MutableLiveData<String>("")
     val addressText = MutableLiveData<String>("")
 
     // Visibility Toggles
-    val isPasswordVisible = MutableLiveData<Boolean>(false)
-    val isConfirmPasswordVisible = MutableLiveData<Boolean>(false)
+    @JvmField
+    val passwordVisible = MutableLiveData<Boolean>(false)
+    @JvmField
+    val confirmPasswordVisible = MutableLiveData<Boolean>(false)
 
     // Image
+    @JvmField
     val imageUri = MutableLiveData<Uri>(Uri.EMPTY)
 
     // Icons
+    @JvmField
     val passwordIcon = MutableLiveData<Drawable>(
         appContext.getDrawable(R.drawable.ic_show_password)
     )
+    @JvmField
     val confirmPasswordIcon = MutableLiveData<Drawable>(
         appContext.getDrawable(R.drawable.ic_show_password)
     )
@@ -78,7 +94,7 @@ internal class RegisterViewModel(
             val result =
                 withContext(schedulerProvider.io()) { citiesRepository.getCities() }
 
-            onCitiesLoaded(result)
+            onCitiesLoaded(result.orEmpty().filterNotNull())
 
         }, handleError = {
             handleError(it)
@@ -99,7 +115,7 @@ internal class RegisterViewModel(
 
     fun onCitiesLoaded(cities: List<City>) {
         hideLoading()
-        citiesLiveData.value = cities
+        this.cities.value = cities
     }
 
     fun handleError(throwable: Throwable) {

@@ -157,7 +157,7 @@ class ReservationReminderViewModel(
         )
     }
 
-    private fun updateLocation() {
+    fun updateLocation() {
         if (locationAllowed.value == true) {
             locationResult.value = currentLocation.value
         } else {
@@ -221,5 +221,13 @@ class ReservationReminderViewModel(
             // Any other failure, including non-HTTP ones, goes to the shared handler.
             handleThrowable(t)
         }
+    }
+
+    /**
+     * The trip recompute under the static name unnamed.TripDataObserver calls.
+     */
+    companion object {
+        @JvmStatic
+        fun updateTrip(viewModel: ReservationReminderViewModel) = viewModel.updateTrip()
     }
 }

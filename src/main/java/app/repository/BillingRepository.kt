@@ -5,14 +5,14 @@ import tn.anypli.taxi216.data.model.billing.BillingResponse
 
 interface BillingRepository {
     /**
-     * Implementations may return null, so callers must handle a missing response.
+     * The billed trips between two dates, one page at a time.
      */
     suspend fun getBilling(
         imei: String?,
         type: String?,
         month: Int,
         isAll: Boolean
-    ): BillingResponse?
+    ): BillingResponse
 
-    suspend fun getBalance(driverId: Int): BalanceResponse?
+    suspend fun getBalance(driverId: Int): BalanceResponse
 }

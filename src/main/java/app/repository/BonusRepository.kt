@@ -8,7 +8,7 @@ interface BonusRepository {
     /**
      * The implementation forwards dayNum unchanged as the month argument of its API call.
      */
-    suspend fun getBonusDetails(dayNum: Int): BonusDetailsResponse?
-    suspend fun getBonus(): BonusResponse?
+    suspend fun getBonusDetails(page: Int): BonusDetailsResponse
+    suspend fun getBonus(): BonusResponse
     suspend fun getDayBonus(): DayBonusResponse?
 }

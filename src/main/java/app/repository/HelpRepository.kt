@@ -12,14 +12,14 @@ interface HelpRepository {
         cityId: Int,
         state: Int,
         helpId: String?
-    ): DiscussionResponse?
+    ): DiscussionResponse
 
-    suspend fun getHelp(cityId: Int, state: Int): HelpResponse?
+    suspend fun getHelp(cityId: Int, state: Int): HelpResponse
     suspend fun getDiscussionFor(
         disId: String?,
         idHelp: Int,
         mDisId: String?
-    ): DiscussionResponse?
+    ): DiscussionResponse
 
     suspend fun sendDiscussion(disId: String?, content: String?, idHelp: Int)
 }

@@ -19,8 +19,11 @@ interface TripRepository {
     suspend fun updateTrip(
         type: Int,
         status: Int,
-        tripData: TripData?
+        tripData: TripData
     )
+
+    /** Route-change answer (1 accept, 0 refuse); same call as updateTrip. */
+    suspend fun updateTripRoute(reservationId: Int, confirmation: Int, trip: TripData) = updateTrip(reservationId, confirmation, trip)
 
     /**
      * Only method is required; every coordinate and option is nullable, so the via points may be
@@ -28,8 +31,8 @@ interface TripRepository {
      */
     suspend fun createTrip(
         method: Int,
-        from: LatLng?,
-        to: LatLng?,
+        from: LatLng,
+        to: LatLng,
         via1: LatLng?,
         via2: LatLng?,
         orderType: Int?,
@@ -43,13 +46,17 @@ interface TripRepository {
         clientSecret: Int?,
         codeVerifier: String?  ): GlobalResponse?
 
-    suspend fun getTrips(status: Int, idUser: Int?, state: Int, admin: Int?): TripsResponse?
+    suspend fun getTrips(page: Int, state: Int?, limit: Int, trip_id: Int? = null): TripsResponse
 
     suspend fun rateTrip(type: Int, value: String?, type1: String?, unit: String?, countryCode: String?)
 
+    /** Starts a later trip: estimated time and distance to the pickup, current position; same call as rateTrip. */
+    suspend fun createTrip(tripId: Int, estimatedTime: String?, distance: String?, startLat: String?, startLng: String?) =
+        rateTrip(tripId, estimatedTime, distance, startLat, startLng)
+
     suspend fun cancelTrip(
         tripId: Int,
-        typeTap: String?,
+        typeTap: String,
         time: String?,
         paymentCode: String?
     )
@@ -60,7 +67,10 @@ interface TripRepository {
         s: String?
     )
 
-    suspend fun sendTripMessage(centerType: Int, comment: String?)
+    /** Cancels with a listed reason's id; same call as confirmTrip. */
+    suspend fun cancelTrip(tripId: Int, reasonId: Int, lat: String?, lng: String?) = confirmTrip(tripId, reasonId, lat, lng)
+
+    suspend fun sendTripMessage(centerType: Int, comment: String)
 
     suspend fun endTrip(apn: Int)
 
@@ -90,19 +100,22 @@ interface TripRepository {
         payment: Int,
         cityName: String?,
         latLng: String?
-    ): TripReservationFinishedResult?
+    ): TripReservationFinishedResult
 
     suspend fun cancelReservation(idRes: Int)
 
     suspend fun arriveAtPickup(apn: Int)
 
-    suspend fun startTrip(tariff: Int)
+    suspend fun startTrip(id: Int)
+
+    /** Declines an offered reservation; same call as startTrip. */
+    suspend fun deleteTripOnDecline(id: Int) = startTrip(id)
 
     suspend fun getArrivedDestination(apn: Int): TripArrivedDestinationResult?
 
-    suspend fun getDestinationArrival(am: Int): TripArrivedDestinationResult?
+    suspend fun getDestinationArrival(reservationId: Int): TripArrivedDestinationResult?
 
     suspend fun getTripStatus(): Int
 
-    suspend fun getCancelReasons(): ReasonResponse?
+    suspend fun getCancelReasons(): ReasonResponse
 }

@@ -14,14 +14,14 @@ import tn.anypli.taxi216.data.model.update.Version
 interface UserRepository {
     val isOnline: Boolean
     val isConnected: Boolean
-    val currentUser: User?
-    val token: String?
+    fun getCurrentUser(): User
+    fun getToken(): String?
     suspend fun checkVersion(): Version?
     fun setConnectedState(state: Boolean)
 
     suspend fun hasVerifiedPhone(): Boolean
 
-    suspend fun login(countryCode: String?, mobile: String?, orderType: String?)
+    suspend fun login(countryCode: String, mobile: String, orderType: String?): User
 
     /**
      * Every field is nullable; the avatar and the document images are passed as Uris.
@@ -49,35 +49,35 @@ interface UserRepository {
         plateNumber: String?
     ): User?
 
-    suspend fun verifyPhone(countryCodePhone: String?, codePhone: String?)
-    suspend fun loginWithCode(
+    suspend fun verifyPhone(countryCodePhone: String, codePhone: String)
+    suspend fun checkData(
         codePhone: String?,
         paymentName: String?,
         countryCode: String?
-    ): User?
+    )
 
     suspend fun logout()
-    suspend fun changePassword(currentCity: String?, phone: String?, oldPassword: String?)
+    suspend fun changePassword(currentCity: String, phone: String, oldPassword: String)
     suspend fun getUser2(phone: String?): User?
     suspend fun setOnline(ConfirmedTariff: Boolean)
     suspend fun getProfile(): User?
     suspend fun getSearchRadius(): SearchRadiusResponse?
     suspend fun getCarTypes(): List<TypeCar?>?
     suspend fun getCarBrands(): List<CarBrand?>?
-    suspend fun setLanguage(language: String?)
-    suspend fun updateFcmToken(token: String?)
+    suspend fun setLanguage(language: String)
+    suspend fun updateFcmToken(token: String)
     suspend fun deleteAccount(idRes: String?)
 
     /**
      * The avatar Uri is sent together with the profile fields, and any of them may be null.
      */
     suspend fun updateProfileImage(
-        firstName: String?,
-        lastName: String?,
+        firstName: String,
+        lastName: String,
         email: String?,
         phoneNumber: String?,
-        companyId: String?,
-        userId: String?,
+        companyId: String,
+        userId: String,
         avatarUri: Uri?
     )
 
@@ -92,7 +92,11 @@ interface UserRepository {
      * coroutine.
      */
     fun connect()
+
+    /** Forgets the stored current trip (trip_flag) once it is finished; same as connect. */
+    fun onTripFinished() = connect()
+
     fun disconnect()
-    suspend fun updateStatus(isAvailable: Boolean, isBusy: Boolean, lat: String?, lng: String?)
+    suspend fun updateStatus(isAvailable: Boolean, isBusy: Boolean, lat: String, lng: String)
     fun clearSession()
 }

@@ -137,7 +137,7 @@ class CurrentTripSlice(
             }
             // Checked only when no trip is cached, so a cached trip still shows after
             // disconnection.
-            !userRepository.isConnected() -> {
+            !userRepository.isConnected -> {
                 buildMessageSlice(R.string.slice_user_not_connected)
             }
             else -> {

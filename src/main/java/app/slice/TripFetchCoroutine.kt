@@ -15,7 +15,7 @@ suspend fun fetchCurrentTrip(taxiRepository: TaxiRepository, tripLiveData: Mutab
     try {
         // postValue is used because this runs off the main thread.
         withContext(Dispatchers.IO) {
-            val result = taxiRepository.getAccountState()
+            val result = taxiRepository.getAccountState()!!
             when (result.tripData) {
                 null -> {
                     // There is no trip registered

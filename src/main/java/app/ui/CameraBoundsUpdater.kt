@@ -2,6 +2,7 @@ package app.ui
 
 import app.base.BaseActivity
 import app.driver.alerts.LocationLiveData
+import app.util.withPadding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -27,7 +28,7 @@ internal class CameraBoundsUpdater(
             val boundsBuilder = LatLngBounds.Builder()
             // The my-location layer turns on only when requested and the activity reports location
             // enabled.
-            if (enableMyLocation && mapModel.isLocationEnabled) {
+            if (enableMyLocation && mapModel.isLocationPermissionGranted()) {
                 val settings = map.uiSettings
                 settings.isMyLocationButtonEnabled = true
                 map.isMyLocationEnabled = true
@@ -35,8 +36,8 @@ internal class CameraBoundsUpdater(
             // With no points, the bounds hold a single location: the current fix if known, else
             // defaultLocation.
             if (points.isNullOrEmpty()) {
-                val ll = LocationLiveData[mapModel].defaultLocation
-                val current = LocationLiveData[mapModel].value
+                val ll = LocationLiveData.getInstance(mapModel).defaultLocation
+                val current = LocationLiveData.getInstance(mapModel).value
                 val location = current?.run {
                     LatLng(
                         current.latitude, current.longitude
@@ -48,7 +49,7 @@ internal class CameraBoundsUpdater(
                 // The current location is added only when a fix exists. Without one, the bounds
                 // cover the points alone.
                 if (includeCurrent) {
-                    val current = LocationLiveData[mapModel].value
+                    val current = LocationLiveData.getInstance(mapModel).value
                     current?.run {
                         boundsBuilder
                                 .include(

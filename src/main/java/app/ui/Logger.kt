@@ -21,5 +21,6 @@ object Logger {
 
     fun info(tag: String, msg: String) = log(3, tag, msg)
 
+    @JvmStatic
     fun debug(tag: String, msg: String) = log(2, tag, msg)
 }

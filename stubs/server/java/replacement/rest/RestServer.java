@@ -25,6 +25,7 @@ public final class RestServer {
 
     /** An HTTP status the app reacts to (the app reads no error body). */
     public static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         public Fail(int code) {

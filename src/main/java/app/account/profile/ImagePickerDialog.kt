@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import app.ui.binding.ImagePickerDialogBinding
 
 import tn.anypli.taxi216chauffeur.R
+import unnamed.DialogDismissListener
 
 /**
  * Simple Image picker Dialog with a variable number of click listeners
@@ -35,9 +36,9 @@ class ImagePickerDialog(
         binding.apply {
             // The binding is inflated at construction, so listeners can be attached here, before
             // onCreate sets the content view.
-            cameraButton.setOnClickListener(DialogDismissListener(this@ImagePickerDialog, onCamera))
-            galleryButton.setOnClickListener(DialogDismissListener(this@ImagePickerDialog, onGallery))
-            cancelButton.setOnClickListener(DialogDismissListener(this@ImagePickerDialog, onCancel))
+            btnImagePickerCamera.setOnClickListener(DialogDismissListener(0, this@ImagePickerDialog, onCamera))
+            btnImagePickerGallery.setOnClickListener(DialogDismissListener(1, this@ImagePickerDialog, onGallery))
+            btnImagePickerCancel.setOnClickListener(DialogDismissListener(2, this@ImagePickerDialog, onCancel))
         }
         // Fires on every dismissal, including after a camera or gallery choice.
         setOnDismissListener(PickerDismissListener(this, onDismiss))

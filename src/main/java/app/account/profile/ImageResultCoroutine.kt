@@ -14,7 +14,7 @@ suspend fun onImagePickerResult(
     viewModel.startUpdate()
     viewModel.photoUri.value = withContext(viewModel.schedulerProvider.io()) {
         BadgeImageCreator.getImageResult(
-            viewModel.context, resultCode, data,
+            viewModel.appContext, resultCode, data,
             // 998 is the camera capture request code
             requestCode == 998,
             "default_img.jpg"

@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.repository.TripRepository
 import app.repository.UserRepository
-import app.scheduler.SchedulerProvider
+import app.ui.callback.TripsProvider
+import app.utils.isEmailValid
+import app.utils.tryCatch
 import java.net.HttpURLConnection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,7 +18,7 @@ import tn.anypli.taxi216chauffeur.R
 class ProfileDetailsViewModel
 constructor(
     application: Application,
-    schedulerProvider: SchedulerProvider,
+    schedulerProvider: TripsProvider,
     userRepository: UserRepository,
     tripsRepository: TripRepository
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider) {
@@ -24,18 +26,29 @@ constructor(
     // snapshot.
     private val user = userRepository.getCurrentUser()
 
+    @JvmField
     val firstName = MutableLiveData(user.firstName)
+    @JvmField
     val lastName = MutableLiveData(user.lastName)
+    @JvmField
     val email = MutableLiveData(user.email)
-    val driverPhoto = MutableLiveData(user.driverPhoto)
+    @JvmField
+    val driverPhoto = MutableLiveData(user.getDriverPhoto())
 
+    @JvmField
     val oldPassword = MutableLiveData("")
+    @JvmField
     val password = MutableLiveData("")
+    @JvmField
     val confirmPassword = MutableLiveData("")
+    @JvmField
     val photoUri = MutableLiveData(Uri.EMPTY)
 
+    @JvmField
     val oldPasswordVisible = MutableLiveData(false)
+    @JvmField
     val passwordVisible = MutableLiveData(false)
+    @JvmField
     val confirmPasswordVisible = MutableLiveData(false)
 
     val oldPasswordIcon = MutableLiveData(appContext.getDrawable(R.drawable.ic_show_password))
@@ -159,24 +172,28 @@ constructor(
         }
     }
 
-    private fun startUpdate() {
+    fun startUpdate() {
         showLoaderNow()
+    }
+
+    fun dismissLoading() {
+        hideLoader()
     }
 
     private fun onUpdateSuccess() {
         hideLoader()
         showSimpleDialog(
-            messageRes = R.string.global_update_success,
-            action = UpdateSuccessAction(
-                viewModel = this
+            message = R.string.global_update_success,
+            onOk = ViewModelCacheCleaner(
+                baseViewModel = this
             )
         )
     }
 
-    private fun onUpdateError(e: Throwable?) {
+    private fun onUpdateError(e: Throwable) {
         // The loader is hidden before any dialog is shown, on both the success and error paths.
         hideLoader()
-        // Errors that are not HTTP errors, and null, go to the generic handler.
+        // Errors that are not HTTP errors go to the generic handler.
         when (e) {
             is HttpException -> {
                 val code = e.code()

@@ -11,7 +11,9 @@ import app.base.BaseFragment
 import app.driver.alerts.BadgeImageCreator
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
-import app.ui.binding.FragmentProfileBinding
+import app.ui.binding.ProfileFragmentBinding as FragmentProfileBinding
+import androidx.lifecycle.observe
+import unnamed.AppCompatDrawableSetter
 
 import javax.inject.Inject
 
@@ -53,16 +55,18 @@ class ProfileFragment : BaseFragment() {
                 }).show()
             }
             is NavigationEvent.NavigateUp -> activity?.finish()
+            else -> {
+            }
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so binding is assigned before these setters touch its fields.
-        viewModel.observeViewModel()
-        viewModel.passwordIcon.setPasswordViewSetter(this) { IconSetter.setPasswordIcon(binding.password, it) }
-        viewModel.oldPasswordIcon.setPasswordViewSetter(this) { IconSetter.setPasswordIcon(binding.oldPassword, it) }
-        viewModel.confirmPasswordIcon.setPasswordViewSetter(this) { IconSetter.setPasswordIcon(binding.confirmPassword, it) }
+        observeViewModel(viewModel)
+        viewModel.passwordIcon.observe(this, AppCompatDrawableSetter(0, this)::invoke)
+        viewModel.oldPasswordIcon.observe(this, AppCompatDrawableSetter(1, this)::invoke)
+        viewModel.confirmPasswordIcon.observe(this, AppCompatDrawableSetter(2, this)::invoke)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -78,8 +82,8 @@ class ProfileFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View{
         binding = FragmentProfileBinding.bind(inflater.inflate(R.layout.fragment_profile, container, false)).apply {
-            viewModel = this@ProfileFragment.viewModel
-            userProfile = picasso
+            setViewModel(this@ProfileFragment.viewModel)
+            setUserProfile(picasso)
             // Tying LiveData bindings to the view lifecycle stops updates once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

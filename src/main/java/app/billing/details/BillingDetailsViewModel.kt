@@ -12,6 +12,7 @@ import app.repository.UserRepository
 import app.ui.callback.JobListener
 import app.ui.callback.TripsProvider
 import tn.anypli.taxi216.data.model.trip.BillingTrip
+import app.util.toPhotoUrl
 
 class BillingDetailsViewModel(
 		application: Application,
@@ -38,7 +39,10 @@ class BillingDetailsViewModel(
 	}
 
     val tripData  = MutableLiveData<BillingTrip>()
-	val passengerPhoto = MutableLiveData<String>(y.a.a.a.v0.m.l1.a.c(""))
+	@JvmField
+	val billingTrip = trip
+	val isMapStyle get() = loaderVisible
+	val passengerPhoto = MutableLiveData<String>("".toPhotoUrl())
 	val passengerName = MutableLiveData<String>("")
 
 	/**
@@ -62,7 +66,7 @@ class BillingDetailsViewModel(
 	}
 
 	init {
-		loadMapStyle()
+		getMapStyle()
 		// Without a passenger, the name stays empty and the photo keeps its initial value.
 		if (trip.passenger != null ){
 			passengerPhoto.value = trip.passenger!!.passengerPhoto

@@ -24,7 +24,7 @@ internal class TripRouteRenderer(val activity: BillingTripDetailsActivity) : (Bi
 
         // Only type 4 strikes the price through; a null type leaves it as is.
         if (tripType != null && tripType == 4) {
-	        activity.binding.textViewPrice.paintFlags = activity.binding.textViewPriceWithoutPromo.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+	        activity.binding.actionText.paintFlags = activity.binding.emptyText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
 	    val departureLatitude = it.latStart.toDouble()

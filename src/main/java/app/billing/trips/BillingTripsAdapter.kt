@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.BillingTripViewHolder
 import adapter.BillingTripClickListener
 import adapter.FooterViewHolder
-import app.ui.binding.ItemBillingDetailsBinding
+import app.ui.binding.BillingDetailsBinding as ItemBillingDetailsBinding
 import app.ui.callback.Retryable
 import app.ui.callback.StateListener
 import app.ui.callback.ValueListener
@@ -110,11 +110,11 @@ class BillingTripsAdapter(picasso: Picasso) : PagedListAdapter<BillingTrip, Recy
             )
             // Only types 1, 2 and 4 set the label. Other types leave the text unchanged.
             if (item.type != null && item.type == 1) {
-                viewHolder.binding.bindingDetailsTypeTextView.text = Taxi216Application.instance().getString(R.string.trip_detail_counter)
+                viewHolder.binding.totalView.text = Taxi216Application.getInstance().getString(R.string.trip_detail_counter)
             } else if (item.type != null && item.type == 2) {
-                viewHolder.binding.bindingDetailsTypeTextView.text = Taxi216Application.instance().getString(R.string.trip_detail_flat_rate)
+                viewHolder.binding.totalView.text = Taxi216Application.getInstance().getString(R.string.trip_detail_flat_rate)
             } else if (item.type != null && item.type == 4) {
-                viewHolder.binding.bindingDetailsTypeTextView.text = Taxi216Application.instance().getString(R.string.trip_detail_business)
+                viewHolder.binding.totalView.text = Taxi216Application.getInstance().getString(R.string.trip_detail_business)
             }
         } else {
             (holder as FooterViewHolder).bind(state)

@@ -7,6 +7,8 @@ import app.ui.callback.TripsProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch as safeCall
+import app.util.toAmount
 import tn.anypli.taxi216.data.model.trip.BillingTrip
 import tn.anypli.taxi216.global.enumeration.State
 
@@ -16,20 +18,21 @@ import tn.anypli.taxi216.global.enumeration.State
  */
 class BillingTripsDataSource(
     private val viewModelScope: CoroutineScope,
-    private val schedulerProvider: TripsProvider,
-    private val billingRepository: BillingRepository,
-    private val pageSize: Int,
+    internal val schedulerProvider: TripsProvider,
+    internal val billingRepository: BillingRepository,
+    internal val pageSize: Int,
     list: List<BillingTrip>?,
-    private val descending: Boolean,
-    private val startDate: String,
-    private val endDate: String,
-    private val onError: ((Throwable) -> Unit)?
+    internal val descending: Boolean,
+    internal val startDate: String,
+    internal val endDate: String,
+    internal val onError: ((Throwable) -> Unit)?
 ) : PageKeyedDataSource<Int, BillingTrip>() {
 
     val loadState = MutableLiveData<State>(State.LOADING_INITIAL)
     var retry: (() -> Unit)? = null
 
     val totalAmount = MutableLiveData("0.00")
+    internal val scope get() = viewModelScope
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
@@ -41,6 +44,7 @@ class BillingTripsDataSource(
                     val items = withContext(schedulerProvider.getTrips()) {
                         billingRepository.getBilling(startDate, endDate, 1, descending)
                     }
+                    totalAmount.value = String.format("%.2f", items.totalPrice.toInt().toAmount())
                     // The previous key is null, so earlier pages are never requested. Page 2 is
                     // requested only if the response reports more.
                     callback.onResult(items.data, null, if (items.hasNextPage()) 2 else null)

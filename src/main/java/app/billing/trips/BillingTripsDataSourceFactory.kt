@@ -20,6 +20,7 @@ class BillingTripsDataSourceFactory(
 
     var cachedTrips: List<BillingTrip>? = null
     val sourceLiveData = MutableLiveData<BillingTripsDataSource>()
+    val data get() = sourceLiveData
 
     /**
      * Called for each new source, so changes to descending, startDate or endDate apply only to the

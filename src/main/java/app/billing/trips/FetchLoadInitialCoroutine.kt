@@ -3,6 +3,7 @@ package app.billing.trips
 import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.util.toAmount
 import tn.anypli.taxi216.data.model.trip.BillingTrip
 import tn.anypli.taxi216.global.enumeration.State
 
@@ -37,7 +38,7 @@ class FetchLoadInitialCoroutine(private val dataSource: BillingTripsDataSource,
                 callback.onResult(items, null, next)
 
                 // Formats to two decimals in the default locale, for example 12.5 becomes "12.50".
-                dataSource.totalAmount.postValue(String.format("%.2f", ViewBindingAdapters.BindingAdapters.priceToAmount(response.totalPrice.toInt())))
+                dataSource.totalAmount.postValue(String.format("%.2f", response.totalPrice.toInt().toAmount()))
 
                 dataSource.loadState.postValue(if (response.data.isEmpty()) {
                     State.LOADING_INITIAL_DONE_EMPTY

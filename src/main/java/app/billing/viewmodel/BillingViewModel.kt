@@ -88,11 +88,13 @@ class BillingViewModel(
     /**
      * Indicate whether no trips are available.
      */
+    @JvmField
     var isEmpty: LiveData<Boolean>
 
     /**
      * Indicate an error in loading the trips.
      */
+    @JvmField
     var isError: LiveData<Boolean>
 
     /**
@@ -103,41 +105,49 @@ class BillingViewModel(
      * Indicate whether trips are being loaded.
      */
 
+    @JvmField
     var isLoading: LiveData<Boolean>
     /**
      * Hold the calculated total amount.
      */
 
+    @JvmField
     var totalAmount: LiveData<String>
 
     /**
      * Hold the final form of the current trips list.
      */
+    @JvmField
     val pagedTrips: LiveData<PagedList<BillingTrip>>
 
     /**
      * Hold the loading state of the trips.
      */
-    private var loadState: LiveData<State>
+    @JvmField
+    internal var loadState: LiveData<State>
 
     /**
      * Instance of the data source factory.
      */
-    private var dataSourceFactory: BillingTripsDataSourceFactory
+    @JvmField
+    internal var dataSourceFactory: BillingTripsDataSourceFactory
 
     /**
      * The start date of the billing filter.
      */
+    @JvmField
     val fromDate: MutableLiveData<String?> = MutableLiveData("")
 
     /**
      * The end date of the billing filter.
      */
+    @JvmField
     val toDate: MutableLiveData<String?> = MutableLiveData("")
 
     /**
      * Hold the current promotion status to be sent as a filter.
      */
+    @JvmField
     val isPromoted: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     /**
@@ -148,16 +158,19 @@ class BillingViewModel(
     /**
      * Whether the promotion has already been shown.
      */
+    @JvmField
     var promoShown: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     /**
      * Track the target pickers.
      */
+    @JvmField
     var pickerTarget: Int = 0
 
     /**
      * Hold the filter visibility.
      */
+    @JvmField
     val filterState: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     /**
@@ -247,14 +260,14 @@ class BillingViewModel(
         fun handleError(viewModel: BillingViewModel, e: Throwable) {
             viewModel.hideLoader()
             if (e is HttpException && e.code() == 401) {
-                viewModel.simpleDialog.value = TextDialogData.create(
+                viewModel.simpleDialog.value = TextDialogData.factory.create(
                         viewModel.appContext,
-                        textResId = R.string.billing_validation_date_after_or_equal,
-                        primaryBtnTextResId = R.string.global_ok,
-                        primaryBtnAction = { },
-                        secondaryBtnAction = { viewModel.simpleDialog.value = null })
+                        messageId = R.string.billing_validation_date_after_or_equal,
+                        okId = R.string.global_ok,
+                        onOk = { },
+                        onCancel = { viewModel.simpleDialog.value = null })
             } else {
-                viewModel.handleThrowable(e, showDialog = true)
+                viewModel.handleThrowable(e, checkSession = true)
             }
         }
     }

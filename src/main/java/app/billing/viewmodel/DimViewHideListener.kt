@@ -12,7 +12,7 @@ class DimViewHideListener constructor(private val fragment: BillingFragment) : A
     /**
      * The dim view becomes GONE only after the fade-out ends, so it stays visible while fading.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         fragment.bind.dimViewBilling.visibility = View.GONE
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import app.repository.BonusRepository
 import app.ui.callback.TripsProvider
-import app.util.tryCatch
+import app.utils.tryCatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,15 +25,17 @@ import tn.anypli.taxi216.global.enumeration.State.LOADING_INITIAL_DONE_EMPTY
  */
 internal class BonusDataSource(
         private val viewModelScope: CoroutineScope,
-        private val schedulerProvider: TripsProvider,
-        private val bonusRepository: BonusRepository,
-        private val pageSize: Int,
+        internal val schedulerProvider: TripsProvider,
+        internal val bonusRepository: BonusRepository,
+        internal val pageSize: Int,
         private var initialResponse: BonusDetailsResponse?,
-        private val onError: ((Throwable) -> Unit)?)
+        internal val onError: ((Throwable) -> Unit)?)
     : PageKeyedDataSource<Int, BonusDetails>() {
 
-    private var retryAction: (() -> Unit)? = null
+    @JvmField
+    internal var retryAction: (() -> Unit)? = null
     private var job: Job? = null
+    @JvmField
     val loadState: MutableLiveData<State> = MutableLiveData(LOADING_INITIAL)
 
     override fun loadInitial(params: LoadInitialParams<Int>,

@@ -20,6 +20,7 @@ internal class BonusDataSourceFactory(
      * Handed to the next source created, then cleared, so only one source reuses it.
      */
     var lastResponse: BonusDetailsResponse? = null
+    @JvmField
     val dataSourceLiveData = MutableLiveData<BonusDataSource>()
 
     override fun create(): DataSource<Int, BonusDetails> {

@@ -24,7 +24,7 @@ import tn.anypli.taxi216chauffeur.R
 /**
  * Adapter for [BonusDetails]-items, with a loading footer row while a page is loading.
  */
-internal class BonusHistoryAdapter(private val picasso: Picasso)
+class BonusHistoryAdapter(private val picasso: Picasso)
     : PagedListAdapter<BonusDetails, RecyclerView.ViewHolder>(DIFF_CALLBACK), StateListener {
 
     /**

@@ -25,29 +25,38 @@ class BonusHistoryViewModel(
     schedulerProvider: TripsProvider,
     userRepository: UserRepository,
     tripsRepository: TripRepository,
-    private val bonusRepository: BonusRepository
+    internal val bonusRepository: BonusRepository
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), Retryable {
+    @JvmField
     val pagedBonuses = MediatorLiveData<PagedList<BonusDetails>>()
+    @JvmField
     var refreshState = MutableLiveData<State>()
+    @JvmField
     var errorMessage = MutableLiveData<String>("")
-    private val dataSourceFactory: BonusDataSourceFactory
+    @JvmField
+    internal val dataSourceFactory: BonusDataSourceFactory
 
+    @JvmField
     var loadState: LiveData<State>
+    @JvmField
     var isLoading: LiveData<Boolean>
+    @JvmField
     var isError: LiveData<Boolean>
+    @JvmField
     var isEmpty: LiveData<Boolean>
+    @JvmField
     var isRefreshing: LiveData<Boolean>
 
     init{
 
         // Starts paging from key 1; network failures show the internet message, anything else the
         // server message, then a retry is offered.
-        dataSourceFactory = BonusDataSourceFactory(viewModelScope, schedulerProvider, bonusRepository, 1, onError = { throwable ->
+        dataSourceFactory = BonusDataSourceFactory(viewModelScope, schedulerProvider, bonusRepository, 1, retryAction = { throwable ->
             when(throwable){
-                is IOException -> errorMessage.b(Taxi216Application.getInstance().getString(R.string.global_internet_error))
-                else -> errorMessage.b(Taxi216Application.getInstance().getString(R.string.global_server_error))
+                is IOException -> errorMessage.setValue(Taxi216Application.getInstance().getString(R.string.global_internet_error))
+                else -> errorMessage.setValue(Taxi216Application.getInstance().getString(R.string.global_server_error))
             }
-            handleThrowable(throwable, retry = true)
+            handleThrowable(throwable, checkSession = true)
         })
 
         // The first load hints 20 items, later pages 10; without placeholders the list grows only

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.bonus.BonusDetails
 import tn.anypli.taxi216.global.enumeration.State
 
-suspend fun BonusDataSource.fetchLoadInitial(
+internal suspend fun BonusDataSource.fetchLoadInitial(
     params: PageKeyedDataSource.LoadInitialParams<Int>,
     callback: PageKeyedDataSource.LoadInitialCallback<Int, BonusDetails>
 ){

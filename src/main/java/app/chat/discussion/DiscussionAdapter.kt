@@ -9,10 +9,11 @@ import adapter.FooterViewHolder
 import adapter.ImageTextViewHolder
 import adapter.ImageViewHolder
 import app.repository.UserRepository
-import app.ui.binding.ItemBubbleAssistantBinding
-import app.ui.binding.ItemBubbleDriverBinding
+import app.ui.binding.ChatBubbleBinding as ItemBubbleAssistantBinding
+import app.ui.binding.BubbleDriverItemBinding as ItemBubbleDriverBinding
 import app.ui.callback.Retryable
 import app.ui.callback.StateListener
+import app.util.toPhotoUrl as formatText
 import com.squareup.picasso.Picasso
 import tn.anypli.taxi216.data.model.help.Message
 import tn.anypli.taxi216.global.enumeration.State

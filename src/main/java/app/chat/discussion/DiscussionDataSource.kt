@@ -13,22 +13,24 @@ import tn.anypli.taxi216.data.model.help.Message
 import tn.anypli.taxi216.global.enumeration.State
 
 class DiscussionDataSource(private val viewModelScope: CoroutineScope,
-                           private val schedulerProvider: TripsProvider,
+                           internal val schedulerProvider: TripsProvider,
                            private val helpAndSupportRepository: HelpRepository,
-                           private val initialPage: Int,
-                           private var discussion: DiscussionResponse?,
-                           private val onError: ((error: Throwable) -> Unit)?,
+                           internal val initialPage: Int,
+                           internal var discussion: DiscussionResponse?,
+                           internal val onError: ((error: Throwable) -> Unit)?,
                            private val idHelp:String) : PageKeyedDataSource<Int, Message>() {
 
     val stateLiveData = MutableLiveData<State>()
+    internal val helpRepository get() = helpAndSupportRepository
+    internal val helpId get() = idHelp
 
     // Repeats the last failed page load
-    private var retryCallback: (() -> Unit)? = null
+    internal var retryCallback: (() -> Unit)? = null
 
     /**
      * Holds only the latest loadAfter coroutine; each call overwrites it.
      */
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
@@ -38,7 +40,7 @@ class DiscussionDataSource(private val viewModelScope: CoroutineScope,
         // FetchInitialJob run.
         discussion?.run {
             viewModelScope.launch { FetchRefreshJob(this@DiscussionDataSource,callback,this@run).invoke() }
-        } ?: viewModelScope.launch { FetchInitialJob(this@DiscussionDataSource,callback,params).invoke() }
+        } ?: viewModelScope.launch { FetchInitialJob(this@DiscussionDataSource,params,callback).invoke() }
     }
 
     override fun loadBefore(

@@ -11,7 +11,7 @@ class DiscussionScrollObserver(private val activity: DiscussionActivity) : Recyc
         // position unchanged.
         if (positionStart == 0) {
             val recyclerView = activity.findViewById<RecyclerView>(R.id.recyclerDiscussion)
-            recyclerView.smoothScrollToPosition(positionStart)
+            recyclerView!!.smoothScrollToPosition(positionStart)
         }
     }
 }

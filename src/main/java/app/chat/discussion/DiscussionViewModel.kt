@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.base.BaseAndroidViewModel
-import app.driver.alerts.NavigateUp
+import app.driver.alerts.NavigationEvent.NavigateUp
 import app.repository.HelpRepository
 import app.repository.TripRepository
 import app.repository.UserRepository
@@ -34,16 +34,20 @@ class DiscussionViewModel(
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), JobListener, Retryable {
 
     val messageText = MutableLiveData("")
+    val helpId get() = idHelp
+    internal val helpRepository get() = helpAndSupportRepository
+
+    fun onRetryComplete() = showLoaderNow()
 
     val messages2 = MediatorLiveData<PagedList<Message>>()
     var refreshState = MutableLiveData<State>()
     private val dataSourceFactory = DiscussionDataSourceFactory(
-        scope = viewModelScope,
+        coroutineScope = viewModelScope,
         schedulerProvider = schedulerProvider,
-        remoteRepository = helpAndSupportRepository,
-        requestedDataSize = 1,
-        errorHandler = { e -> handleThrowable(e, true) },
-        helpId = idHelp
+        helpAndSupportRepository = helpAndSupportRepository,
+        startPage = 1,
+        onError = { e -> handleThrowable(e, true) },
+        idHelp = idHelp
     )
 
     init {
@@ -127,7 +131,7 @@ class DiscussionViewModel(
         hideLoader()
         // A 401 shows a fixed dialog instead of the generic handling.
         if (throwable is HttpException && throwable.code() == 401)
-            showSimpleDialog(R.string.global_error_title, R.string.add_claim_message_max_length)
+            shownSimpleDialog(R.string.global_error_title, R.string.add_claim_message_max_length)
         else {
             handleThrowable(throwable)
         }

@@ -2,6 +2,7 @@ package app.chat.discussion
 
 import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch as launchSafely
 import tn.anypli.taxi216.data.model.help.Message
 import tn.anypli.taxi216.global.enumeration.State
 

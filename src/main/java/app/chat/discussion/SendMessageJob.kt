@@ -11,7 +11,7 @@ class SendMessageJob(private val viewModel: DiscussionViewModel) {
 
 
                 viewModel.helpRepository.getDiscussionFor(
-                    viewModel.messageText.get().toString(),
+                    viewModel.messageText.value.toString(),
                     1,
                     viewModel.helpId
                 )

@@ -14,7 +14,7 @@ import tn.anypli.taxi216chauffeur.R
 
 class AddClaimViewModel (
     application: Application,
-    val schedulerProvider: TripsProvider,
+    schedulerProvider: TripsProvider,
     userRepository: UserRepository,
     tripsRepository: TripRepository,
     val helpAndSupportRepository: HelpRepository
@@ -34,7 +34,7 @@ class AddClaimViewModel (
         fun showSuccess() {
         hideLoader()
             // Confirming the dialog navigates up through ClaimNavigationLambda.
-            showSimpleDialog(null, R.string.add_claim_message_success, positiveLambda = ClaimNavigationLambda(this))
+            shownSimpleDialog(null, R.string.add_claim_message_success, onOk = ClaimNavigationLambda(this))
         }
 
         fun resetValidation() {
@@ -51,7 +51,7 @@ class AddClaimViewModel (
             // An HTTP 401 is shown as the max-length dialog. Every other error goes to the shared
             // handler.
             if (throwable is HttpException && throwable.code() == 401) {
-                showSimpleDialog(
+                shownSimpleDialog(
                     R.string.global_error_title,
                     R.string.add_claim_message_max_length,
                 )

@@ -35,29 +35,49 @@ class AddTaxiViewModel(
     JobListener, DatePickerDialog.OnDateSetListener {
 
     // UI
-    val carTypes = MutableLiveData(CarType.types)
+    @JvmField
+    val carTypes = MutableLiveData(CarType.getTypes())
     /**
      * Starts on CAR_TYPE_4, so carType is set even if the user never picks a type.
      */
+    @JvmField
     val selectedCarType = MutableLiveData(CarType.CAR_TYPE_4)
+    @JvmField
     val typesCar = MutableLiveData<List<TypeCar>>()
+    @JvmField
     val selectedTypeCar = MutableLiveData<TypeCar>()
+    @JvmField
     val carBrands = MutableLiveData<List<CarBrand>>()
+    @JvmField
     val selectedCarBrand = MutableLiveData<CarBrand>()
+    @JvmField
     val checkAirCondition = MutableLiveData(false)
+    @JvmField
     val checkPets = MutableLiveData(false)
     /**
      * These start as empty strings rather than null, so the length checks in onComplete can read
      * them directly.
      */
+    @JvmField
     val registerDate = MutableLiveData("")
+    @JvmField
     val carNumberPrefix = MutableLiveData("")
+    @JvmField
     val carNumberSuffix = MutableLiveData("")
+    /**
+     * The layout binds the suffix, typed after the "TUN" label, under this name.
+     */
+    @JvmField
+    val tunNumber = carNumberSuffix
 
     // Insurance
+    @JvmField
     val companies = MutableLiveData<List<Company>>()
+    @JvmField
     val companyTypes = MutableLiveData<List<CompanyType>>()
+    @JvmField
     val selectedCompany = MutableLiveData<Company>()
+    @JvmField
     val selectedCompanyType = MutableLiveData<CompanyType>()
 
     init {
@@ -65,11 +85,11 @@ class AddTaxiViewModel(
         // and both lists stay unset.
         viewModelScope.launch {
             try {
-                typesCar.value = withContext(schedulerProvider.trips) {
-                    userRepository.getCarTypes()
+                typesCar.value = withContext(schedulerProvider.getTrips()) {
+                    userRepository.getCarTypes()?.filterNotNull()
                 }
-                carBrands.value = withContext(schedulerProvider.trips) {
-                    userRepository.getCarBrands()
+                carBrands.value = withContext(schedulerProvider.getTrips()) {
+                    userRepository.getCarBrands()?.filterNotNull()
                 }
             } catch (throwable: Throwable) {
                 // failures are ignored
@@ -81,8 +101,8 @@ class AddTaxiViewModel(
             showLoaderNow()
 
             try {
-                val response = withContext(schedulerProvider.trips) {
-                    citiesRepository.getInsurance()
+                val response = withContext(schedulerProvider.getTrips()) {
+                    citiesRepository.getInsurance()!!
                 }
 
                 // Runs only when getInsurance returns; the catch block does not call it.
@@ -169,20 +189,20 @@ class AddTaxiViewModel(
             navigateTo(
                 NavigationEvent.AddPapersNavigation(
                     registerCall.copy(
-                        carType = selectedCarType.value?.value,
-                        carBrandText = selectedCarBrand.value?.name,
-                        carModel = selectedTypeCar.value?.id.toString(),
-                        carOption = carOption,
+                        numberPlaces = selectedCarType.value?.value,
+                        brand = selectedCarBrand.value?.name,
+                        typeId = selectedTypeCar.value?.id.toString(),
+                        options = carOption,
                         carNumber = String.format(
                             "%s %s %s",
                             carNumberPrefix.value,
-                            Taxi216Application.getApplication()
+                            Taxi216Application.getInstance()
                                 .getString(R.string.register_car_number_tun),
                             carNumberSuffix.value
                         ),
-                        registerDate = registerDate.value,
-                        type = selectedCompany.value!!.id.toString(),
-                        subType = selectedCompanyType.value!!.id.toString()
+                        date = registerDate.value,
+                        company = selectedCompany.value!!.id.toString(),
+                        companyType = selectedCompanyType.value!!.id.toString()
                     )
                 )
             )

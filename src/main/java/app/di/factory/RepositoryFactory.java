@@ -44,6 +44,6 @@ public final class RepositoryFactory implements dagger.internal.Factory {
   @Override
   public Object get() {
     // Builds a new BalanceViewModel on every call, asking each provider once.
-    return new BalanceViewModel(application.get(), repository.get(), sessionStore.get(), prefStore.get(), settingsStore.get());
+    return new BonusViewModel(application.get(), repository.get(), sessionStore.get(), prefStore.get(), settingsStore.get());
   }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelFactory implements dagger.internal.Factory {
   public final FacturationSupport module;
 
-  public final Provider<BalanceViewModel> provider;
+  public final Provider<BonusViewModel> provider;
 
-  public ViewModelFactory(FacturationSupport module, Provider<BalanceViewModel> provider) {
+  public ViewModelFactory(FacturationSupport module, Provider<BonusViewModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
   @Override
   public Object get() {
     FacturationSupport module = this.module;
-    BalanceViewModel viewModel = provider.get();
+    BonusViewModel viewModel = provider.get();
     // The provider is asked for the view model before the module check, so a null module still
     // triggers provider.get() first.
     if (module == null) {

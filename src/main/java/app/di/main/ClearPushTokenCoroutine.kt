@@ -1,6 +1,5 @@
 package app.di.main
 
-import app.extensions.handleThrowable
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.ui.main.MainViewModel
 

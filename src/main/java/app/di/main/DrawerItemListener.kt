@@ -5,7 +5,6 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavOptions
 import app.databinding.ResourceIds
-import app.extensions.showSimpleDialog
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.launch
 import tn.anypli.taxi216.ui.main.MainActivity

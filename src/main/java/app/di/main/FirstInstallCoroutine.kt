@@ -7,6 +7,6 @@ class FirstInstallCoroutine(private val vm: MainViewModel) {
 
     operator fun invoke() {
         // The returned value is discarded, and the call runs on the caller's thread.
-        vm.userRepository.isOnline()
+        vm.userRepository.isOnline
     }
 }

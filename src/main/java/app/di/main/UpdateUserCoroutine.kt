@@ -1,6 +1,7 @@
 package app.di.main
 
 import app.ui.Logger
+import app.util.logTag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.User
@@ -29,4 +30,6 @@ class UpdateUserCoroutine(private val vm: MainViewModel) {
 
         }
     }
+
+    private fun tag() = logTag()
 }

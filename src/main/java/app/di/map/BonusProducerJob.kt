@@ -13,12 +13,12 @@ class BonusProducerJob(private val viewModel: MapViewModel) {
         // Runs until the scope is cancelled. While online it fetches every 60 s; otherwise it
         // rechecks every 30 s.
         while (producerScope.isActive) {
-            if (viewModel.online) {
+            if (viewModel.isOnline) {
                 try {
                     val response = viewModel.bonusRepository.getDayBonus()
                     Logger.debug(producerScope.logTag(), "produceTaxis send map!!")
                     producerScope.send(
-                        response
+                        response!!
                     )
                     delay(60000)
                 } catch (e: Throwable) {

@@ -2,6 +2,7 @@ package app.di.map
 
 import tn.anypli.taxi216.data.model.PassengerCall
 import tn.anypli.taxi216.ui.main.map.MapViewModel
+import app.utils.tryCatch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

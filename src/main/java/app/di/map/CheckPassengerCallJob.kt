@@ -11,7 +11,7 @@ class CheckPassengerCallJob(private val viewModel: MapViewModel) {
         // The fetch runs on the io scheduler and the result is stored on the view model before any
         // dialog reads it; null shows nothing.
         viewModel.passengerCall = withContext(viewModel.getSchedulers().io()) {
-            viewModel.passengerCallRepository.newPassengerCalls()
+            viewModel.passengerCallRepository.getNewPassengerCalls()
         }
         viewModel.passengerCall?.run call@{
             isNew = false

@@ -12,7 +12,7 @@ class DocumentsUpdateJob(private val viewModel: MapViewModel) {
 
     suspend operator fun invoke() {
         tryCatch(
-            suspend {
+            {
                 withContext(viewModel.getSchedulers().io()) {
                     val avatarUri = viewModel.avatarUri.value
                     val documentUri = viewModel.documentUri.value

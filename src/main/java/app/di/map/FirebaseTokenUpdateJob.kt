@@ -8,7 +8,7 @@ class FirebaseTokenUpdateJob(private val viewModel: MapViewModel) {
 
     suspend operator fun invoke() {
         tryCatch(
-            suspend {
+            {
 
                 val user = withContext(
                     viewModel.getSchedulers().io()
@@ -16,7 +16,7 @@ class FirebaseTokenUpdateJob(private val viewModel: MapViewModel) {
                     // With no token, the !! throws NullPointerException, so updateToken and
                     // resetPushToken are both skipped.
                     val pushToken =  viewModel.userRepository.getToken()!!
-                    viewModel.userRepository.updateToken(pushToken)
+                    viewModel.userRepository.updateFcmToken(pushToken)
                 }
 
                 viewModel.resetPushToken(user)

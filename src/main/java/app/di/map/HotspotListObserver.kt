@@ -85,7 +85,7 @@ internal class HotspotListObserver(
                     animator.setEvaluator(IntEvaluator())
                     animator.interpolator = AccelerateDecelerateInterpolator()
                     // HotspotPulseUpdateListener receives each animated value for this circle.
-                    animator.addUpdateListener(HotspotPulseUpdateListener(animator, circle, pulseSize))
+                    animator.addUpdateListener(OverlayResizeListener(animator, circle, pulseSize))
                     animator.start()
                     // The circle is kept in groundOverlays.
                     fragment.groundOverlays.add(circle)

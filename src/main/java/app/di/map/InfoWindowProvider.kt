@@ -16,7 +16,7 @@ class InfoWindowProvider(private val fragment: MapFragment) : GoogleMap.InfoWind
         return null
     }
 
-    override fun getInfoContents(marker: Marker): View {
+    override fun getInfoContents(marker: Marker): View? {
         // Utiliser la fonction existante dans MapFragment pour créer l'InfoWindow
         return fragment.createInfoWindow(marker)
     }

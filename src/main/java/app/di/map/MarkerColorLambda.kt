@@ -1,5 +1,6 @@
 package app.di.map
 
+import tn.anypli.taxi216.ui.main.map.statusTextView
 import android.graphics.Color
 import tn.anypli.taxi216.ui.main.map.MapFragment
 

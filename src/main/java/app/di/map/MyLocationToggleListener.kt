@@ -1,5 +1,6 @@
 package app.di.map
 
+import app.extension.applyMapStyle
 import tn.anypli.taxi216.ui.main.map.MapFragment
 
 internal class MyLocationToggleListener(
@@ -9,8 +10,7 @@ internal class MyLocationToggleListener(
      * fragment.context is null while the fragment is detached.
      */
     override fun invoke(isEnabled: Boolean) {
-        configureMap(
-            fragment.map,
+        fragment.map.applyMapStyle(
             isEnabled,
             fragment.context
         )

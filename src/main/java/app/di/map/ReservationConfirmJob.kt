@@ -9,11 +9,11 @@ class ReservationConfirmJob(private val viewModel: MapViewModel, private val cal
 
     suspend operator fun invoke() {
         tryCatch(
-            suspend {
+            {
                 withContext(
                     viewModel.getSchedulers().io()
                 ) {
-                    val tripId = call.getIdReservation().toInt()
+                    val tripId = call.idReservation.toInt()
                     viewModel.tripsRepository.reportTrip(tripId, "", "")
                 }
 

@@ -10,7 +10,7 @@ class ShowEventContinuation(private val viewModel: MapViewModel) {
         viewModel.reloadTrip()
         try {
             val response: EventResponse = withContext(viewModel.schedulers.io()) {
-                viewModel.taxiRepository.getEvents()
+                viewModel.taxiRepository.getEvents()!!
             }
             // Progress is dismissed on both paths before data or error is published.
             viewModel.dismissProgress()

@@ -10,12 +10,12 @@ class ShowHotSpotsContinuation(private val viewModel: MapViewModel) {
             val response =
                 withContext(viewModel.schedulers.io()) {
                     // The user lookup is inside the try, so its failure reaches handleThrowable.
-                    val user = viewModel.userRepository.get()
+                    val user = viewModel.userRepository.getCurrentUser()
                     viewModel.taxiRepository.getHotspot(user.cityId)
                 }
             // Progress is cleared on both paths before results or error are handled.
             viewModel.dismissProgress()
-            viewModel.hotspots.value = response.data
+            viewModel.hotspots.value = response?.data
         } catch (t: Throwable) {
             viewModel.dismissProgress()
             viewModel.handleThrowable(t)

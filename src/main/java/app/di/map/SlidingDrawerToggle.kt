@@ -1,5 +1,6 @@
 package app.di.map
 
+import tn.anypli.taxi216.ui.main.map.content
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.ActionBarDrawerToggle

@@ -20,7 +20,7 @@ class TaxiMarkersObserver(private val mapFragment: MapFragment) : Observer<List<
                 for (taxi in taxis) {
                     // The centre anchor and flat marker make the pin rotate around its middle and
                     // lie on the map.
-                    val mMarker = mapFragment.getMap().addMarker(
+                    val mMarker = mapFragment.map.addMarker(
                             MarkerOptions().position(
                                     LatLng(
                                             taxi.location.lat.toDouble(),

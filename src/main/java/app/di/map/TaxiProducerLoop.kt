@@ -20,13 +20,13 @@ class TaxiProducerLoop(private val viewModel: MapViewModel) {
     suspend fun produceTaxis(f: ProducerScope<TaxiResponse>) {
 
         while (f.isActive) {
-            if (viewModel.online) {
+            if (viewModel.isOnline) {
                 kotlin.runCatching {
                     val response = viewModel.taxiRepository.getTaxi()
 
                     Logger.debug(f.TAG, "produceTaxis send map!!")
 
-                    f.send(response)
+                    f.send(response!!)
 
                     delay(1000L * 30L)
                 }.onFailure {

@@ -84,7 +84,7 @@ class TaxiStatusObserver(private val fragment: MapFragment) : Observer<Int> {
                     // written, so they are offered again on a later change.
                     if (activity != null) {
                         val autoStartHelper = AutoStartHelper()
-                        val prefs = Taxi216Application.instance.component.sharedPreferences
+                        val prefs = Taxi216Application.getInstance().component.sharedPreferences
                         // The flag lives in shared preferences, so this block runs at most once
                         // per install, once an activity is attached.
                         val testFlag = prefs.getBoolean("first_launch_flag", false)
@@ -245,7 +245,7 @@ class TaxiStatusObserver(private val fragment: MapFragment) : Observer<Int> {
 
                     // The application context is used, so the service start does not depend on the
                     // fragment's activity being attached.
-                    Taxi216Application.instance.apply {
+                    Taxi216Application.getInstance().apply {
                         val serviceIntent =
                             Intent(this, LocationService::class.java)
                         // Below API 26 this falls back to a plain service start. From API 26, the

@@ -1,7 +1,7 @@
 package app.di.map
 
 import androidx.lifecycle.Observer
-import app.util.decodePath
+import app.util.decodeWayPoints
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -55,7 +55,7 @@ class TripDataObserver<T> constructor(private val fragment: MapFragment) : Obser
                         // The previous animation is cleaned before any new route is drawn.
                         fragment.mapAnimator?.clean()
                         try {
-                            val path = encododedPolygon.decodePath()
+                            val path = encododedPolygon.decodeWayPoints()
                             // Fewer than two decoded points give no route to animate.
                             if (path.size > 1) {
                                 val mapAnimator = MapAnimator(map, encododedPolygon).apply {

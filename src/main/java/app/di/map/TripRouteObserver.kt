@@ -43,7 +43,7 @@ internal class TripRouteObserver(private val fragment: MapFragment) : Observer<B
         val adapter = fragment.tripsAdapter
         val currentList = adapter.currentList
         if (currentList != null && currentList.isNotEmpty()) {
-            val trip = adapter.getItem(0) as TripData
+            val trip = currentList[0] as TripData
             fragment.viewModel.tripBackup.value = trip
 
             val pickupPoint = LatLng(

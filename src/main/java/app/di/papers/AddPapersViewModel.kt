@@ -37,7 +37,7 @@ class AddPapersViewModel constructor(
         navigateTo(NavigationEvent.NavigateUp)
     }
 
-    override fun onEndButtonCLick() {
+    override fun onComplete() {
         var goo = true
         // Checks run front badge, back badge, then pass, so only the first empty one is reported.
         // The user photo is not checked.
@@ -122,14 +122,14 @@ class AddPapersViewModel constructor(
             simpleDialog.setValue(TextDialogData.factory.create(appContext, null,
                     R.string.register_user_already_exist,
                     R.string.global_ok,
-                    unnamed.NoOpAction.FIRST,
-                    unnamed.ErrorDialogAction(0, this)))
+                    {},
+                    ErrorDialogAction(0, this)))
         } else if (e is HttpException && e.code() == 410) {
             simpleDialog.setValue(TextDialogData.factory.create(appContext, null,
                     R.string.register_user_image_size,
                     R.string.global_ok,
-                    unnamed.NoOpAction.SECOND,
-                    unnamed.ErrorDialogAction(1, this)))
+                    {},
+                    ErrorDialogAction(1, this)))
         } else {
             handleThrowable(e)
 

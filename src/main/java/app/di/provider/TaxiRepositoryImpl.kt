@@ -44,7 +44,7 @@ class TaxiRepositoryImpl(
     }
 
     override suspend fun getDirections(parameters: String?): DirectionResults {
-        return apiClient.getDirections(parameters)
+        return apiClient.getDirections(parameters!!)
     }
 
     override suspend fun getHotspot(id: String?): HotspotResponse {
@@ -79,7 +79,7 @@ class TaxiRepositoryImpl(
         // If the response has no user, the stored rating is overwritten with null.
         user.rating = forceStateResponse.user?.rating
         // The user is assigned back so the changed rating is stored.
-        sharedPreferences.user = user
+        sharedPreferences.setUser(user)
         return forceStateResponse
     }
 }

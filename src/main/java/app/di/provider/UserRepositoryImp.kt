@@ -25,8 +25,8 @@ class UserRepositoryImp(
 ) : BaseRepository(apiClient, sharedPreferences, database), UserRepository {
     override suspend fun checkData(
         pushToken: String?,
-        login: String,
-        password: String,
+        login: String?,
+        password: String?,
     ) {
         apiClient.checkData(pushToken, login, password)
     }
@@ -65,7 +65,7 @@ class UserRepositoryImp(
 
     override suspend fun getCarTypes() = apiClient.getCarTypes()
 
-    override suspend fun logOut() {
+    override suspend fun logout() {
         apiClient.logout()
     }
 
@@ -93,7 +93,7 @@ class UserRepositoryImp(
 
 
     // Returns the update to offer, or null when none is due
-    override suspend fun getVersion(): Version? {
+    override suspend fun checkVersion(): Version? {
         val version: Version = apiClient.getAppVersion()
         // Any driverVersion that is not exactly "1.3.4" counts as an update, whether older or
         // newer. For example, a server value of "1.3.3" is still offered.
@@ -148,7 +148,7 @@ class UserRepositoryImp(
 
 
 
-    override suspend fun deleteAccount(id: String) {
+    override suspend fun deleteAccount(id: String?) {
         apiClient.requestPasswordReset(id)
     }
 
@@ -184,16 +184,16 @@ class UserRepositoryImp(
         return response
     }
 
-    override suspend fun activateAccount(id: String, code: String) {
+    override suspend fun verifyPhone(id: String, code: String) {
         val response = apiClient.activateAccount(id, code)
         sharedPreferences.setUser(response.user)
     }
 
-    override suspend fun refreshFirebaseToken(token: String): User {
+    override suspend fun getUser2(token: String?): User {
         val mUser = getCurrentUser();
         // An inactive user is returned unchanged and no request is sent. An active user's returned
         // user is not stored.
-        if (mUser.isActive)
+        if (mUser.isActive())
             return apiClient.refreshPushToken(token).user
         return mUser;
     }
@@ -317,7 +317,7 @@ class UserRepositoryImp(
 
 
 
-    override suspend fun updateProfile(
+    override suspend fun updateProfileImage(
         firstName: String,
         lastName: String,
         email: String?,
@@ -372,7 +372,7 @@ class UserRepositoryImp(
 
     }
 
-    override suspend fun updateProfile(
+    override suspend fun updateStatus(
         ac: Boolean,
         pets: Boolean,
         insuranceCompany: String,

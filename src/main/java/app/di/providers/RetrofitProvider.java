@@ -38,7 +38,7 @@ public final class RetrofitProvider implements Factory<Retrofit> {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .client(okHttpClient)
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("app.server.url", "https://api.example/"))
                 .build();
         return Preconditions.checkNotNull(retrofit,
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -2,6 +2,7 @@ package app.di.reasons
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch
 
 class CancelTripWithIdContinuation(private val viewModel: ReasonsListViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package app.di.reasons
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemReasonBinding
+import app.ui.binding.ReasonItemBinding as ItemReasonBinding
 
 /**
  * Keeps the view model so onBindViewHolder can hand it to the binding.

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemReasonBinding
+import app.ui.binding.ReasonItemBinding as ItemReasonBinding
 import app.ui.callback.ResultListener
 import tn.anypli.taxi216.data.model.reason.Reason
 

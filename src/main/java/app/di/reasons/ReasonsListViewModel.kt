@@ -15,6 +15,9 @@ import app.ui.Logger
 import app.ui.callback.JobListener
 import app.ui.callback.TripsProvider
 import app.ui.dialog.model.TextDialogData
+import app.util.formatPrice
+import app.util.logTag
+import app.utils.tryCatch as safeApiCall
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -27,35 +30,57 @@ import tn.anypli.taxi216chauffeur.R
  */
 class ReasonsListViewModel(application: Application, userRepository: UserRepository,
                            tripsRepository: TripRepository, schedulerProvider: TripsProvider,
-                           val tripId: Int, val sourceTag: String, val isFromTrip: Boolean)
+                           val tripId: Int, val sourceTag: String?, val isFromTrip: Boolean)
     : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), JobListener{
 
     val lastLocation : LiveData<Location> = LocationLiveData.factory.create(applicationContext)
 
+    @JvmField
     var selectedReason : Reason? = null
 
+    @JvmField
     var reasonsList = MutableLiveData<List<Reason>>()
     val searchingVisible = MutableLiveData(false)
+    @JvmField
     val errorVisible = MutableLiveData(false)
+    @JvmField
     val listVisible = MutableLiveData(true)
+    @JvmField
     val emptyVisible = MutableLiveData(false)
+    @JvmField
     val submitEnabled = MutableLiveData(false)
+    @JvmField
     val reasonTxt = MutableLiveData<String>("")
     var reasonTextInput = MutableLiveData<String>("")
+    @JvmField
     val finishedVisible = MutableLiveData(false)
+    @JvmField
     val priceDialogText = MutableLiveData("")
+    @JvmField
     val priceText = MutableLiveData("")
+    @JvmField
     val priceVisible = MutableLiveData(false)
+    @JvmField
     val promoVisible = MutableLiveData(false)
+    @JvmField
     val noPromoVisible = MutableLiveData(false)
+    @JvmField
     val unitPriceText = MutableLiveData("")
+    @JvmField
+    val loadingVisible = MutableLiveData(false)
+    // Set once a reason of the list has been picked.
+    @JvmField
+    val reasonChosen = MutableLiveData(false)
+    val location get() = lastLocation
+
+    fun reloadReasons() = showLoaderNow()
 
     init {
         // Starts with an empty list so observers get a non-null list before the search finishes.
         reasonsList.value = emptyList()
         // This view model is passed as the JobListener, so its
         // onStart/onCancel/onFailure/onComplete overrides receive the search job's callbacks.
-        uiScope.launch { searchReasons(this@ReasonsListViewModel) }
+        viewModelScope.launch { SearchReasonsCoroutine(this@ReasonsListViewModel).searchListOfReason() }
     }
 
     var locationObserver : Observer<Location> = object : Observer<Location> {
@@ -82,7 +107,7 @@ class ReasonsListViewModel(application: Application, userRepository: UserReposit
 
     fun onCancelTripSuccess() {
         hideLoader()
-        showSimpleDialog(message = tn.anypli.taxi216chauffeur.R.string.reason_activity_cancel_trip_success, onConfirm = {
+        shownSimpleDialog(message = tn.anypli.taxi216chauffeur.R.string.reason_activity_cancel_trip_success, onOk = {
             if (isFromTrip && selectedReason != null && selectedReason!!.id == 0) {
                 navigateTo(NavigationEvent.BackWithResult(reasonTxt.value!!))
             } else {
@@ -102,9 +127,9 @@ class ReasonsListViewModel(application: Application, userRepository: UserReposit
         // 401 and 418 both show a dialog that navigates up on confirm; every other error goes to
         // handleThrowable.
         if(e is HttpException && e.code() == 401) {
-            simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.map_home_short_description, button = R.string.global_ok, onDismiss = {}) { navigateTo(NavigationEvent.NavigateUp) }
+            simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.map_home_short_description, okId = R.string.global_ok, onOk = {}) { navigateTo(NavigationEvent.NavigateUp) }
         } else if (e is HttpException && e.code() == 418) {
-            simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.map_home_illegal_state, button = R.string.global_ok, onDismiss = {})  { navigateTo(NavigationEvent.NavigateUp) }
+            simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.map_home_illegal_state, okId = R.string.global_ok, onOk = {})  { navigateTo(NavigationEvent.NavigateUp) }
         } else {
             this.handleThrowable(e)
         }
@@ -117,7 +142,7 @@ class ReasonsListViewModel(application: Application, userRepository: UserReposit
             safeApiCall({
                 // With no location yet, the null chain turns into the literal string "null" for
                 // both coordinates.
-                val result = withContext(schedulerProvider.trips){tripsRepository.finishReservation(tripId,1,lastLocation.value?.latitude.toString(),lastLocation.value?.longitude.toString())}
+                val result = withContext(schedulerProvider.getTrips()){tripsRepository.finishReservation(tripId,1,lastLocation.value?.latitude.toString(),lastLocation.value?.longitude.toString())}
                 hideLoader()
                 // Throws NullPointerException if the response has no price.
                 price = result.price!!
@@ -148,18 +173,18 @@ class ReasonsListViewModel(application: Application, userRepository: UserReposit
                 // reservation may be ended.
                 if (e is HttpException && e.code() == 408) {
                     // reservation to early to end
-                    simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.map_home_reservation_in_future, button = R.string.global_ok, onDismiss = {}) { finishTrip() }
+                    simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.map_home_reservation_in_future, okId = R.string.global_ok, onOk = {}) { finishTrip() }
                 } else if (e is HttpException && e.code() == 404) {
                     // not found
-                    simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.trip_fragment_reservation_not_found, button = R.string.global_ok, onDismiss = {}) { navigateTo(NavigationEvent.NavigateUp)}
+                    simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.trip_fragment_reservation_not_found, okId = R.string.global_ok, onOk = {}) { navigateTo(NavigationEvent.NavigateUp)}
                 } else if (e is HttpException && e.code() == 418) {
                     // 418 and 425 show the same message and both navigate up.
-                    simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.map_home_reservation_not_available, button = R.string.global_ok, onDismiss = {}) { navigateTo(NavigationEvent.NavigateUp)}
+                    simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.map_home_reservation_not_available, okId = R.string.global_ok, onOk = {}) { navigateTo(NavigationEvent.NavigateUp)}
                 } else if (e is HttpException && e.code() == 425) {
-                    simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.map_home_reservation_not_available, button = R.string.global_ok, onDismiss = {}) { navigateTo(NavigationEvent.NavigateUp)}
+                    simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.map_home_reservation_not_available, okId = R.string.global_ok, onOk = {}) { navigateTo(NavigationEvent.NavigateUp)}
                 } else if (e is HttpException && e.code() == 409) {
                     // assigned to another driver
-                    simpleDialog.value = TextDialogData.factory.create(applicationContext, message = R.string.trip_fragment_reservation_assigned_to_another_driver, button = R.string.global_ok, onDismiss = {}) { navigateTo(NavigationEvent.NavigateUp)}
+                    simpleDialog.value = TextDialogData.factory.create(applicationContext, messageId = R.string.trip_fragment_reservation_assigned_to_another_driver, okId = R.string.global_ok, onOk = {}) { navigateTo(NavigationEvent.NavigateUp)}
                 } else {
                     // show default error message
                     this@ReasonsListViewModel.handleThrowable(e)

@@ -1,7 +1,7 @@
 package app.di.reasons
 
 import android.text.TextUtils
-import app.base.tryCatch
+import app.utils.tryCatch
 import java.io.IOException
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.Taxi216Application

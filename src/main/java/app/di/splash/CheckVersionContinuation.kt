@@ -27,3 +27,8 @@ private suspend fun SplashViewModel.checkVersion() {
         redirect()
     }
 }
+
+/**
+ * Entry point for the view model, which cannot see the file-private extension.
+ */
+suspend fun checkVersionContinuation(viewModel: SplashViewModel) = viewModel.checkVersion()

@@ -33,7 +33,7 @@ class CustomInternetDialog(
                 this
             )
         )
-        binding.okButton.setOnClickListener(
+        binding.doneButton.setOnClickListener(
             InternetDialogClickListener(
                 onConfirm,
                 this

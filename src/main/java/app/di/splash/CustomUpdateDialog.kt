@@ -26,11 +26,12 @@ class CustomUpdateDialog(
     init {
         // Back presses and outside touches are ignored, so the user must pick a button.
         setCancelable(false)
-        binding.negativeLabel = context.getString(R.string.app_name)
-        binding.message = context.getString(R.string.version_dialog_message)
-        binding.positiveLabel = context.getString(R.string.version_dialog_update)
-        binding.title = context.getString(R.string.version_dialog_later)
-        binding.updateType = type
+        // The secondary button, alone on a forced update, runs onLater: the store link.
+        binding.setNegativeLabel(context.getString(R.string.version_dialog_update))
+        binding.setMessage(context.getString(R.string.version_dialog_message))
+        binding.setPositiveLabel(context.getString(R.string.version_dialog_later))
+        binding.setTitle(context.getString(R.string.app_name))
+        binding.setUpdateType(type)
         binding.secondaryButton.setOnClickListener(
             UpdateDialogClickListener(
                 onLater,

@@ -8,8 +8,10 @@ import tn.anypli.taxi216.ui.splash.SplashActivity
  * through in that order.
  */
 class ErrorDialogObserver(private val splashActivity: SplashActivity) :
-    (ActionCallbacks) -> Unit {
-    override fun invoke(t: ActionCallbacks) {
+    (ActionCallbacks?) -> Unit {
+    override fun invoke(t: ActionCallbacks?) {
+        // confirmResult is set back to null once the dialog is dismissed.
+        t ?: return
         CustomInternetDialog(
             splashActivity,
             t.onAction,

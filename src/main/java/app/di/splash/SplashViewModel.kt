@@ -68,7 +68,7 @@ class SplashViewModel(
      */
     fun redirect() {
         uiScope.launch {
-            if (userRepository.isConnected()) {
+            if (userRepository.isConnected) {
                 if (trip != null) {
                     navigateTo(NavigationEvent.MainWithNotificationNavigation(trip))
                 } else if (isHelpNotificationIntent != null) {
@@ -115,7 +115,6 @@ class SplashViewModel(
                 { this.confirmIfConnected() },
                 { this.navigateTo(NavigationEvent.NavigateUp) },
                 { this.confirmResult.value = null },
-                null
             )
         }
     }
@@ -190,10 +189,10 @@ class SplashViewModel(
                 textRes = R.string.trip_fragment_reservation_assigned_to_another_driver,
                 okRes = R.string.global_ok,
                 onAction = {
-                    navigateTo(NavigationEvent.NavigateAndClearTripList)
+                    navigateTo(NavigationEvent.NavigateTripList)
                 },
                 onDismiss = {
-                    navigateTo(NavigationEvent.NavigateAndClearTripList)
+                    navigateTo(NavigationEvent.NavigateTripList)
                 }
             )
         } else if (throwable is HttpException && throwable.code() == 404) {
@@ -202,10 +201,10 @@ class SplashViewModel(
                 textRes = R.string.trip_fragment_reservation_not_found,
                 okRes = R.string.global_ok,
                 onAction = {
-                    navigateTo(NavigationEvent.NavigateAndClearTripList)
+                    navigateTo(NavigationEvent.NavigateTripList)
                 },
                 onDismiss = {
-                    navigateTo(NavigationEvent.NavigateAndClearTripList)
+                    navigateTo(NavigationEvent.NavigateTripList)
                 }
             )
         } else {
@@ -239,3 +238,14 @@ class SplashViewModel(
         }
     }
 }
+
+/**
+ * The splash's dialogs have no title: the action runs on OK, the dismissal on every close.
+ */
+private fun TextDialogData.factory.create(
+    context: Context,
+    textRes: Int,
+    okRes: Int,
+    onAction: () -> Unit,
+    onDismiss: () -> Unit
+) = create(context, null, textRes, okRes, onAction, onDismiss)

@@ -9,7 +9,7 @@ import app.driver.alerts.NonNullLiveData
 import app.repository.TripRepository
 import app.repository.UserRepository
 import app.ui.callback.TripsProvider
-import app.ui.verification.PhoneVerificationContract
+import app.ui.callback.JobListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
@@ -24,9 +24,9 @@ class PhoneVerificationViewModel(
     userRepository: UserRepository,
     tripRepository: TripRepository,
     private var phone: String,
-    private var token: String
+    var token: String
 ) : BaseAndroidViewModel(application, userRepository, tripRepository, schedulerProvider),
-    PhoneVerificationContract {
+    JobListener {
 
     override fun onStart() {
     }
@@ -39,8 +39,10 @@ class PhoneVerificationViewModel(
 
     private var invalidCodeAttempts = 0
 
+    @JvmField
     val enteredCode = MutableLiveData("")
 
+    @JvmField
     var message = MutableLiveData(
         appContext.getString(
             R.string.verification_phone_send_message,
@@ -50,12 +52,25 @@ class PhoneVerificationViewModel(
 
     var job: Job? = null
 
+    @JvmField
     var resendEnabled = NonNullLiveData(false)
 
+    @JvmField
     val countdownText = MutableLiveData<String>()
 
     init {
         startCount(120)
+    }
+
+    /**
+     * The loader shows while a new code is requested; ReturnSmsCoroutine hides it.
+     */
+    fun prepareVerification() {
+        showLoaderNow()
+    }
+
+    fun stopLoading() {
+        hideLoader()
     }
 
     override fun onComplete() {
@@ -82,7 +97,7 @@ class PhoneVerificationViewModel(
         }
     }
 
-    private fun startCount(count: Int) {
+    fun startCount(count: Int) {
         job = viewModelScope.launch {
             try {
                 for (i in produce(schedulerProvider.tripHistory()) {
@@ -107,13 +122,13 @@ class PhoneVerificationViewModel(
         }
     }
 
-    private fun handleError2(throwable: Throwable) {
+    fun handleError2(throwable: Throwable) {
         if (throwable is HttpException) {
             when (throwable.code()) {
                 403 -> showSimpleDialog(null, R.string.verification_phone_user_unsubscribed)
                 412 -> {
                     enteredCode.value = ""
-                    showSimpleDialog(null, R.string.verification_phone_invalid_code, 0, {
+                    showSimpleDialog(null, R.string.verification_phone_invalid_code, R.string.global_ok, {
                         if (++invalidCodeAttempts >= 3) {
                             navigateTo(NavigationEvent.NavigateUp)
                         }

@@ -48,4 +48,15 @@ class AlertPlayer {
             alertPlayer = null
         }
     }
+
+    /**
+     * Plays the alert; the screens that ring for an offered trip call it under this name.
+     */
+    fun navigate(context: Context) = playAlert(context)
+
+    var mediaPlayer: MediaPlayer?
+        get() = alertPlayer
+        set(value) {
+            alertPlayer = value
+        }
 }

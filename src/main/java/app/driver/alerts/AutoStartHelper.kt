@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import app.util.logTag
 import tn.anypli.taxi216chauffeur.R
 
 /**
@@ -54,4 +55,6 @@ class AutoStartHelper {
             }
         }
     }
+
+    val tag get() = logTag()
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import android.text.TextUtils
-import app.ui.AliasUtils
+import app.utils.AliasUtils
+import app.utils.toSha256
+import app.util.getTag
 import app.ui.Logger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
@@ -15,7 +17,7 @@ import tn.anypli.taxi216.data.model.User
  * ANDROID_ID, else toSha256 of a fixed literal.
  */
 class DriverPreferences(context: Context, val moshi: Moshi) {
-  private lateinit var sharedPreferences: SharedPreferences
+  lateinit var sharedPreferences: SharedPreferences
 
   init {
     Logger.debug(getTag(), "SharedPreferences init")
@@ -70,6 +72,8 @@ class DriverPreferences(context: Context, val moshi: Moshi) {
       return !token.isNullOrEmpty()
     }
 
+  fun hasToken(): Boolean = isSetToken
+
   /**
    * The token and the user JSON are written by two separate apply() calls, not as one edit.
    * isSetToken reads only the token.
@@ -89,7 +93,7 @@ class DriverPreferences(context: Context, val moshi: Moshi) {
    * Enabled filters are joined in a fixed order: both on gives "1,4", pets only gives "4", none
    * gives "".
    */
-  fun getFilterString(): String {
+  val filterString: String get() {
     val tags: MutableList<Char> = ArrayList()
     if (sharedPreferences.getBoolean("filter_ac_flag", false)) {
       tags.add('1')

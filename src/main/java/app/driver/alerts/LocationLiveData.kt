@@ -40,7 +40,7 @@ class LocationLiveData private constructor(
     : MutableLiveData<Location>(),
         ConnectionCallbacks,
         OnConnectionFailedListener {
-    private val defaultLocation: LatLng
+    internal val defaultLocation: LatLng
     private val fusedClient: FusedLocationProviderClient
     private val locationRequest: LocationRequest
     private val settingsClient: SettingsClient
@@ -156,6 +156,21 @@ class LocationLiveData private constructor(
                         instance ?: LocationLiveData(context).also { instance = it }
                     }
         }
+
+        // The same singleton under the names its callers use.
+        fun instance(context: Context) = getInstance(context)
+
+        fun create(context: Context) = getInstance(context)
+
+        operator fun get(context: Context) = getInstance(context)
+
+        val factory get() = this
+    }
+
+    object LocationLiveDataProvider {
+        fun create(context: Context) = getInstance(context)
+
+        fun mLocationLiveData(context: Context) = getInstance(context)
     }
 
     init {

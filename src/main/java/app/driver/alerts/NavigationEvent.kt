@@ -144,6 +144,16 @@ sealed class NavigationEvent {
 
     object NavigateToHistory: NavigationEvent()
 
+    object NavigateToPayment: NavigationEvent()
+
     data class LocationChosenNavigation(val latLng: LatLng) : NavigationEvent()
+
+    /**
+     * Short names for two of the events above.
+     */
+    companion object {
+        val UP = NavigateUp
+        val BILLING = NavigateToBilling
+    }
 
 }

@@ -29,11 +29,19 @@ import tn.anypli.taxi216.data.model.trip.TripsResponse
 import tn.anypli.taxi216.ui.reminder.ReservationReminderActivity
 import tn.anypli.taxi216chauffeur.R
 
-class ReservationSocket(private val socket: Socket, private val userRepository: UserRepository) {
+class ReservationSocket(val socket: Socket, val userRepository: UserRepository) {
 
     val tripsData = SingleLiveEvent<TripsResponse>()
     val count = SingleLiveEvent<Int>()
     val connected = SingleLiveEvent<Boolean>()
+    val reservationCount get() = count
+
+    /**
+     * Opens the connection unless it is already open.
+     */
+    fun init() {
+        if (!socket.connected()) socket.connect()
+    }
 
     /**
      * Cancels notification id 30. If the notification service is unavailable this does nothing.
@@ -253,6 +261,10 @@ class ReservationSocket(private val socket: Socket, private val userRepository: 
             }
         }
 
+        fun instance(userRepository: UserRepository) = getInstance(userRepository)
+
+        fun connect(userRepository: UserRepository) = getInstance(userRepository).init()
+
         fun createSocket(userRepository: UserRepository): ReservationSocket {
             val options = IO.Options()
             options.transports = arrayOf("websocket")
@@ -270,7 +282,7 @@ class ReservationSocket(private val socket: Socket, private val userRepository: 
             IO.setDefaultOkHttpWebSocketFactory(newClient)
             IO.setDefaultOkHttpCallFactory(newClient)
 
-            val manager = Manager(URI("https://node-protector.example/socket"), null)
+            val manager = Manager(URI(System.getProperty("app.socket.url", "https://node-protector.example/socket")), null)
             // reuse the "/" namespace socket, or create it and hook it to the manager
             val socket: Socket = manager.socket("/", options)
 
@@ -278,7 +290,7 @@ class ReservationSocket(private val socket: Socket, private val userRepository: 
                 Logger.debug(Companion.logTag(), "connect")
                 // Runs on each connect event and emits only for a logged-in user. With no user,
                 // nothing is sent.
-                if (userRepository.isConnected()) {
+                if (userRepository.isConnected) {
                     socket.emit("isOnLine", userRepository.getUser().driverId)
                     socket.emit("count_event", userRepository.getUser().cityId)
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.ui.Logger
+import app.util.getTag
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -22,7 +23,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
   @MainThread
   override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
     if (hasObservers()) {
-      Logger.warn(getTag(), "Multiple observers registered but only one will be notified of changes.")
+      Logger.log(1, getTag(), "Multiple observers registered but only one will be notified of changes.")
     }
     // Observe the internal MutableLiveData
     super.observe(owner, Observer { t ->

@@ -11,7 +11,7 @@ internal class SocketReminderListener(private val manager: ReservationSocket) : 
     // args[0] must be present, and its toString must be JSON for SocketLaterReservation. Parsing
     // runs in the launched coroutine, not in call.
     GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-      val reservation = Taxi216Application.getInstance().getMoshi().adapter(SocketLaterReservation::class.java).fromJson(args[0].toString()) as SocketLaterReservation
+      val reservation = Taxi216Application.getInstance().moshi.adapter(SocketLaterReservation::class.java).fromJson(args[0].toString()) as SocketLaterReservation
       // Reminders without data are ignored.
       if (reservation.data != null) {
         ReservationSocket.showReminder(manager, reservation.data)

@@ -157,26 +157,26 @@ interface DriverApi {
     @Multipart
     @POST("/ws/driver/sign_up")
     suspend fun signUp(
-        @Part("email") email: RequestBody,
-        @Part("password") password: RequestBody,
-        @Part("tel") tel: RequestBody,
-        @Part("first_name") firstName: RequestBody,
-        @Part("last_name") lastName: RequestBody,
-        @Part("city_id") cityId: RequestBody,
-        @Part("car_licence_number") carLicenceNumber: RequestBody,
-        @Part("push_token") pushToken: RequestBody,
-        @Part photo: MultipartBody.Part,
-        @Part("nb_places") nbPlaces: RequestBody,
-        @Part("brand") brand: RequestBody,
-        @Part("type_id") typeId: RequestBody,
+        @Part("email") email: RequestBody?,
+        @Part("password") password: RequestBody?,
+        @Part("tel") tel: RequestBody?,
+        @Part("first_name") firstName: RequestBody?,
+        @Part("last_name") lastName: RequestBody?,
+        @Part("city_id") cityId: RequestBody?,
+        @Part("car_licence_number") carLicenceNumber: RequestBody?,
+        @Part("push_token") pushToken: RequestBody?,
+        @Part photo: MultipartBody.Part?,
+        @Part("nb_places") nbPlaces: RequestBody?,
+        @Part("brand") brand: RequestBody?,
+        @Part("type_id") typeId: RequestBody?,
         @Part civilResp: MultipartBody.Part,
         @Part insuranceCart: MultipartBody.Part,
         @Part carteGreyCart: MultipartBody.Part,
-        @Part("options") options: RequestBody,
-        @Part("registration_number") registrationNumber: RequestBody,
-        @Part("first_circulation") firstCirculation: RequestBody,
-        @Part("insurance_company_id") insuranceCompanyId: RequestBody,
-        @Part("insurance_type_id") insuranceTypeId: RequestBody
+        @Part("options") options: RequestBody?,
+        @Part("registration_number") registrationNumber: RequestBody?,
+        @Part("first_circulation") firstCirculation: RequestBody?,
+        @Part("insurance_company_id") insuranceCompanyId: RequestBody?,
+        @Part("insurance_type_id") insuranceTypeId: RequestBody?
     ): RegisterResponse
 
     /**
@@ -201,13 +201,13 @@ interface DriverApi {
     suspend fun updateProfile(
         @Part("id") id: RequestBody,
         @Part("email") email: RequestBody,
-        @Part("old_password") oldPassword: RequestBody,
-        @Part("password") password: RequestBody,
-        @Part("password_confirmation") passwordConfirmation: RequestBody,
+        @Part("old_password") oldPassword: RequestBody?,
+        @Part("password") password: RequestBody?,
+        @Part("password_confirmation") passwordConfirmation: RequestBody?,
         @Part("first_name") firstName: RequestBody,
         @Part("last_name") lastName: RequestBody,
-        @Part("options") options: RequestBody,
-        @Part photo: MultipartBody.Part
+        @Part("options") options: RequestBody?,
+        @Part photo: MultipartBody.Part?
     ): UpdateResponse
 
     /**

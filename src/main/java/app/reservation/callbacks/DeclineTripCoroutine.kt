@@ -1,9 +1,16 @@
 package app.reservation.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.utils.tryCatch
 
-class DeclineTripCoroutine(private val viewModel: ImmediateReservationViewModel) {
+class DeclineTripCoroutine(
+    private val viewModel: ImmediateReservationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Signals the request start before any network work runs.
@@ -17,7 +24,7 @@ class DeclineTripCoroutine(private val viewModel: ImmediateReservationViewModel)
         suspend fun run() {
                 // The request runs on the provider's dispatcher, and navigation resumes
                 // afterwards.
-                withContext(viewModel.getSchedulerProvider().dispatcher()){
+                withContext(viewModel.schedulerProvider.dispatcher()){
                     DeclineTripRequest(viewModel).run()
                 }
                 // Reached only if the request did not throw. A trip without an id still navigates

@@ -32,7 +32,7 @@ class ImmediateReservationViewModel constructor(
     userRepository: UserRepository,
     tripsRepository: TripRepository,
     taxiRepository: TaxiRepository,
-    private var trip: TripData,
+    var trip: TripData,
     private val action: String
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), JobListener {
 
@@ -40,36 +40,51 @@ class ImmediateReservationViewModel constructor(
     val actionMissing = MutableLiveData<Boolean>(false)
 
     val currentLocation = LocationLiveData.LocationLiveDataProvider.mLocationLiveData(applicationContext)
+    @JvmField
     val etaAndDistance = MutableLiveData("")
     /**
      * The numbers are flag indices in TripFlagMapper; each value is recomputed whenever
      * tripLiveData changes.
      */
     val hasNoStops = tripLiveData.map(TripFlagMapper(2))
+    @JvmField
     val hasOneStop = tripLiveData.map(TripFlagMapper(3))
+    @JvmField
     val hasTwoStops = tripLiveData.map(TripFlagMapper(4))
+    @JvmField
     val hasStopOne = tripLiveData.map(TripFlagMapper(5))
     val hasStopTwo = tripLiveData.map(TripFlagMapper(6))
+    @JvmField
     val hasStopThree = tripLiveData.map(TripFlagMapper(7))
 
     /**
      * The numbers are field indices in TripFieldMapper and must stay in step with its cases.
      */
+    @JvmField
     val passengerFirstName = tripLiveData.map(TripFieldMapper(5))
+    @JvmField
     val hasDestination = tripLiveData.map(TripFlagMapper(8))
+    @JvmField
     val stopAddressOne = tripLiveData.map(TripFieldMapper(6))
+    @JvmField
     val nbLuggage =  tripLiveData.map(TripFieldMapper(0))
     val haveLuggages =  tripLiveData.map(TripFlagMapper(0))
     val stopAddressTwo = tripLiveData.map(TripFieldMapper(1))
+    @JvmField
     val stopAddressThree = tripLiveData.map(TripFieldMapper(2))
+    @JvmField
     val hasDeparture = tripLiveData.map(TripFlagMapper(1))
     /**
      * Read once from the constructor trip, so later values posted to tripLiveData do not change
      * it.
      */
+    @JvmField
     val departure = trip.departure ?: applicationContext.getString(R.string.global_departure_placeholder)
+    @JvmField
     val destination = tripLiveData.map { it.destination ?: applicationContext.getString(R.string.global_destination_placeholder) }
+    @JvmField
     val passengerPhoto = tripLiveData.map(TripFieldMapper(3))
+    @JvmField
     val time = tripLiveData.map(TripFieldMapper(4))
 
 
@@ -229,5 +244,29 @@ class ImmediateReservationViewModel constructor(
 
     override fun onCancel() {
 
+    }
+
+    private val dialogData get() = simpleDialog
+
+    /**
+     * Shows the offered trip again, as it was when the screen opened.
+     */
+    private fun postInitialValue() {
+        tripLiveData.value = trip
+    }
+
+    fun onRequestStart() = showLoaderNow()
+
+    /**
+     * After a decline the screen is left, as declineTrip does.
+     */
+    fun navigateToHome() {
+        hideLoader()
+        navigateTo(NavigationEvent.NavigateUp)
+    }
+
+    fun handleError(throwable: Throwable) {
+        hideLoader()
+        handleThrowable(throwable)
     }
 }

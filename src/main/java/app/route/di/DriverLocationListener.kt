@@ -10,7 +10,7 @@ import tn.anypli.taxi216.ui.route.request.RequestUpdateTripRouteActivity
 import tn.anypli.taxi216chauffeur.R
 import app.util.setMyLocationEnabled
 
-class DriverLocationListener<T>(
+class DriverLocationListener(
     private val activity: RequestUpdateTripRouteActivity
 ) : Observer<Location?> {
 
@@ -21,12 +21,12 @@ class DriverLocationListener<T>(
         location ?: return
         // Because of the check on the button, this block runs once, on the first fix after
         // permission has been granted.
-        if (activity.hasLocationPermission() && activity.map.uiSettings.isMyLocationButtonEnabled.not()) {
+        if (activity.isLocationPermissionGranted() && activity.map.uiSettings.isMyLocationButtonEnabled.not()) {
             activity.map.uiSettings.isMyLocationButtonEnabled = true
             activity.setMyLocationEnabled(activity.map, true)
         }
         // The driver marker is created only once. Later fixes just move it.
-        if (activity.marker == null && activity::map.isInitialized) {
+        if (activity.marker == null && activity.isMapReady) {
             val markerOptions = MarkerOptions().position(LatLng(location.latitude, location.longitude))
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(
                     BitmapFactory.decodeResource(activity.resources, R.drawable.ic_taxi_marker_busy)))

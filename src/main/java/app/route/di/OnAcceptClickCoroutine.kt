@@ -1,5 +1,6 @@
 package app.route.di
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.utils.tryCatch
@@ -15,3 +16,15 @@ val TripMapViewModel.onAcceptClick: suspend CoroutineScope.() -> Unit
             reloadTrip()
         }, onAcceptError)
     }
+
+/**
+ * What the accept button launches: [onAcceptClick] of the view model.
+ */
+class OnAcceptClickCoroutine(
+    private val viewModel: TripMapViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onAcceptClick(scope)
+    }
+}

@@ -3,7 +3,7 @@ package app.route.di
 /**
  * Every throwable is passed to handleError unchanged.
  */
-val TripMapViewModel.onAcceptError: suspend (Throwable) -> Unit
+val TripMapViewModel.onAcceptError: (Throwable) -> Unit
     get() = {
         handleError(it)
     }

@@ -14,7 +14,7 @@ import app.ui.Logger
 import app.driver.alerts.NavigationEvent
 import app.ui.dialog.model.TextDialogData
 import app.driver.alerts.LocationLiveData
-import app.taxi.driver.common.util.tag
+import app.util.logTag as tag
 import app.repository.TripRepository
 import app.repository.UserRepository
 import com.google.android.gms.maps.model.LatLng
@@ -32,7 +32,7 @@ class TripMapViewModel(application: Application,
         tripsRepository,
         schedulerProvider) {
 
-    val currentLocation: LiveData<Location> = LocationLiveData.create(appContext)
+    val currentLocation: LiveData<Location> = LocationLiveData.getInstance(appContext)
     var tripLiveData = MutableLiveData<TripData>()
     var locationEnabled = MutableLiveData<Boolean>()
     val locationResult = MediatorLiveData<Location>()
@@ -72,9 +72,36 @@ class TripMapViewModel(application: Application,
     val destinationText = Transformations.map(tripLiveData, TripLabelFunction(0,this))
     val luggageText = Transformations.map(tripLiveData, TripLabelFunction(1,this))
 
+    /**
+     * True for the dark map style; getMapStyle fills it.
+     */
+    val isMapStyle: MutableLiveData<Boolean> get() = loaderVisible
+
+    /**
+     * The same values under the names the layout binding (TripFragmentBinding) reads: each text
+     * with the flag that shows its row, the passenger title as the headline, and the three
+     * connector lines.
+     */
+    @JvmField val comment: String = departureText
+    @JvmField val commentVisible: LiveData<Boolean?> = hasDeparture
+    @JvmField val pickup: LiveData<String?> = stopOneAddress
+    @JvmField val stopOneVisible: LiveData<Boolean> = hasStopOne
+    @JvmField val title: LiveData<String?> = stopTwoAddress
+    @JvmField val statusVisible: LiveData<Boolean> = hasStopTwo
+    @JvmField val stopThree: LiveData<String?> = stopThreeAddress
+    @JvmField val stopThreeVisible: LiveData<Boolean> = hasStopThree
+    @JvmField val destination: LiveData<String> = destinationText
+    @JvmField val cancelVisible: LiveData<Boolean> = hasDestination
+    @JvmField val origin: LiveData<String> = luggageText
+    @JvmField val destinationVisible: LiveData<Boolean> = hasLuggage
+    @JvmField val totalPrice: LiveData<String?> = passengerTitle
+    @JvmField val mapVisible: LiveData<Boolean> = hasNoStops
+    @JvmField val pickupVisible: LiveData<Boolean> = hasOnlyStopOne
+    @JvmField val stopOneAndTwoVisible: LiveData<Boolean> = hasStopOneAndTwo
+
 
     init {
-        loadMapStyle()
+        getMapStyle()
         // tripLiveData is seeded before the sources are attached, so the first update already sees
         // the trip. setValue must run on the main thread, so this view model has to be built
         // there.
@@ -183,7 +210,7 @@ class TripMapViewModel(application: Application,
         return if (TextUtils.isEmpty(s)) "0" else s!!
     }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         hideLoader()
         // The loader is hidden first for every branch. 418 and 404 lead back to the trip list,
         // while 409 only shows the loader again. The trailing lambda repeats the positive action
@@ -191,33 +218,33 @@ class TripMapViewModel(application: Application,
         if (throwable is HttpException
                 && throwable.code() == 418) {
 
-            simpleDialog.set(
-                    TextDialogData.Factory.create(appContext,
-                            message = R.string.map_home_reservation_not_available,
-                            positiveButton = R.string.global_ok,
-                            onPositive = {
+            simpleDialog.setValue(
+                    TextDialogData.factory.create(appContext,
+                            messageId = R.string.map_home_reservation_not_available,
+                            okId = R.string.global_ok,
+                            onOk = {
                                 enableMainLoader()
                             }) {enableMainLoader()})
 
         } else if (throwable is HttpException
                 && throwable.code() == 404) {
 
-            simpleDialog.set(
-                    TextDialogData.Factory.create(appContext,
-                            message = R.string.trip_fragment_reservation_not_found,
-                            positiveButton = R.string.global_ok,
-                            onPositive = {
+            simpleDialog.setValue(
+                    TextDialogData.factory.create(appContext,
+                            messageId = R.string.trip_fragment_reservation_not_found,
+                            okId = R.string.global_ok,
+                            onOk = {
                                 enableMainLoader()
                             }) {enableMainLoader()})
 
         } else if (throwable is HttpException
                 && throwable.code() == 409) {
 
-            simpleDialog.set(
-                    TextDialogData.Factory.create(appContext,
-                            message = R.string.trip_fragment_reservation_assigned_to_another_driver,
-                            positiveButton = R.string.global_ok,
-                            onPositive = {
+            simpleDialog.setValue(
+                    TextDialogData.factory.create(appContext,
+                            messageId = R.string.trip_fragment_reservation_assigned_to_another_driver,
+                            okId = R.string.global_ok,
+                            onOk = {
                                 onRefresh()
                             }) {onRefresh()})
 
@@ -232,8 +259,24 @@ class TripMapViewModel(application: Application,
         navigateTo(NavigationEvent.NavigateTripList)
     }
 
-    private fun onRefresh() {
+    /**
+     * The answer to the route change is sent: back to the trip list, which shows the trip as it
+     * now stands.
+     */
+    fun reloadTrip() = enableMainLoader()
+
+    fun onRouteUpdateDenied() = enableMainLoader()
+
+    internal fun onRefresh() {
         showLoaderNow()
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateTrip(viewModel: TripMapViewModel) = viewModel.updateTripResult()
+
+        @JvmStatic
+        fun updateLocation(viewModel: TripMapViewModel) = viewModel.updateLocationResult()
     }
 
     private class TripFlagFunction(private val index: Int) : Function<TripData, Boolean> {
@@ -302,7 +345,7 @@ class TripMapViewModel(application: Application,
                 // a null name gives "null" followed by a space and the update_path_text string.
                 2 -> {
                   String.format("%s %s",input.passenger?.firstName,
-                          Taxi216Application.instance().getString(R.string.update_path_text))
+                          Taxi216Application.getInstance().getString(R.string.update_path_text))
                 }
                 3 -> input.stopAddressOne
                 else -> throw IllegalStateException()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.ui.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.tasks.await
+import app.util.logTag as tag
 
 class AddressObserver<T>(private val viewModel: UpdateTripRouteViewModel) : Observer<T> {
     override fun onChanged(t: T) {
@@ -14,13 +14,13 @@ class AddressObserver<T>(private val viewModel: UpdateTripRouteViewModel) : Obse
                 try {
                     // The query text always comes from stopOneText, whatever value triggered this.
                     val predictions = withContext(viewModel.schedulerProvider.io()) {
-                        getPlacesClient(viewModel).findAutocompletePredictions(
-                            buildAutocompleteRequest(viewModel, viewModel.stopOneText.value!!)
+                        viewModel.placesApi.findAutocompletePredictions(
+                            viewModel.buildAutocompleteRequest(viewModel.stopOneText.value!!)
                         ).await().autocompletePredictions
                     }
                     viewModel.predictions.value = predictions
                 } catch (throwable: Throwable) {
-                    Logger.debug(this.tag, throwable.toString())
+                    Logger.debug(this.tag(), throwable.toString())
                     viewModel.predictions.value = emptyList()
                 }
             }

@@ -1,5 +1,6 @@
 package app.route.update
 
+import app.utils.tryCatch
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.ReservationData
@@ -31,7 +32,7 @@ suspend fun fetchGoogleDirection(viewModel: UpdateTripRouteViewModel) {
             // duration in traffic.
             viewModel.taxiRepository.getDirections(
 
-                "https://maps.googleapis.com/maps/api/directions/json?" +
+                System.getProperty("app.server.url", "https://maps.googleapis.com/") + "maps/api/directions/json?" +
                         "origin=" + viewModel.startLocation.value?.latitude + "," + viewModel.startLocation.value?.longitude +
                         "&destination=" + viewModel.endLocation.value?.latitude + "," + viewModel.endLocation.value?.longitude +
                         (if (addStop
@@ -51,7 +52,7 @@ suspend fun fetchGoogleDirection(viewModel: UpdateTripRouteViewModel) {
                 ) + "&departure_time=now" else "&sensor=false&mode=driving&alternatives=false&key=prodrelease&departure_time=now") +
                         "&language=" + viewModel.context.getString(R.string.google_api_language)
             )
-        }
+        }!!
         // The route distance and polyline come from the first route and leg only.
         val reservationData = ReservationData(
             request.routes[0].overviewPolyLine.points,

@@ -2,10 +2,11 @@ package app.route.update
 
 import app.driver.alerts.NavigationEvent
 import app.ui.Logger
+import app.utils.tryCatch
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.tasks.await
+import app.util.logTag
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.global.enumeration.AutoCompleteFocusState
 
@@ -17,27 +18,28 @@ suspend fun fetchPlace(scope: CoroutineScope, viewModel: UpdateTripRouteViewMode
             viewModel.placesApi.fetchPlace(fetchPlaceRequest).await().place
         }
         when (predictionType) {
-            AutoCompleteFocusState.STOP_ONE -> {
+            AutoCompleteFocusState.STOP_HAS_FOCUS -> {
                 viewModel.stopLatLng.value = place.latLng
                 // A null style gives the plain prediction text without spans.
                 viewModel.stopOneText.value = prediction.getFullText(null).toString()
                 viewModel.isStopOneValid = true
             }
-            AutoCompleteFocusState.STOP_TWO -> {
+            AutoCompleteFocusState.SECOND_STOP_HAS_FOCUS -> {
                 viewModel.secondStopLatLng.value = place.latLng
                 viewModel.stopTwoText.value = prediction.getFullText(null).toString()
                 viewModel.isStopTwoValid = true
             }
-            AutoCompleteFocusState.DESTINATION -> {
+            AutoCompleteFocusState.END_HAS_FOCUS -> {
                 viewModel.endLocation.value = place.latLng
                 viewModel.destinationText.value = prediction.getFullText(null).toString()
                 viewModel.isDestinationValid = true
             }
             // Departure sets no validity flag, unlike the other three fields.
-            AutoCompleteFocusState.DEPARTURE -> {
+            AutoCompleteFocusState.START_HAS_FOCUS -> {
                 viewModel.startLocation.value = place.latLng
                 viewModel.departureText.value = prediction.getFullText(null).toString()
             }
+            AutoCompleteFocusState.NO_FOCUS -> Unit
         }
         // Runs only after the chosen field is stored. isLoading is cleared only on this path, and
         // failures are just logged.

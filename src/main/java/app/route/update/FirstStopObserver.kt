@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ui.Logger
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.await
+import app.util.logTag as tag
 import kotlinx.coroutines.withContext
 
 /**

@@ -5,6 +5,6 @@ import app.ui.binding.FormBinding2
 class FocusOnLoadFunction(private val binding: FormBinding2) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // False leaves focus wherever it already is.
-        if(p1) binding.firstNameInput.requestFocus()
+        if(p1) binding.editTextDestinationLocation.requestFocus()
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.gms.maps.model.LatLng
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity
 import app.util.setMyLocationEnabled
 
-class LocationObserver<T>(val activity: UpdateTripRouteActivity) : Observer<Location> {
+class LocationObserver(val activity: UpdateTripRouteActivity) : Observer<Location> {
     override fun onChanged(location: Location?) {
         if (location != null) {
             // Runs once: after the button is enabled, later updates skip this block.
-            if(activity.hasLocationPermission() && !activity.map.uiSettings.isMyLocationButtonEnabled) {
+            if(activity.isLocationPermissionGranted() && !activity.map.uiSettings.isMyLocationButtonEnabled) {
                 activity.map.uiSettings.isMyLocationButtonEnabled =
                     true
                 activity.setMyLocationEnabled(

@@ -2,7 +2,7 @@ package app.route.update
 
 import androidx.appcompat.widget.AppCompatEditText
 import android.widget.ImageView
-import tn.anypli.taxi216.R
+import tn.anypli.taxi216chauffeur.R
 import tn.anypli.taxi216.ui.route.route.UpdateTripRouteActivity
 
 /**

@@ -25,21 +25,21 @@ class UpdateReservationBlock(
                 // children and under-fours go in separate fields, luggage comes from the
                 // reservation.
                 viewModel.tripsRepository.createTrip(
-                    tripId = viewModel.trip?.id!!,
-                    startLocation = reservation.startLocation,
-                    endLocation = reservation.endLocation,
-                    stopLocation = reservation.stopLocation,
-                    secondStopLocation = reservation.secondStopLocation,
-                    passengers = adultCount,
-                    wayPoints = reservation.wayPoints,
-                    departure = reservation.departure,
-                    destination = reservation.destination,
-                    stopAddress = reservation.stopAddress,
-                    secondStopAddress = reservation.secondStopAddress,
-                    bagages = reservation.nbLuggage,
-                    enfants = childCount,
-                    moinsDeQuatre = infantCount,
-                    note = note
+                    viewModel.trip?.id!!,
+                    reservation.startLocation,
+                    reservation.endLocation,
+                    reservation.stopLocation,
+                    reservation.secondStopLocation,
+                    adultCount,
+                    reservation.wayPoints,
+                    reservation.departure,
+                    reservation.destination,
+                    reservation.stopAddress,
+                    reservation.secondStopAddress,
+                    reservation.nbLuggage,
+                    childCount,
+                    infantCount,
+                    note
                 )
             }
 

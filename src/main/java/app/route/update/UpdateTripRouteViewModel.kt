@@ -9,7 +9,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
-import app.driver.alerts.NavigateUp
+import app.driver.alerts.NavigationEvent
+import app.driver.alerts.NavigationEvent.NavigateUp
 import app.driver.alerts.LocationLiveData
 import app.repository.TaxiRepository
 import app.repository.TripRepository
@@ -18,6 +19,7 @@ import app.ui.Logger
 import app.ui.callback.JobListener
 import app.ui.callback.TripsProvider
 import app.ui.callback.ValueListener
+import app.util.logTag
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
@@ -44,31 +46,34 @@ class UpdateTripRouteViewModel(
         schedulerProvider: TripsProvider,
         tripsRepository: TripRepository,
         userRepository: UserRepository,
-        private val taxiRepository: TaxiRepository,
-        private val trip: TripData?
+        val taxiRepository: TaxiRepository,
+        val trip: TripData?
 ) : BaseAndroidViewModel(
         application,
         userRepository,
         tripsRepository,
         schedulerProvider
-), JobListener, ValueListener {
+), JobListener, ValueListener<AutocompletePrediction> {
 
-    val currentLocation: LiveData<Location> = LocationLiveData.instance(application)
-    private var isLocationEnabled = MutableLiveData<Boolean>()
-    private val resolvedLocation = MediatorLiveData<Location>()
+    val currentLocation: LiveData<Location> = LocationLiveData.getInstance(application)
+    var isLocationEnabled = MutableLiveData<Boolean>()
+    val resolvedLocation = MediatorLiveData<Location>()
     /**
      * The locale sets the language of the address lines that reverse geocoding returns.
      */
     private val geocoder = Geocoder(applicationContext, Locale.FRANCE)
-    private val startLatLng = MutableLiveData<LatLng>()
-    private val endLatLng = MutableLiveData<LatLng>()
-    private val stopLatLng = MutableLiveData<LatLng>()
-    private val secondStopLatLng = MutableLiveData<LatLng>()
-    private val isStopValid = MediatorLiveData<Boolean>()
-    private val isRouteValid = MediatorLiveData<Boolean>()
+    val startLatLng = MutableLiveData<LatLng>()
+    val endLatLng = MutableLiveData<LatLng>()
+    val stopLatLng = MutableLiveData<LatLng>()
+    val secondStopLatLng = MutableLiveData<LatLng>()
+    val isStopValid = MediatorLiveData<Boolean>()
+    val isRouteValid = MediatorLiveData<Boolean>()
+    @JvmField
     val isLoading = MutableLiveData<Boolean>(false)
-    private var isStopOneFilled = true
-    private var isDepartureValid = true
+    @JvmField
+    var isStopOneFilled = true
+    @JvmField
+    var isDepartureValid = true
 
     val isSearchReady = MediatorLiveData<Boolean>()
     val luggageCount = MutableLiveData<String>()
@@ -86,7 +91,7 @@ class UpdateTripRouteViewModel(
      * declaration order. The field's apply block sets the flag, and a flag declared below it would
      * reset that value to false.
      */
-    private var isDestinationValid: Boolean = false
+    var isDestinationValid: Boolean = false
     val endText = MediatorLiveData<String>().apply {
         if (trip?.destination.isNullOrEmpty()) {
             value = ""
@@ -96,7 +101,7 @@ class UpdateTripRouteViewModel(
         }
     }
 
-    private var isStopOneValid: Boolean = false
+    var isStopOneValid: Boolean = false
     val stopText = MediatorLiveData<String>().apply {
         if (trip?.stopAddressOne.isNullOrEmpty()) {
             value = ""
@@ -108,8 +113,9 @@ class UpdateTripRouteViewModel(
         }
     }
 
-    private var isStopTwoFilled: Boolean = false
-    private var isStopTwoValid: Boolean = false
+    @JvmField
+    internal var isStopTwoFilled: Boolean = false
+    var isStopTwoValid: Boolean = false
     val secondStopText = MediatorLiveData<String>().apply {
         if (trip?.stopAddressTwo.isNullOrEmpty()) {
             value = ""
@@ -126,12 +132,13 @@ class UpdateTripRouteViewModel(
      * field the query comes from.
      */
     private val token = AutocompleteSessionToken.newInstance()
-    private val predictions = MediatorLiveData<List<AutocompletePrediction>>()
-    private var predictionsEnabled: Boolean = true
+    val predictions = MediatorLiveData<List<AutocompletePrediction>>()
+    var predictionsEnabled: Boolean = true
 
-    private var focusState: AutoCompleteFocusState = AutoCompleteFocusState.NO_FOCUS
+    internal var focusState: AutoCompleteFocusState = AutoCompleteFocusState.NO_FOCUS
 
     val isFormVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
+    @JvmField
     val isPriceVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val isStopLocated: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val isSecondStopLocated: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
@@ -141,10 +148,10 @@ class UpdateTripRouteViewModel(
     val isStopAddable : MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
     val isLuggageEditable : MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
 
-    private lateinit var placesApi: PlacesClient
+    lateinit var placesApi: PlacesClient
 
     init {
-        initialize()
+        getMapStyle()
 
         if(trip!=null){
             if(trip.stopLatOne != null && trip.stopLngOne != null) isStopLocated.value = true
@@ -237,7 +244,7 @@ class UpdateTripRouteViewModel(
      * coordinates are sent as null when a stop has no location. A successful price leads straight
      * to the trip update, and any failure goes to onPriceError.
      */
-    fun fetchPrice(data: ReservationData, departure: String, destination: String) {
+    fun fetchPrice(data: ReservationData, departure: String, destination: String?) {
 
 
         viewModelScope.launch {
@@ -245,25 +252,25 @@ class UpdateTripRouteViewModel(
                 val result = withContext(schedulerProvider.getTrips()) {
 
                     tripsRepository.getPrice(
-                        departure = departure,
-                        destination = destination,
-                        type = trip?.type!!,
-                        startLatitude = with(data.startLocation) { latitude },
-                        startLongitude = with(data.startLocation) { longitude },
-                        distance = null,
-                        estimatedDuration = data.trafficMargin,
-                        tripId = trip!!.id,
-                        nbLuggage = data.nbLuggage,
-                        endLatitude = with(data.endLocation) { latitude },
-                        endLongitude = with(data.endLocation) { longitude },
-                        stopLatOne = with(data.stopLocation) { this?.latitude },
-                        stopLngOne = with(data.stopLocation) { this?.longitude },
-                        stopLatTwo = with(data.secondStopLocation) { this?.latitude },
-                        stopLngTwo = with(data.secondStopLocation) { this?.longitude }
+                        departure,
+                        destination,
+                        trip?.type!!,
+                        with(data.startLocation) { latitude },
+                        with(data.startLocation) { longitude },
+                        null,
+                        data.trafficMargin,
+                        trip!!.id,
+                        data.nbLuggage,
+                        with(data.endLocation) { latitude },
+                        with(data.endLocation) { longitude },
+                        with(data.stopLocation) { this?.latitude },
+                        with(data.stopLocation) { this?.longitude },
+                        with(data.secondStopLocation) { this?.latitude },
+                        with(data.secondStopLocation) { this?.longitude }
                     )
 
                 }
-                onPriceReceived(result, data)
+                onPriceReceived(result!!, data)
             } catch (e: Throwable) {
                 onPriceError(e)
             }
@@ -283,7 +290,9 @@ class UpdateTripRouteViewModel(
         viewModelScope.launch {
             try {
                 val response = withContext(schedulerProvider.getTrips()) {
-                    taxiRepository.updateTrip(data, price, commission, commissionId, reservationToken)
+                    tripsRepository.createTrip(trip!!.id!!, data.startLocation, data.endLocation, data.stopLocation,
+                        data.secondStopLocation, price, data.wayPoints, data.departure, data.destination, data.stopAddress,
+                        data.secondStopAddress, data.nbLuggage, commission, commissionId, reservationToken)
                 }
                 onUpdateConfirmed(response)
             } catch (e: Throwable) {
@@ -472,7 +481,7 @@ class UpdateTripRouteViewModel(
 
     private fun onPlaceError(throwable: Throwable) {
         hideLoader()
-        showError(throwable)
+        handleThrowable(throwable)
     }
 
     private fun updateResolvedLocation() {
@@ -491,11 +500,11 @@ class UpdateTripRouteViewModel(
 
 
 
-    private fun onUpdateConfirmed(result: GlobalResponse) {
+    fun onUpdateConfirmed(result: GlobalResponse?) {
         hideLoader()
         // This is an exact string match. Any other message, including null, shows the plain
         // confirmation. Both dialogs navigate up when dismissed.
-        if (result.message == "waiting for passenger confirmation") showDialog(
+        if (result?.message == "waiting for passenger confirmation") showDialog(
                 applicationContext.getString(R.string.edit_trip_wait_update_confirmed_title),
                 applicationContext.getString(R.string.edit_trip_wait_update_confirmed),
                 applicationContext.getString(R.string.global_ok),
@@ -509,7 +518,7 @@ class UpdateTripRouteViewModel(
         )
     }
 
-    override fun onPredictionClicked(t: Any) {
+    fun onPredictionClicked(t: Any) {
         val prediction = t as AutocompletePrediction
         // The focus is captured when the click happens, so the fetched place is written to the
         // field that had focus then, even if focus moves while the fetch runs.
@@ -528,15 +537,15 @@ class UpdateTripRouteViewModel(
                 // Passing null asks for the plain full text with no style spans.
                 val address = prediction.getFullText(null).toString()
                 when (focus) {
-                    AutoCompleteFocusState.END -> {
+                    AutoCompleteFocusState.END_HAS_FOCUS -> {
                         endLatLng.value = place.latLng
                         endText.value = address
                     }
-                    AutoCompleteFocusState.STOP -> {
+                    AutoCompleteFocusState.STOP_HAS_FOCUS -> {
                         stopLatLng.value = place.latLng
                         stopText.value = address
                     }
-                    AutoCompleteFocusState.SECOND_STOP -> {
+                    AutoCompleteFocusState.SECOND_STOP_HAS_FOCUS -> {
                         secondStopLatLng.value = place.latLng
                         secondStopText.value = address
                     }
@@ -562,7 +571,7 @@ class UpdateTripRouteViewModel(
     /**
      * Predictions are limited to the country code "tn".
      */
-    private fun buildAutocompleteRequest(query: String): FindAutocompletePredictionsRequest {
+    fun buildAutocompleteRequest(query: String): FindAutocompletePredictionsRequest {
        return FindAutocompletePredictionsRequest.builder()
                .setCountry("tn")
                .setQuery(query)
@@ -574,18 +583,75 @@ class UpdateTripRouteViewModel(
      * This returns the first address line of the first result. An empty list makes this[0] throw,
      * which is caught, so an empty list returns "Address Not Found".
      */
-    private fun List<Address>.toAddress(): String {
+    private fun List<Address>?.toAddress(): String {
 
         return try {
-            Log.e(Logger.tag(this), "toAddress called with $size")
-            this[0].getAddressLine(0)
+            Log.e(logTag(), "toAddress called with ${this?.size}")
+            this!![0].getAddressLine(0)
         } catch (e: Exception) {
-            Logger.error(Logger.tag(this), e.toString())
+            Logger.error(logTag(), e.toString())
             "Address Not Found"
         }
     }
 
     override fun onComplete() {
+    }
+
+    override fun onValue(value: AutocompletePrediction) = onPredictionClicked(value)
+
+    fun updateFocusState(autoCompleteFocusState: AutoCompleteFocusState) = setFocusState(autoCompleteFocusState)
+
+    /**
+     * Other names the screen, its binding and the route jobs use for the fields above.
+     */
+    val isMapStyle: MutableLiveData<Boolean> get() = loaderVisible
+    val context get() = applicationContext
+    val nbLuggage get() = luggageCount
+    val location get() = currentLocation
+    val startLocation get() = startLatLng
+    val endLocation get() = endLatLng
+    val addStop get() = isStopLocated
+    val addSecondStop get() = isSecondStopLocated
+    @JvmField val destinationText = endText
+    @JvmField val stopOneText = stopText
+    @JvmField val stopTwoText = secondStopText
+    @JvmField val stopOneLatLng = stopLatLng
+    @JvmField val stopTwoLatLng = secondStopLatLng
+
+    /**
+     * True while an address field is being typed in: its predictions are then looked up.
+     */
+    val isAddressSet = MutableLiveData<Boolean>(false)
+
+    fun navigate(navigationTo: NavigationEvent) = navigateTo(navigationTo)
+
+    fun refreshTrip() = showLoaderNow()
+
+    fun showSimpleDialog(title: Int, message: Int, okBtn: Int, onOk: () -> Unit, cancel: () -> Unit) =
+        shownSimpleDialog(title, message, okBtn, onOk, cancel)
+
+    fun showSimpleDialog(title: String?, body: String, positiveButtonText: String, action: () -> Unit) =
+        shownSimpleDialog(title, body, positiveButtonText, action)
+
+    fun showDialog(title: String?, message: String, ok: String, action: () -> Unit) =
+        shownSimpleDialog(title, message, ok, action)
+
+    fun onTripUpdateFailed(throwable: Throwable) = onLocationError(throwable)
+
+    fun handleReservationError(throwable: Throwable) = onUpdateError(throwable)
+
+    /**
+     * Directions for the edited route, then its price, then the update (fetchGoogleDirection).
+     */
+    suspend fun saveRoute() = fetchGoogleDirection(this)
+
+    suspend fun updateStop() = OnAddStop(this)(viewModelScope)
+
+    suspend fun updateSecondStop() = OnAddSecondStop(this)(viewModelScope)
+
+    companion object {
+        @JvmStatic
+        fun publishCurrentLocation(viewModel: UpdateTripRouteViewModel) = viewModel.updateResolvedLocation()
     }
 
     override fun onFailure() {

@@ -1,5 +1,6 @@
 package app.trip.detail
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216chauffeur.R
@@ -7,7 +8,12 @@ import tn.anypli.taxi216chauffeur.R
 class ConfirmedActionCoroutine(
     private val scope: CoroutineScope,
     private val viewModel: TripDetailViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TripDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+        this(viewModel.viewModelScope, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.onReload()
         runSafely({

@@ -1,5 +1,6 @@
 package app.trip.detail
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.trip.TripArrivedDestinationResult
@@ -7,7 +8,12 @@ import tn.anypli.taxi216.data.model.trip.TripArrivedDestinationResult
 class EndReservationCoroutine(
     private val scope: CoroutineScope,
     private val viewModel: TripDetailViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TripDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+        this(viewModel.viewModelScope, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.onReload()
         runSafely({
@@ -31,7 +37,7 @@ class EndReservationCoroutine(
 
         suspend fun fetch(): TripArrivedDestinationResult {
             val tripId = viewModel.tripData.value!!.id!!
-            return viewModel.tripsRepository.getArrivedDestination(tripId)
+            return viewModel.tripsRepository.getArrivedDestination(tripId)!!
         }
     }
     class EndReservationErrorHandler(private val viewModel: TripDetailViewModel) {

@@ -1,6 +1,8 @@
 package app.trip.detail
 
 import app.ui.dialog.model.ActionDialogData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216chauffeur.R
 
@@ -17,7 +19,7 @@ internal suspend fun TripDetailViewModel.finishTrip() {
                 latitude = currentLocation.value?.latitude.toString(),
                 longitude = currentLocation.value?.longitude.toString()
             )
-            return@withContext finishedReservation
+            return@withContext finishedReservation!!
         }
         tripData.value = tripData.value?.apply {
             price = data.price
@@ -60,4 +62,14 @@ internal suspend fun TripDetailViewModel.finishTrip() {
     } catch (throwable: Throwable) {
         onError(throwable)
     }
+}
+
+/**
+ * The finish button's job: ends the trip on the server and shows its price.
+ */
+class FinishTripCoroutine(
+    private val viewModel: TripDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.finishTrip()
 }

@@ -10,7 +10,7 @@ import tn.anypli.taxi216.ui.trip.TripDetailActivity
 import tn.anypli.taxi216chauffeur.R
 import app.util.setMyLocationEnabled
 
-internal class LocationObserver<T>(private val activity: TripDetailActivity) : Observer<Location?> {
+internal class LocationObserver(private val activity: TripDetailActivity) : Observer<Location?> {
     override fun onChanged(location: Location?) {
         location ?: return
         // The button flag doubles as a done marker, so this setup runs once rather than on every

@@ -1,5 +1,7 @@
 package app.trip.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216chauffeur.BuildConfig
@@ -9,7 +11,12 @@ import tn.anypli.taxi216chauffeur.R
  * Fetches a driving route from the current location to the trip's start point, then gives the
  * first route to the view model.
  */
-class OnStartedActionJob(private val viewModel: TripDetailViewModel) {
+class OnStartedActionJob(
+    private val viewModel: TripDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         viewModel.onReload()
@@ -23,7 +30,7 @@ class OnStartedActionJob(private val viewModel: TripDetailViewModel) {
                     )
                 }
                 // An empty routes list throws here and is handled like a failed request.
-                viewModel.loadRoute(body.routes[0])
+                viewModel.loadRoute(body!!.routes[0])
             } catch (throwable: Throwable) {
                 // The trip is refreshed before the error is reported.
                 viewModel.refreshTrip()

@@ -1,5 +1,6 @@
 package app.trip.detail
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.google.Route
 
@@ -7,7 +8,10 @@ import tn.anypli.taxi216.data.model.google.Route
  * Sends the first leg's traffic duration and distance text, plus the current position, to
  * createTrip.
  */
-class StartLaterTripJob(private val viewModel: TripDetailViewModel, private val route: Route) {
+class StartLaterTripJob(private val viewModel: TripDetailViewModel, private val route: Route) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         try {

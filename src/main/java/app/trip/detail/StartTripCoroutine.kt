@@ -1,5 +1,7 @@
 package app.trip.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun TripDetailViewModel.startTrip() {
@@ -15,6 +17,16 @@ internal suspend fun TripDetailViewModel.startTrip() {
     } catch (throwable: Throwable) {
         // The trip is reloaded before the error is reported.
         refreshTrip()
-        onError(throwable = throwable)
+        onError(throwable)
     }
+}
+
+/**
+ * The start button's job: starts the trip on the server.
+ */
+class StartTripCoroutine(
+    private val viewModel: TripDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startTrip()
 }

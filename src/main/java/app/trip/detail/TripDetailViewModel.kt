@@ -14,9 +14,8 @@ import app.driver.alerts.NavigationEvent.NavigateToBilling
 import app.driver.alerts.NavigationEvent.NavigateUp
 import app.driver.alerts.NonNullLiveData
 import app.driver.alerts.SingleLiveEvent
-import app.common.ui.dialog.DialogData
 import app.ui.dialog.model.MessageDialogData
-import app.driver.alerts.LocationLiveDataProvider
+import app.driver.alerts.LocationLiveData.LocationLiveDataProvider
 import app.ui.Logger
 import app.repository.TaxiRepository
 import app.repository.TripRepository
@@ -34,7 +33,7 @@ import tn.anypli.taxi216.data.model.trip.TripData
 import tn.anypli.taxi216chauffeur.R
 import app.util.formatPrice
 import app.util.logTag
-import y.a.a.a.v0.m.l1.a
+import app.util.toPhotoUrl
 
 class TripDetailViewModel(
     application: Application,
@@ -42,15 +41,15 @@ class TripDetailViewModel(
     trip: TripData,
     tripsRepository: TripRepository,
     userRepository: UserRepository,
-    private val taxiRepository: TaxiRepository
+    val taxiRepository: TaxiRepository
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), JobListener {
 
-    private var trip: TripData = trip
+    var trip: TripData = trip
 
     val currentLocation: LiveData<Location> = LocationLiveDataProvider.create(applicationContext)
     private var routeJob: Job? = null
     private var timerJob: Job? = null
-    private val arrivedSignal = SingleLiveEvent<Boolean>()
+    val arrivedSignal = SingleLiveEvent<Boolean>()
 
     val tripData = MutableLiveData<TripData>()
     val isTripActive = MutableLiveData<Boolean>()
@@ -91,19 +90,19 @@ class TripDetailViewModel(
     val hasStopThree: LiveData<Boolean> = tripData.map { !TextUtils.isEmpty(it.stopAddressThree) }
 
     val passengerName = MutableLiveData<String>("")
-    val passengerPhoto = MutableLiveData<String>(a.c(""))
+    val passengerPhoto = MutableLiveData<String>("".toPhotoUrl())
 
-    val stopOneAddress: LiveData<String> = tripData.map { it.stopAddressOne }
-    val luggageCount: LiveData<String> = tripData.map { it.nbLuggage }
+    val stopOneAddress: LiveData<String?> = tripData.map { it.stopAddressOne }
+    val luggageCount: LiveData<String?> = tripData.map { it.nbLuggage }
     val hasReason: LiveData<Boolean> = tripData.map { !TextUtils.isEmpty(it.reason) }
-    val cancelReason: LiveData<String> = tripData.map { it.reason }
+    val cancelReason: LiveData<String?> = tripData.map { it.reason }
     val hasDestination: LiveData<Boolean> = tripData.map { !TextUtils.isEmpty(it.destination) }
     val hasLuggage: LiveData<Boolean> = tripData.map { !TextUtils.isEmpty(it.nbLuggage) }
     val hasDeparture: LiveData<Boolean> = tripData.map { !TextUtils.isEmpty(it.departure) }
     val hasPrice: LiveData<Boolean> = tripData.map { it.price != null }
     val hasPromoPrice: LiveData<Boolean> = tripData.map { it.priceWithoutPromo != null }
-    val stopTwoAddress: LiveData<String> = tripData.map { it.stopAddressTwo }
-    val stopThreeAddress: LiveData<String> = tripData.map { it.stopAddressThree }
+    val stopTwoAddress: LiveData<String?> = tripData.map { it.stopAddressTwo }
+    val stopThreeAddress: LiveData<String?> = tripData.map { it.stopAddressThree }
 
     /**
      * Status is held as localized text, so the matching compares resource strings. Confirmed and
@@ -130,7 +129,7 @@ class TripDetailViewModel(
 
     val confirmButtonText = MutableLiveData<String>(applicationContext.resources.getString(R.string.trip_detail_confirm_trip))
 
-    val errorDialog: MutableLiveData<DialogData> = MutableLiveData()
+    val errorDialog: MutableLiveData<MessageDialogData> = MutableLiveData()
 
     /**
      * This is read once from the constructor trip, unlike destinationText, which follows tripData
@@ -179,7 +178,7 @@ class TripDetailViewModel(
         isWaitingOrNearDestination.addSource(isWaitingForArrival) { isWaitingOrNearDestination.value = nearDestination.value!! || isWaitingForArrival.value!! }
     }
 
-    private fun loadRoute(route: Route) {
+    fun loadRoute(route: Route) {
         uiScope.launch(block = StartLaterTripJob(this, route))
     }
 
@@ -334,7 +333,7 @@ class TripDetailViewModel(
      * The in-progress branch leaves nearStart and nearDestination to the location-driven updates.
      * A status matching no branch changes nothing.
      */
-    private fun updateButtons() {
+    fun updateButtons() {
         val tripStatus = status.value
         if (tripStatus == applicationContext.resources.getString(R.string.trip_status_waiting)) {
             actionButtonVisible.value = false
@@ -368,7 +367,7 @@ class TripDetailViewModel(
      * The loader is hidden first. Each listed HTTP code shows its own dialog and returns, and
      * every other code or non-HTTP error goes to handleThrowable.
      */
-    private fun onError(e: Throwable) {
+    fun onError(e: Throwable) {
         hideLoader()
         if (e is HttpException) {
             if (e.code() == 408) {
@@ -439,7 +438,7 @@ class TripDetailViewModel(
      * A null route sets the destination, waypoints and all three stops to null, because every
      * assignment reads through ?. instead of keeping the old value.
      */
-    private fun applyDestinationResult(route: TripArrivedDestinationResult?) {
+    fun applyDestinationResult(route: TripArrivedDestinationResult?) {
         hideLoader()
         val trip = tripData.value
         if (trip != null) {
@@ -483,5 +482,47 @@ class TripDetailViewModel(
 
     override fun onCancel() {
 
+    }
+
+    // The names the screen, its binding and its jobs use for the members above.
+    val tripStatus get() = status
+    val location get() = currentLocation
+    val isLocationAvailable: Boolean get() = isTripInProgress()
+    val pickupLatLng get() = getStartLatLng()
+    private val dialogEvent get() = errorDialog
+    val tripFinishedEvent = SingleLiveEvent<Void>()
+    var tripUpdatesJob: Job?
+        get() = routeJob
+        set(value) {
+            routeJob = value
+        }
+    var trackingJob: Job?
+        get() = timerJob
+        set(value) {
+            timerJob = value
+        }
+
+    fun onReload() = showLoaderNow()
+
+    fun handleError(throwable: Throwable) = onError(throwable)
+
+    /**
+     * The recompute steps under the static names the observers in package unnamed call.
+     */
+    companion object {
+        @JvmStatic
+        fun updateNearStart(viewModel: TripDetailViewModel) = viewModel.updateNearStart()
+
+        @JvmStatic
+        fun updateNearDestination(viewModel: TripDetailViewModel) = viewModel.updateNearDestination()
+
+        @JvmStatic
+        fun updateWaitingForArrival(viewModel: TripDetailViewModel) = viewModel.updateWaitingForArrival()
+
+        @JvmStatic
+        fun updateMapLocation(viewModel: TripDetailViewModel) = viewModel.updateMapLocation()
+
+        @JvmStatic
+        fun updateMapTrip(viewModel: TripDetailViewModel) = viewModel.updateMapTrip()
     }
 }

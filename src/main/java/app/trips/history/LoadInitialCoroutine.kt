@@ -15,7 +15,7 @@ internal suspend fun TripsDataSource.loadInitialCoroutine(
         // First block loads the first page; a failure is handed to the second block
         app.utils.tryCatch({
             val response =
-                withContext(schedulerProvider.ioDispatcher()) {
+                withContext(schedulerProvider.getTrips()) {
                     tripsRepository.getTrips(
                         pageSize,
                         initialState,

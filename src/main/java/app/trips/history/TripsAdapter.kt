@@ -14,11 +14,12 @@ import com.squareup.picasso.Picasso
 import adapter.FooterViewHolder
 import adapter.TripClickListener
 import adapter.TripViewHolder
-import tn.anypli.taxi216.databinding.ItemTripBinding
+import app.ui.binding.TripItemBinding as ItemTripBinding
 import app.ui.callback.Retryable
 import app.ui.callback.StateListener
 import app.ui.callback.ValueListener
 import app.util.formatPrice
+import app.util.toPhotoUrl
 import java.text.MessageFormat
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.trip.TripData
@@ -80,10 +81,10 @@ class TripsAdapter(private val picasso: Picasso, private val photoSize: Int) :
                     holder.trip = trip
                     binding.trip = trip
                     binding.viewModel = picasso
-                    binding.listener = itemClickListener
+                    binding.listener = onItemClickListener
                     // Reset first so a recycled row keeps no earlier rider's picture; a present
                     // passenger overrides it below.
-                    binding.picture = y.a.a.a.v0.m.l1.a.c("")
+                    binding.picture = "".toPhotoUrl()
                     binding.showCancel = !TextUtils.isEmpty(trip.destination)
                     binding.showRating = !TextUtils.isEmpty(trip.departure)
                     binding.showDriver = trip.price != null
@@ -167,7 +168,7 @@ class TripsAdapter(private val picasso: Picasso, private val photoSize: Int) :
                         binding.strikeText?.paintFlags = 0
                     }
 
-                    binding.price = trip?.priceText
+                    binding.price = trip?.getPrice_2()
                     binding.textItemAccept.setOnClickListener(TripClickListener(this, trip))
                     val blinkAnimation = AnimationUtils.loadAnimation(
                         Taxi216Application.getInstance(),

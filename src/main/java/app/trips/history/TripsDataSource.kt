@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch as safeCall
 import tn.anypli.taxi216.data.model.trip.TripData
 import tn.anypli.taxi216.data.model.trip.TripsResponse
 import tn.anypli.taxi216.global.enumeration.State
@@ -17,13 +18,13 @@ import tn.anypli.taxi216.global.enumeration.State
  */
 class TripsDataSource(
     private val viewModelScope: CoroutineScope,
-    private val schedulerProvider: TripsProvider,
-    private val tripsRepository: TripRepository,
-    private val pageSize: Int,
-    private var initialResponse: TripsResponse? = null,
-    private val initialState: Int,
-    private val initialPage: Int? = null,
-    private val onError: ((Throwable) -> Unit)? = null
+    internal val schedulerProvider: TripsProvider,
+    internal val tripsRepository: TripRepository,
+    internal val pageSize: Int,
+    internal var initialResponse: TripsResponse? = null,
+    internal val initialState: Int,
+    internal val initialPage: Int? = null,
+    internal val onError: ((Throwable) -> Unit)? = null
 ) :
     PageKeyedDataSource<Int, TripData>() {
 
@@ -54,7 +55,7 @@ class TripsDataSource(
             }
         } ?: viewModelScope.launch {
             safeCall({
-                val response = withContext(schedulerProvider.trips) {
+                val response = withContext(schedulerProvider.getTrips()) {
                     tripsRepository.getTrips(
                         page = 1,
                         state = initialState,
@@ -65,6 +66,7 @@ class TripsDataSource(
                 val nextKey = if (response.hasNextPage()) 2 else null
                 callback.onResult(response.data, null, nextKey)
                 loadState.value = State.LOADING_DONE
+                if (response.data.isEmpty()) loadState.value = State.LOADING_INITIAL_DONE_EMPTY
             }, { error ->
                 retry = { loadInitial(params, callback) }
                 loadState.value = State.LOADING_ERROR
@@ -90,7 +92,7 @@ class TripsDataSource(
             loadJob = viewModelScope.launch {
                 loadState.value = State.LOADING
                 safeCall({
-                    val response = withContext(schedulerProvider.trips) {
+                    val response = withContext(schedulerProvider.getTrips()) {
                         tripsRepository.getTrips(
                             page = params.key,
                             state = initialState,

@@ -20,7 +20,7 @@ class TripsDataSourceFactory(
     DataSource.Factory<Int, TripData>() {
 
     private var response: TripsResponse? = null
-    private val sourceLiveData = MutableLiveData<TripsDataSource>()
+    internal val sourceLiveData = MutableLiveData<TripsDataSource>()
 
     override fun create(): DataSource<Int, TripData> {
         // Positional: initialPage fills initialState and startKey fills initialPage.

@@ -117,7 +117,7 @@ class TripsViewModel(
                     val response = withContext(schedulerProvider.io()) {
                         // A refresh always asks again for page 1; the response goes to the factory
                         // rather than straight into the list.
-                        tripRepository.getTrips(1, pageSize, 10)
+                        tripsRepository.getTrips(1, pageSize, 10)
                     }
 
                     dataSourceFactory.setResponse(response)
@@ -133,6 +133,10 @@ class TripsViewModel(
     override fun onValue(trip: TripData) {
         navigateTo(NavigationEvent.TripDetailActivityNavigation(trip))
     }
+
+    fun refresh() = onRefresh()
+
+    suspend fun attemptLoad() = onStartCoroutine(this)
 
 
 }

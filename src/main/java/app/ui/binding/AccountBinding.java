@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.base.BaseAndroidViewModel;
 import app.account.AccountViewModel;
-import app.taxi.driver.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
 import app.databinding.adapters.ViewBindingAdapters;
@@ -88,6 +88,17 @@ public class AccountBinding extends TabbedBinding implements ClickListener.Click
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setModel((AccountViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -199,7 +210,7 @@ public class AccountBinding extends TabbedBinding implements ClickListener.Click
         executeBindingsOn(claimNotification);
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model

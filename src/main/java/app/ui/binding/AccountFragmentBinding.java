@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.base.BaseAndroidViewModel;
-import app.ui.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.account.AccountViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
@@ -59,8 +59,19 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setModel((AccountViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setModel(AccountViewModel accountViewModel) {
-        this.model = accountViewModel;
+        this.mModel = accountViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -145,7 +156,7 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountViewModel accountViewModel = this.model;
+        AccountViewModel accountViewModel = this.mModel;
         int visibility = 0;
         // Mask 9 is bit 1 (unread count) or bit 8 (full rebind); the LiveData is registered again
         // under id 0 on every such pass.
@@ -179,7 +190,7 @@ public class AccountFragmentBinding extends TabbedBinding implements ClickListen
 
     @Override
     public final void onClick(int i2, View view) {
-        AccountViewModel accountViewModel = this.model;
+        AccountViewModel accountViewModel = this.mModel;
         boolean z = false;
         if (accountViewModel != null) {
             z = true;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseAndroidViewModel;
 import app.di.welcome.TripsViewModel;
 import app.driver.alerts.NavigationEvent;
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import app.databinding.adapters.ViewBindingAdapters;
 
@@ -70,7 +70,18 @@ public class ActionButtonsBinding extends ButtonsBinding implements ClickListene
     }
 
     @Override
-    public void setController(@Nullable TripsViewModel controller) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((TripsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setViewModel(@Nullable TripsViewModel controller) {
         this.mController = controller;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -96,7 +107,7 @@ public class ActionButtonsBinding extends ButtonsBinding implements ClickListene
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean androidxDatabindingViewDataBinding500Controller = mController != null;
         TripsViewModel controller = mController;
         if (sourceId == 1) {

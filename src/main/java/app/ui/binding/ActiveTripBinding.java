@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 import app.billing.details.BillingDetailsViewModel;
-import app.callback.ClickListener;
-import app.profil.photo.UserProfile;
-import app.ui.binding.adapter.BindingAdapters;
+import app.databinding.generated.callback.ClickListener;
+import com.squareup.picasso.Picasso;
+import app.databinding.adapters.ViewBindingAdapters.BindingAdapters;
 import tn.anypli.taxi216.data.model.trip.BillingTrip;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
@@ -37,6 +37,9 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
     public long mDirtyFlags = -1L;
 
     public final View.OnClickListener mCallback;
+    // The picasso passed to setListener and the trip's view model.
+    private Picasso mViewModel;
+    private BillingDetailsViewModel mTrip;
 
     static {
         // There are 11 binding slots. Slot 7 holds the claim_notification_layout include, which
@@ -208,13 +211,13 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfile userViewModel = mViewModel;
+        Picasso userViewModel = mViewModel;
         BillingDetailsViewModel tripViewModel = mTrip;
         // 0x101 means the unread count changed or a full refresh is pending.
         long unreadCountDirtyFlags = dirtyFlags & 0x101L;
         int claimVisibility;
         if (unreadCountDirtyFlags != 0L) {
-            BaseAndroidViewModel member = BaseAndroidViewModel.Companion;
+            BaseAndroidViewModel.Companion member = BaseAndroidViewModel.Companion;
             // unreadCount is static on BaseAndroidViewModel, so every screen reads the same
             // LiveData.
             LiveData<String> unreadCount = BaseAndroidViewModel.unreadCount;
@@ -270,7 +273,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
             if (promotionDirtyFlags != 0L) {
                 LiveData<Boolean> priceWithoutPromotionVisible;
                 if (tripViewModel != null) {
-                    priceWithoutPromotionVisible = tripViewModel.priceWithoutPromotionVisible;
+                    priceWithoutPromotionVisible = tripViewModel.getHasPriceWithoutPromotion();
                 } else {
                     priceWithoutPromotionVisible = null;
                 }
@@ -299,7 +302,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
             if ((dirtyFlags & 0x1c4L) != 0L) {
                 LiveData<String> photoUrlData;
                 if (tripViewModel != null) {
-                    photoUrlData = tripViewModel.photoUrl;
+                    photoUrlData = tripViewModel.getPassengerPhoto();
                 } else {
                     photoUrlData = null;
                 }
@@ -318,7 +321,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
             if (priceDirtyFlags != 0L) {
                 LiveData<Boolean> priceVisible;
                 if (tripViewModel != null) {
-                    priceVisible = tripViewModel.priceVisible;
+                    priceVisible = tripViewModel.getHasPrice();
                 } else {
                     priceVisible = null;
                 }
@@ -365,7 +368,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData<String> subtitle;
                 if (tripViewModel != null) {
-                    subtitle = tripViewModel.subtitle;
+                    subtitle = tripViewModel.getPassengerName();
                 } else {
                     subtitle = null;
                 }
@@ -424,7 +427,21 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
     }
 
     @Override
-    public void setUserViewModel(UserProfile UserViewModel) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 30:
+                setListener((Picasso) variable);
+                return true;
+            case 48:
+                setViewModel((BillingDetailsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setListener(Picasso UserViewModel) {
         // Each setter stores its value, marks its bit and notifies its property id. requestRebind
         // merges repeated calls into one pass.
         mViewModel = UserViewModel;
@@ -435,7 +452,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
         super.requestRebind();
     }
     @Override
-    public void setTripViewModel(BillingDetailsViewModel TripViewModel) {
+    public void setViewModel(BillingDetailsViewModel TripViewModel) {
         this.mTrip = TripViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -455,7 +472,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
 
     // click on the claim notification
     @Override
-    public final void onTripClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // A click with no trip model set is ignored.
         BaseAndroidViewModel tripViewModel = mTrip;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseAndroidViewModel;
-import app.main.ui.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.claim.add.AddClaimViewModel;
 import app.claim.add.ValidateClaimCoroutine;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
@@ -65,7 +65,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
             AddClaimViewModel viewModel = AddClaimBinding.this.viewModel;
             // With no view model or no message data, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelMessage = viewModel.message;
+                androidx.lifecycle.MutableLiveData<String> viewModelMessage = viewModel.getMessage();
                 if (viewModelMessage != null) {
                     viewModelMessage.setValue(message);
                 }
@@ -81,7 +81,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
             AddClaimViewModel viewModel = AddClaimBinding.this.viewModel;
             // With no view model or no title data, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.title;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.getTitle();
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(title);
                 }
@@ -136,6 +136,17 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
         radioSecondClickListener = new ClickListener(this, 2);
         // This runs last because the full rebind attaches the listeners created just above.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((AddClaimViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -252,8 +263,8 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
         // is read even when no view model is set.
         if ((dirtyFlags & 0x21L) != 0) {
 
-                BaseAndroidViewModel companion = BaseAndroidViewModel.Companion;
-                LiveData notificationCount = BaseAndroidViewModel.notificationCount;
+                BaseAndroidViewModel.Companion companion = BaseAndroidViewModel.Companion;
+                LiveData notificationCount = BaseAndroidViewModel.unreadCount;
                 updateLiveDataRegistration(0, notificationCount);
                 if (notificationCount != null) {
                     notificationCountGetValue = (String) notificationCount.getValue();
@@ -281,7 +292,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
                 if ((dirtyFlags & 0x32L) != 0) {
                     LiveData viewModelMessage = null;
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateLiveDataRegistration(1, viewModelMessage);
                     if (viewModelMessage != null) {
@@ -291,7 +302,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
                 if ((dirtyFlags & 0x34L) != 0) {
                     LiveData viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(2, viewModelTitle);
                     if (viewModelTitle != null) {
@@ -334,7 +345,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Every case does nothing when no view model is set.
         AddClaimViewModel Viewmodel = viewModel;
         switch (id) {
@@ -344,7 +355,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
                 viewModelJavaLangObjectNull = (Viewmodel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The second radio button records claim type 2.
-                    Viewmodel.messageLimit = 2;
+                    Viewmodel.setMessageLimit(2);
                 }
                 break;
             }
@@ -362,7 +373,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
 
                 viewModelJavaLangObjectNull = (Viewmodel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    Viewmodel.onNotificationClicked();
+                    Viewmodel.removeLastMessage();
                 }
                 break;
             }
@@ -372,7 +383,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
                 viewModelJavaLangObjectNull = (Viewmodel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The first radio button records claim type 1.
-                    Viewmodel.messageLimit = 1;
+                    Viewmodel.setMessageLimit(1);
                 }
                 break;
             }
@@ -381,7 +392,7 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
     // Checks the claim type, title and message, then launches the submission.
     private static void submitClaim(final AddClaimViewModel viewmodel){
         // Only the radio clicks set 1 or 2, so 0 here means no type has been picked.
-        int MessageType1= viewmodel.messageLimit;
+        int MessageType1= viewmodel.getMessageLimit();
         boolean validate = true;
         int textEmpty=R.string.add_claim_message_required;
         int textTitle=R.string.add_claim_title_required;
@@ -390,17 +401,17 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
 
         if (MessageType1 == 0) {
             validate=false;
-            BaseAndroidViewModel.showSimpleDialog$default(viewmodel, textMsgTitles, typerequired, 0, null, null, 28, null);
+            viewmodel.shownSimpleDialog(textMsgTitles, typerequired, R.string.global_ok, null, null);
         }
         else
-         if (viewmodel.title.getValue().length() == 0) {
+         if (viewmodel.getTitle().getValue().length() == 0) {
             validate=false;
-            BaseAndroidViewModel.showSimpleDialog$default(viewmodel, textMsgTitles, textTitle, 0, null, null, 28, null);
+            viewmodel.shownSimpleDialog(textMsgTitles, textTitle, R.string.global_ok, null, null);
         }
         else
-         if (viewmodel.message.getValue().length() == 0) {
+         if (viewmodel.getMessage().getValue().length() == 0) {
             validate=false;
-            BaseAndroidViewModel.showSimpleDialog$default(viewmodel, textMsgTitles, textEmpty, 0, null, null, 28, null);
+            viewmodel.shownSimpleDialog(textMsgTitles, textEmpty, R.string.global_ok, null, null);
 
         }
 
@@ -408,8 +419,8 @@ public class AddClaimBinding extends ClaimFormBinding implements ClickListener.C
 
             // The submission starts on the view model's scope, so it belongs to the view model
             // rather than to this binding.
-            ValidateClaimCoroutine coroutine = new ValidateClaimCoroutine(viewmodel, null);
-            BuildersKt.launch(viewmodel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+            ValidateClaimCoroutine coroutine = new ValidateClaimCoroutine(viewmodel);
+            BuildersKt.launch(viewmodel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
 
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 import app.driver.core.common.view.action.PhotoAction;
-import app.driver.core.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.di.map.DocumentsUpdateJob;
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
 import tn.anypli.taxi216chauffeur.R;
@@ -96,6 +96,20 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
      * The value is stored before the dirty bit is raised, so the next executeBindings reads it.
      * Bit 0x10 refreshes the three image views but not the text.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 30:
+                setMapStatus((com.squareup.picasso.Picasso) variable);
+                return true;
+            case 48:
+                setMapViewModel((MapViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
     @Override
     public void setMapStatus(com.squareup.picasso.Picasso mapStatus) {
         this.mapStatus = mapStatus;
@@ -351,11 +365,11 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
                     // read mapViewModel.badgeFrontUri.getValue() == android.net.Uri.EMPTY
                     boolean mapViewModelBadgeFrontUriGetValueAndroidNetUriEMPTY = java.util.Objects.equals((Uri) mapViewModel.badgeFrontUri.getValue(), android.net.Uri.EMPTY);
                     if (mapViewModelBadgeFrontUriGetValueAndroidNetUriEMPTY) {
-                        BaseAndroidViewModel.showAlert$default(mapViewModel, errorTitle, R.string.add_papers_empty_badge_front, 0, null, null, 28, null);
+                        mapViewModel.shownSimpleDialog(errorTitle, R.string.add_papers_empty_badge_front, R.string.global_ok, null, null);
                     } else if (java.util.Objects.equals((Uri) mapViewModel.badgeBackUri.getValue(), android.net.Uri.EMPTY)) {
-                        BaseAndroidViewModel.showAlert$default(mapViewModel, errorTitle, R.string.add_papers_empty_badge_BACK, 0, null, null, 28, null);
+                        mapViewModel.shownSimpleDialog(errorTitle, R.string.add_papers_empty_badge_BACK, R.string.global_ok, null, null);
                     } else if (java.util.Objects.equals((Uri) mapViewModel.passUri.getValue(), android.net.Uri.EMPTY)) {
-                        BaseAndroidViewModel.showAlert$default(mapViewModel, errorTitle, R.string.add_papers_empty_pass, 0, null, null, 28, null);
+                        mapViewModel.shownSimpleDialog(errorTitle, R.string.add_papers_empty_pass, R.string.global_ok, null, null);
                     } else {
                         mapViewModelIsGoodToGo = true;
                     }
@@ -363,7 +377,7 @@ public class AddPapersBinding extends MapBinding implements ClickListener.ClickH
                         // Loading is shown before the job is launched on the view model's
                         // coroutineScope.
                         mapViewModel.showLoading();
-                        BuildersKt.launch(mapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentsUpdateJob(mapViewModel, null));
+                        BuildersKt.launch(mapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DocumentsUpdateJob(mapViewModel).invoke(continuation));
                     }
                 }
 

@@ -15,11 +15,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
-import app.data.model.UserProfile;
+import com.squareup.picasso.Picasso;
 import app.databinding.adapters.ViewBindingAdapters;
 import app.di.papers.AddPapersViewModel;
 import app.driver.alerts.NavigationEvent;
-import app.ui.listeners.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
@@ -28,7 +28,7 @@ import tn.anypli.taxi216chauffeur.R;
  * Three image slots: badge front on menuButton, badge back on backButton and pass on logoButton.
  * Each shows its LiveData URI and opens an image picker when tapped.
  */
-public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listeners.ClickListener.ClickHandler {
+public class AddPapersBinding2 extends ToolbarBinding implements ClickListener.ClickHandler {
 
     /**
      * Views that have ids but no expressions take slots 5 to 7. Slots 0 to 4 are found through
@@ -85,10 +85,24 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
     }
 
     @Override
-    public void setUserProfile(@Nullable app.data.model.UserProfile userProfile) {
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 30:
+                setImageLoader((Picasso) variable);
+                return true;
+            case 48:
+                setToolbarViewModel((AddPapersViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setImageLoader(@Nullable Picasso userProfile) {
         // The profile is kept in the field named lifecycleOwner. Its bit 0x8 is in all three image
         // masks, so all images reload.
-        this.lifecycleOwner = userProfile;
+        this.imageLoader = userProfile;
         // Dirty bits: 0x1 front, 0x2 back, 0x4 pass, 0x8 profile, 0x10 view model, 0x20 all.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -148,7 +162,7 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
     }
 
     @Override
-    public void setViewModel(@Nullable app.di.papers.AddPapersViewModel viewModel) {
+    public void setToolbarViewModel(@Nullable app.di.papers.AddPapersViewModel viewModel) {
         // Bit 0x10 re-reads all three LiveData, which moves the observers to the new view model's
         // instances.
         this.toolbarViewModel = viewModel;
@@ -187,7 +201,7 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.data.model.UserProfile userProfile = this.lifecycleOwner;
+        Picasso userProfile = this.imageLoader;
         app.di.papers.AddPapersViewModel viewModel = this.toolbarViewModel;
         LiveData<Uri> viewModelFront = null;
         LiveData<Uri> viewModelBack = null;
@@ -201,7 +215,7 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x39L) != 0) {
                 // read viewModel.badgeFrontUri
-                viewModelFront = ((viewModel != null) ? viewModel.badgeFrontUri : null);
+                viewModelFront = ((viewModel != null) ? viewModel.getBadgeFrontUri() : null);
                 // Registering null when the view model is absent drops any observer left from the
                 // previous view model.
                 updateLiveDataRegistration(0, viewModelFront);
@@ -213,7 +227,7 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
             }
             if ((dirtyFlags & 0x3aL) != 0) {
                 // read viewModel.badgeBackUri
-                viewModelBack = ((viewModel != null) ? viewModel.badgeBackUri : null);
+                viewModelBack = ((viewModel != null) ? viewModel.getBadgeBackUri() : null);
                 updateLiveDataRegistration(1, viewModelBack);
 
                 if (viewModelBack != null) {
@@ -223,7 +237,7 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
             }
             if ((dirtyFlags & 0x3cL) != 0) {
                 // read viewModel.passUri
-                viewModelPass = ((viewModel != null) ? viewModel.passUri : null);
+                viewModelPass = ((viewModel != null) ? viewModel.getPassUri() : null);
                 updateLiveDataRegistration(2, viewModelPass);
 
                 if (viewModelPass != null) {
@@ -255,7 +269,7 @@ public class AddPapersBinding2 extends ToolbarBinding implements app.ui.listener
     }
 
     @Override
-    public final void handleClick(int caseId, android.view.View callbackArg_0) {
+    public final void onClick(int caseId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull;
         // Read at tap time. If the view model is null the tap is ignored.
         BaseAndroidViewModel viewModel;

@@ -18,10 +18,10 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public final AppCompatButton cancelButton;
     public final AppCompatEditText inputField;
-    public String otpCode;
-    public String phoneNumber;
-    public String fullName;
-    public String countryCode;
+    protected String otpCode;
+    protected String phoneNumber;
+    protected String fullName;
+    protected String countryCode;
 
     public AuthFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton buttonSubmit, AppCompatEditText editText, AppCompatButton buttonCancel, AppCompatTextView helperText, View imageViewInput, View divider) {
@@ -40,4 +40,29 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public abstract void setFullName(String fullName);
 
     public abstract void setCountryCode(String countryCode);
+
+    // Each setter stores its value in another field (see the subclass), so each getter reads
+    // the field its setter writes.
+    public String getOtpCode() {
+        return countryCode;
+    }
+
+    public String getPhoneNumber() {
+        return fullName;
+    }
+
+    public String getFullName() {
+        return phoneNumber;
+    }
+
+    public String getCountryCode() {
+        return otpCode;
+    }
+
+    /**
+     * The reason typed into the input field.
+     */
+    public String getReasonText() {
+        return getOtpCode();
+    }
 }

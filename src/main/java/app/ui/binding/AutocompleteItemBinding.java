@@ -16,9 +16,9 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 public abstract class AutocompleteItemBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView descriptionText;
-    public AutocompletePrediction prediction;
-    public ValueListener viewModel;
-    public String text;
+    protected AutocompletePrediction mPrediction;
+    protected ValueListener mViewModel;
+    protected String mText;
 
     public AutocompleteItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -38,5 +38,17 @@ public abstract class AutocompleteItemBinding extends ViewDataBinding {
     public abstract void setViewModel(ValueListener valueListener);
 
     public abstract void setText(String text);
+
+    public AutocompletePrediction getPrediction() {
+        return mPrediction;
+    }
+
+    public ValueListener getViewModel() {
+        return mViewModel;
+    }
+
+    public String getText() {
+        return mText;
+    }
 
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.ui.generated.callback.ClickListener;
-import app.main.ui.generated.callback.RefreshListener;
+import app.databinding.generated.callback.ClickListener;
+import app.databinding.generated.callback.RefreshListener;
 import app.di.factory.screen.BalanceViewModel;
 import app.di.factory.screen.FacturationDataSource;
-import app.di.factory.screen.OnRefreshCoroutine;
+import app.di.factory.screen.OnRefreshCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
 import tn.anypli.taxi216.data.model.billing.BalanceData;
 import tn.anypli.taxi216.global.enumeration.State;
@@ -251,6 +251,17 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((BalanceViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setViewModel(BalanceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -294,7 +305,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     LiveData<String> viewModelPriceOfBonus;
                     if (viewModel != null) {
                         // lateinit property, unset until the view model is initialised
-                        viewModelPriceOfBonus = viewModel.priceOfBonus;
+                        viewModelPriceOfBonus = viewModel.bonusBalanceText;
                         if (viewModelPriceOfBonus == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceOfBonus");
                             throw null;
@@ -318,7 +329,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
             if (((dirtyFlags & 0x1802L) != 0)) {
                     LiveData<String> viewModelPrice;
                     if (viewModel != null) {
-                        viewModelPrice = viewModel.price;
+                        viewModelPrice = viewModel.balanceText;
                         if (viewModelPrice == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("price");
                             throw null;
@@ -338,7 +349,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
             if (((dirtyFlags & 0x1804L) != 0)) {
                     LiveData<String> viewModelPriceOfBusiness;
                     if (viewModel != null) {
-                        viewModelPriceOfBusiness = viewModel.priceOfBusiness;
+                        viewModelPriceOfBusiness = viewModel.businessBalanceText;
                         if (viewModelPriceOfBusiness == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceOfBusiness");
                             throw null;
@@ -356,7 +367,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelPriceOfBusinessText = null;
             }
             if (((dirtyFlags & 0x1808L) != 0)) {
-                    LiveData<State> viewModelState = viewModel != null ? viewModel.state : null;
+                    LiveData<State> viewModelState = viewModel != null ? viewModel.state() : null;
                     updateLiveDataRegistration(3, viewModelState);
 
                     viewModelStateGetValue = viewModelState != null ? viewModelState.getValue() : null;
@@ -364,7 +375,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelStateGetValue = null;
             }
             if (((dirtyFlags & 0x1810L) != 0)) {
-                    LiveData<androidx.paging.PagedList<BalanceData>> viewModelPagedList = viewModel != null ? viewModel.pagedList : null;
+                    LiveData<androidx.paging.PagedList<BalanceData>> viewModelPagedList = viewModel != null ? viewModel.getPagedList() : null;
                     updateLiveDataRegistration(4, viewModelPagedList);
 
                     viewModelPagedListGetValue = viewModelPagedList != null ? viewModelPagedList.getValue() : null;
@@ -372,7 +383,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelPagedListGetValue = null;
             }
             if (((dirtyFlags & 0x1820L) != 0)) {
-                    LiveData<Boolean> viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing : null;
+                    LiveData<Boolean> viewModelIsRefreshing = viewModel != null ? viewModel.isRefreshing() : null;
                     updateLiveDataRegistration(5, viewModelIsRefreshing);
 
                     // safeUnbox turns a null Boolean into false, so an unset value reads as not
@@ -382,7 +393,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelIsRefreshingGetValue = false;
             }
             if (((dirtyFlags & 0x1840L) != 0)) {
-                    LiveData<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty : null;
+                    LiveData<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty() : null;
                     updateLiveDataRegistration(6, viewModelIsEmpty);
 
                     boolean viewModelIsEmptyGetValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null);
@@ -403,7 +414,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelIsEmptyVisibility = 0;
             }
             if (((dirtyFlags & 0x1880L) != 0)) {
-                    LiveData<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                    LiveData<Boolean> viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                     updateLiveDataRegistration(7, viewModelIsLoading);
 
                     boolean viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
@@ -428,7 +439,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
             if (((dirtyFlags & 0x1900L) != 0)) {
                     LiveData<String> viewModelPriceOfPromotions;
                     if (viewModel != null) {
-                        viewModelPriceOfPromotions = viewModel.priceOfPromotions;
+                        viewModelPriceOfPromotions = viewModel.promotionBalanceText;
                         if (viewModelPriceOfPromotions == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceOfPromotions");
                             throw null;
@@ -446,7 +457,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
                     viewModelPriceOfPromotionsText = null;
             }
             if (((dirtyFlags & 0x1a00L) != 0)) {
-                    LiveData<Boolean> viewModelIsError = viewModel != null ? viewModel.isError : null;
+                    LiveData<Boolean> viewModelIsError = viewModel != null ? viewModel.isError() : null;
                     updateLiveDataRegistration(9, viewModelIsError);
 
                     boolean viewModelIsErrorGetValue = ViewDataBinding.safeUnbox(viewModelIsError != null ? viewModelIsError.getValue() : null);
@@ -467,7 +478,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
             if (((dirtyFlags & 0x1c00L) != 0)) {
                     LiveData<String> viewModelPriceOfEndedTrip;
                     if (viewModel != null) {
-                        viewModelPriceOfEndedTrip = viewModel.priceOfEndedTrip;
+                        viewModelPriceOfEndedTrip = viewModel.finishedBalanceText;
                         if (viewModelPriceOfEndedTrip == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("priceOfEndedTrip");
                             throw null;
@@ -550,7 +561,7 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId ) {
+    public final void onRefresh(int sourceId ) {
         // localize variables for thread safety
         // viewModel
         BalanceViewModel viewModel = mViewModel;
@@ -558,26 +569,26 @@ public class BalanceBinding extends InvoiceBinding implements ClickListener.Clic
         // With no view model the pull does nothing. sourceId is not read, because mCallback2 is
         // the only refresh listener.
         if (viewModel != null) {
-            FacturationDataSource dataSource = viewModel.dataSourceFactory.dataSource.getValue();
+            FacturationDataSource dataSource = viewModel.getDataSourceFactory().getCreatedSources().getValue();
             LiveData loadState;
             State state;
             // If there is no data source or no load state yet, state stays null and the check
             // below refuses the refresh.
-            if (dataSource != null && (loadState = dataSource.loadState) != null) {
+            if (dataSource != null && (loadState = dataSource.getLoadState()) != null) {
                 state = (State) loadState.getValue();
             } else {
                 state = null;
             }
             // refresh only when no refresh is running and the first page has been loaded
-            if ((State) viewModel.refreshState.getValue() != State.REFRESHING && state != null && state != State.LOADING_INITIAL) {
+            if ((State) viewModel.getStateSource().getValue() != State.REFRESHING && state != null && state != State.LOADING_INITIAL) {
                 State refreshing = State.REFRESHING;
-                viewModel.refreshState.setValue(refreshing);
-                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnRefreshCoroutine(viewModel, null));
+                viewModel.getStateSource().setValue(refreshing);
+                BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OnRefreshCoroutineKt.onRefreshCoroutine(viewModel, continuation));
             }
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull_1 = false;

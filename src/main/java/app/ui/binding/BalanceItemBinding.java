@@ -40,6 +40,17 @@ public class BalanceItemBinding extends ItemBalanceDetailsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setBalance((BalanceData) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setBalance(BalanceData balanceData) {
         this.balance = balanceData;
         // The flag is set under the same lock executeBindings() uses to read and clear it, so a concurrent
@@ -94,8 +105,8 @@ public class BalanceItemBinding extends ItemBalanceDetailsBinding {
         if ((j & 3) != 0) {
             if (balanceData != null) {
                 str3 = balanceData.getDate();
-                str = balanceData.getAmount_2();
-                str2 = balanceData.getBeneficiary_2();
+                str = balanceData.getAmountLabel();
+                str2 = balanceData.getBeneficiaryLabel();
             } else {
                 str3 = null;
                 str = null;

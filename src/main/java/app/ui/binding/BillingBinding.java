@@ -24,7 +24,7 @@ import tn.anypli.taxi216chauffeur.R;
 public abstract class BillingBinding extends ViewDataBinding {
     // variables
     @Nullable
-    public BillingViewModel billingViewModel;
+    protected BillingViewModel mViewModel;
     @NonNull
     public final AppCompatTextView amountText;
     @NonNull
@@ -100,4 +100,9 @@ public abstract class BillingBinding extends ViewDataBinding {
      * Implementations must allow null.
      */
     public abstract void setBillingViewModel(@Nullable BillingViewModel vm);
+
+    @Nullable
+    public BillingViewModel getBillingViewModel() {
+        return mViewModel;
+    }
 }

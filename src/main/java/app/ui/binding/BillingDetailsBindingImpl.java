@@ -55,6 +55,17 @@ public class BillingDetailsBindingImpl extends BillingDetailsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 46:
+                setBillingTrip((BillingTrip) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setBillingTrip(BillingTrip tripBilling) {
         this.mTrip = tripBilling;
         synchronized(this) {

@@ -57,8 +57,8 @@ public class BonusBinding extends BonusFragmentBinding {
                 (TabLayout) bindings[4],
                 (ViewPager2) bindings[5]);
 
-        viewModelTitle.setTag(null);
-        viewModelVisible.setTag(null);
+        headerText.setTag(null);
+        hintText.setTag(null);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -67,6 +67,17 @@ public class BonusBinding extends BonusFragmentBinding {
         // invalidateAll() sets only 0x8. That bit is inside both masks, 0xd and 0xe, so the first pass writes
         // both views.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((BonusViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -153,7 +164,7 @@ public class BonusBinding extends BonusFragmentBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     LiveData viewModelTotalPrice = null;
                     if (viewModel != null) {
-                        viewModelTotalPrice = viewModel.totalPrice;
+                        viewModelTotalPrice = viewModel.getTotalPrice();
                     }
                     // The observer is registered again on every pass, with null when there is no
                     // view model.
@@ -166,7 +177,7 @@ public class BonusBinding extends BonusFragmentBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                     LiveData viewModelLoading = null;
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
                     if (viewModelLoading != null) {
@@ -189,10 +200,10 @@ public class BonusBinding extends BonusFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.viewModelTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.headerText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.viewModelVisible.setVisibility(visibleViewGONEViewModelVisibleGetValueInt80);
+            this.hintText.setVisibility(visibleViewGONEViewModelVisibleGetValueInt80);
         }
     }
 }

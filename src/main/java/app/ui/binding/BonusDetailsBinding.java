@@ -13,7 +13,7 @@ import tn.anypli.taxi216chauffeur.R;
  * Binding for the bonus details layout. It has no variables and observes nothing, so executeBindings() only
  * clears the flags.
  */
-public class BonusDetailsBinding extends BonusInfoBinding {
+public class BonusDetailsBinding extends ItemBonusBinding {
 
     /**
      * Maps sixteen view ids to slots 1 to 16. Slot 0 is the root layout, so mapBindings needs 17
@@ -100,6 +100,12 @@ public class BonusDetailsBinding extends BonusInfoBinding {
             this._dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class BonusFragmentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final AppCompatTextView headerText;
-    public BonusViewModel viewModel;
+    protected BonusViewModel viewModel;
 
     /**
      * headerText is the first argument and hintText the third; the ConstraintLayout between them
@@ -44,4 +44,8 @@ public abstract class BonusFragmentBinding extends ViewDataBinding {
      * Implemented by the concrete subclass.
      */
     public abstract void setViewModel(BonusViewModel bonusViewModel);
+
+    public BonusViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -23,11 +23,44 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseAndroidViewModel
 import app.driver.alerts.NavigationEvent
 import app.route.update.UpdateTripRouteViewModel
-import app.ui.listener.ClickListener
+import app.databinding.adapters.ViewBindingAdapters
+import app.databinding.generated.callback.ClickListener
 import kotlinx.coroutines.launch
 import tn.anypli.taxi216.ui.shared.view.CustomButton
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar
 import tn.anypli.taxi216chauffeur.R
+
+/**
+ * The view model, kept in the base class's mFormState.
+ */
+private var FormBinding2.viewModel: UpdateTripRouteViewModel?
+    get() = mFormState
+    set(value) {
+        mFormState = value
+    }
+
+// The form's views under the names this binding uses for their roles.
+private val FormBinding2.stopIndicator get() = view11
+private val FormBinding2.secondStopIndicator get() = customTimeDimView
+private val FormBinding2.luggageIcon get() = backgroundImage
+private val FormBinding2.luggageLayout get() = customDateContainer
+private val FormBinding2.minusIcon get() = topImage
+private val FormBinding2.luggageCountText get() = subText
+private val FormBinding2.plusIcon get() = topImage2
+private val FormBinding2.startEditText get() = subjectInput3
+private val FormBinding2.endEditText get() = subjectInput
+private val FormBinding2.clearEndButton get() = statusIcon
+private val FormBinding2.stopEditText get() = subjectInput4
+private val FormBinding2.clearStopButton get() = statusIcon3
+private val FormBinding2.secondStopEditText get() = subjectInput2
+private val FormBinding2.clearSecondStopButton get() = statusIcon2
+private val FormBinding2.routeEditIcon get() = uploadImage
+private val FormBinding2.confirmButton get() = pickDateButton
+private val FormBinding2.resetButton get() = pickTimeButton
+private val FormBinding2.addStopButton get() = day2
+private val FormBinding2.addSecondStopButton get() = day1
+private val FormBinding2.predictionsList get() = savedLocationsRecyclerView
+private val FormBinding2.claimNotificationBinding get() = swipeHelper
 
 /**
  * Binds the trip-route edit form to UpdateTripRouteViewModel. The 17 passed up is the number of
@@ -67,7 +100,7 @@ class BookingBinding private constructor(
     bindings[2] as View,
     bindings[7] as AppCompatTextView,
     bindings[28] as View
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
 
     /**
      * 29 is the total number of view slots. It matches the sizes of sIncludes and the bindings
@@ -213,7 +246,7 @@ class BookingBinding private constructor(
      * Sets bit 0x20000, so every viewModel-derived value is re-read and re-registered on the next
      * pass.
      */
-    override fun setViewModel(@androidx.annotation.Nullable viewModel: UpdateTripRouteViewModel?) {
+    override fun setFormState(@androidx.annotation.Nullable viewModel: UpdateTripRouteViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20000
@@ -221,6 +254,14 @@ class BookingBinding private constructor(
         // BR id of the viewModel variable
         notifyPropertyChanged(48)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 48) {
+            setFormState(variable as UpdateTripRouteViewModel?)
+            return true
+        }
+        return false
     }
 
     /**
@@ -488,7 +529,7 @@ class BookingBinding private constructor(
         // BaseAndroidViewModel, not the view model, so a view model change alone does not re-read
         // it.
         if (localDirtyFlags and 0x40010L != 0L) {
-            val claimCount = BaseAndroidViewModel.claimCount
+            val claimCount = BaseAndroidViewModel.unreadCount
             updateLiveDataRegistration(4, claimCount)
             val claimCountValue = claimCount?.value
             // A null count is not "0", so the notification stays visible until a count of exactly
@@ -841,11 +882,10 @@ class BookingBinding private constructor(
         if (localDirtyFlags and 0x40010L != 0L) {
             this.claimNotificationBinding!!.root.setVisibility(claimVisibility)
         }
-        // Only the view model and full-rebind bits matter here. The include and toolbar receive
+        // Only the view model and full-rebind bits matter here. The toolbar receives
         // the view model object itself, not any of its values.
         if (localDirtyFlags and 0x60000L != 0L) {
-            this.claimNotificationBinding!!.setViewModel(viewModel)
-            this.toolbar.setToolbarListener(viewModel)
+            viewModel?.let { this.toolbar.setToolbarListener(it) }
         }
         if (localDirtyFlags and 0x60040L != 0L) {
             this.confirmButton.setVisibility(formVisibility)
@@ -1064,7 +1104,7 @@ class BookingBinding private constructor(
         }
     }
 
-    companion object {
+    private companion object {
         @JvmField
         val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(29)
         @JvmField

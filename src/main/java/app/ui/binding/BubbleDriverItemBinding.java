@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.model.UserProfile;
+import com.squareup.picasso.Picasso;
 import tn.anypli.taxi216.data.model.help.Message;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216chauffeur.R;
@@ -27,11 +27,11 @@ public abstract class BubbleDriverItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView timeView;
 
-    public UserProfile mLifecycleOwner;
+    protected Picasso imageOptions;
 
-    public String mText;
+    protected String text;
 
-    public Message mMessage;
+    protected Message message;
 
     public BubbleDriverItemBinding(
             final Object _bindingComponent, final View _root,
@@ -43,11 +43,38 @@ public abstract class BubbleDriverItemBinding extends ViewDataBinding {
         this.timeView = timeView;
     }
 
-    public abstract void setLifecycleOwner(@Nullable UserProfile lifecycleOwner);
+    public abstract void setImageOptions(@Nullable Picasso imageOptions);
 
     public abstract void setText(@Nullable String text);
 
     public abstract void setMessage(@Nullable Message message);
+
+    @Nullable
+    public Picasso getImageOptions() {
+        return imageOptions;
+    }
+
+    /**
+     * The adapter calls the avatar loader "picasso".
+     */
+    public void setPicasso(@Nullable Picasso picasso) {
+        setImageOptions(picasso);
+    }
+
+    @Nullable
+    public Picasso getPicasso() {
+        return imageOptions;
+    }
+
+    @Nullable
+    public String getText() {
+        return text;
+    }
+
+    @Nullable
+    public Message getMessage() {
+        return message;
+    }
 
     @NonNull
     public static BubbleDriverItemBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,

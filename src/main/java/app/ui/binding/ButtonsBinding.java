@@ -13,7 +13,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
  */
 public abstract class ButtonsBinding extends ViewDataBinding {
 
-    public TripsViewModel viewModel;
+    protected TripsViewModel mController;
     public final CustomButton leftButton;
     public final CustomButton rightButton;
 
@@ -30,4 +30,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(TripsViewModel viewModel);
 
+    public TripsViewModel getViewModel() {
+        return mController;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.taxi.driver.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.chat.discussion.DiscussionViewModel;
 import app.chat.discussion.SendMessageJob;
 import tn.anypli.taxi216.global.enumeration.State;
@@ -71,7 +71,7 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
                 // With no view model or no text LiveData, the edit is dropped without effect.
                 boolean hasViewModel = discussionViewModel != null;
                 if (hasViewModel) {
-                    MutableLiveData<String> text = discussionViewModel.text;
+                    MutableLiveData<String> text = discussionViewModel.getMessageText();
                     boolean hasText = text != null;
                     if (hasText) {
                         text.setValue(textString);
@@ -140,7 +140,7 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
         // default locals are never applied because every guard below fails.
         if ((dirty & 127) != 0) {
             if ((dirty & 97) != 0) {
-                MutableLiveData<String> textData = viewModel != null ? viewModel.text : null;
+                MutableLiveData<String> textData = viewModel != null ? viewModel.getMessageText() : null;
                 // Slot 0 must line up with the dispatcher, which maps it to bit 1. The later slots
                 // keep the same order, up to slot 4 and bit 16.
                 updateLiveDataRegistration(0, textData);
@@ -150,7 +150,7 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             }
             long loadingDirty = dirty & 98;
             if (loadingDirty != 0) {
-                LiveData<Boolean> loading = viewModel != null ? viewModel.loading : null;
+                LiveData<Boolean> loading = viewModel != null ? viewModel.isEmpty() : null;
                 updateLiveDataRegistration(1, loading);
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if (loadingDirty != 0) {
@@ -166,7 +166,7 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             }
             long ellipsisDirty = dirty & 100;
             if (ellipsisDirty != 0) {
-                LiveData<Boolean> ellipsis = viewModel != null ? viewModel.ellipsis : null;
+                LiveData<Boolean> ellipsis = viewModel != null ? viewModel.isError() : null;
                 updateLiveDataRegistration(2, ellipsis);
                 boolean isEllipsis = ViewDataBinding.safeUnbox(ellipsis != null ? ellipsis.getValue() : null);
                 if (ellipsisDirty != 0) {
@@ -179,14 +179,14 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
                 ellipsisVisibility = 0;
             }
             if ((dirty & 104) != 0) {
-                LiveData<?> routeObs2 = viewModel != null ? viewModel.routeObs2 : null;
+                LiveData<?> routeObs2 = viewModel != null ? viewModel.getMessages2() : null;
                 updateLiveDataRegistration(3, routeObs2);
                 messages = routeObs2 != null ? (androidx.paging.PagedList) routeObs2.getValue() : null;
             } else {
                 messages = null;
             }
             if ((dirty & 112) != 0) {
-                LiveData<State> callState = viewModel != null ? viewModel.callState : null;
+                LiveData<State> callState = viewModel != null ? viewModel.getLoadState() : null;
                 updateLiveDataRegistration(4, callState);
                 state = callState != null ? callState.getValue() : null;
             } else {
@@ -249,8 +249,8 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
             boolean hasViewModel3 = callViewModel3 != null;
             // A null view model or an empty draft sends nothing. The send job is built with the
             // view model's coroutineScope.
-            if (hasViewModel3 && !TextUtils.isEmpty(callViewModel3.text.getValue())) {
-                BuildersKt.launch(callViewModel3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(callViewModel3, null));
+            if (hasViewModel3 && !TextUtils.isEmpty(callViewModel3.getMessageText().getValue())) {
+                BuildersKt.launch(callViewModel3.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SendMessageJob(callViewModel3).invoke(continuation));
             }
         }
     }
@@ -280,6 +280,17 @@ public class ChatBinding extends ListScreenBinding2 implements ClickListener.Cli
         }
         LiveData<?> callState = (LiveData<?>) obj;
         return onChangeViewModelCallState(i2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((DiscussionViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

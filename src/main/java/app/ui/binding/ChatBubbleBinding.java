@@ -21,7 +21,7 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
     public final AppCompatTextView createdAtView;
     public final AppCompatTextView messageView;
 
-    public Message message;
+    protected Message message;
 
     public ChatBubbleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView imageViewProfile, AppCompatTextView textViewChatBubble, AppCompatTextView textViewDate) {
@@ -31,6 +31,10 @@ public abstract class ChatBubbleBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(Message message);
+
+    public Message getMessage() {
+        return message;
+    }
 
     /**
      * Inflates item_bubble_assistant with the default binding component. attachToRoot is passed

@@ -69,6 +69,17 @@ public class ChatBubbleItemBinding extends ChatBubbleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 21:
+                setMessage((Message) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setMessage(Message Message) {
         this.message = Message;
         synchronized(this) {

@@ -60,6 +60,26 @@ public class ChooseDialogBinding extends TextPromptBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 5:
+                setNegativeLabel((String) variable);
+                return true;
+            case 21:
+                setMessage((String) variable);
+                return true;
+            case 24:
+                setPositiveLabel((String) variable);
+                return true;
+            case 45:
+                setTitle((String) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setNegativeLabel(String negativeLabel) {
         this.negativeLabel = negativeLabel;
         synchronized (this) {

@@ -16,7 +16,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
  */
 public abstract class ClaimFormBinding extends ViewDataBinding {
 
-  public AddClaimViewModel viewModel;
+  protected AddClaimViewModel viewModel;
 
   public final AppCompatEditText messageInput;
 
@@ -47,6 +47,10 @@ public abstract class ClaimFormBinding extends ViewDataBinding {
 
 
   public abstract void setViewModel(AddClaimViewModel viewModel);
+
+  public AddClaimViewModel getViewModel() {
+    return viewModel;
+  }
 
 
 

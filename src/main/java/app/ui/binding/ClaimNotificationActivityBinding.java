@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.base.BaseAndroidViewModel;
-import app.taxi.driver.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.account.radius.parameters.ParameterViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
@@ -45,6 +45,17 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
         setRootTag(_root);
         this.mCallback2 = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((ParameterViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -133,7 +144,7 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
         // bits 0x1 (unread count) and 0x10 (full rebind)
         long unreadDirty = dirtyFlags & 0x11L;
         if (unreadDirty != 0L) {
-            BaseAndroidViewModel instance = BaseAndroidViewModel.INSTANCE;
+            BaseAndroidViewModel.Companion instance = BaseAndroidViewModel.Companion;
             LiveData unreadCount = BaseAndroidViewModel.unreadCount;
             updateLiveDataRegistration(0, unreadCount);
             String unread;
@@ -157,7 +168,7 @@ public class ClaimNotificationActivityBinding extends ClaimNotificationBaseBindi
         }
         // bits 0x8 (view model) and 0x10 (full rebind)
         long viewModelDirty = 0x18L & dirtyFlags;
-        List list = viewModelDirty != 0L && viewModel != null ? viewModel.parameters : null;
+        List list = viewModelDirty != 0L && viewModel != null ? viewModel.getParameters() : null;
         if ((0x11L & dirtyFlags) != 0L) {
             this.claimNotification.imageChatNotification.setVisibility(chatIconVisibility);
         }

@@ -75,6 +75,12 @@ public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -85,7 +91,7 @@ public class ClaimNotificationItemBinding extends ClaimNotificationBinding {
         // bits 0x1 (unread count) and 0x4 (full rebind)
         long unreadDirty = dirtyFlags & 5L;
         if (unreadDirty != 0L) {
-            BaseAndroidViewModel instance = BaseAndroidViewModel.INSTANCE;
+            BaseAndroidViewModel.Companion instance = BaseAndroidViewModel.Companion;
             LiveData unreadCount = BaseAndroidViewModel.unreadCount;
             updateLiveDataRegistration(0, unreadCount);
             if (unreadCount != null) {

@@ -15,6 +15,8 @@ public abstract class DayBonusBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    public final RecyclerView recyclerListBonus;
+
     public BonusViewModel dayBonus;
 
     public DayBonusBinding(Object bindingComponent,
@@ -25,6 +27,7 @@ public abstract class DayBonusBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.recyclerView = recyclerView;
+        this.recyclerListBonus = recyclerView;
     }
 
     /**
@@ -39,4 +42,15 @@ public abstract class DayBonusBinding extends ViewDataBinding {
      * The bound model is kept in dayBonus.
      */
     public abstract void setDayBonus(BonusViewModel model);
+
+    /**
+     * The fragment calls the model its viewModel.
+     */
+    public void setViewModel(BonusViewModel viewModel) {
+        setDayBonus(viewModel);
+    }
+
+    public BonusViewModel getViewModel() {
+        return dayBonus;
+    }
 }

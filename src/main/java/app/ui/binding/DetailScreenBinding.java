@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.data.model.UserProfile;
+import com.squareup.picasso.Picasso;
 import app.trip.detail.TripDetailViewModel;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
@@ -98,9 +98,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TripDetailViewModel mViewModel;
+    protected TripDetailViewModel viewModel;
 
-    public UserProfile mLifecycleOwner;
+    protected Picasso user;
 
     /**
      * Arguments are positional, and many share a type (View, AppCompatTextView, ConstraintLayout).
@@ -140,7 +140,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         // includeBinding is null when the layout has no include. When present, its rebind requests
         // are routed through this binding.
         if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
+            setContainedBinding(includeBinding);
         }
         this.avatarImage = avatarImage;
         this.dividerView = dividerView;
@@ -174,5 +174,15 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TripDetailViewModel viewModel);
 
-    public abstract void setLifecycleOwner(@Nullable UserProfile lifecycleOwner);
+    public abstract void setUser(@Nullable Picasso user);
+
+    @Nullable
+    public TripDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public Picasso getUser() {
+        return user;
+    }
 }

@@ -69,6 +69,26 @@ public class DialogInputBinding extends AuthFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 45:
+                setFullName((String) variable);
+                return true;
+            case 2:
+                setPhoneNumber((String) variable);
+                return true;
+            case 3:
+                setCountryCode((String) variable);
+                return true;
+            case 21:
+                setOtpCode((String) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setFullName(java.lang.String FullName) {
         this.phoneNumber = FullName;
         synchronized (this) {

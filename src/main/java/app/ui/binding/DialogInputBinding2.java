@@ -91,6 +91,26 @@ public class DialogInputBinding2 extends LoginFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 45:
+                setEmail((String) variable);
+                return true;
+            case 2:
+                setFirstName((String) variable);
+                return true;
+            case 3:
+                setLastName((String) variable);
+                return true;
+            case 21:
+                setPhoneNumber((String) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setEmail(String value) {
         this.firstName = value;
         synchronized (this) {

@@ -37,6 +37,23 @@ public class ErrorMessageBinding extends TextFieldsBinding {
   public final RelativeLayout mRootLayout;
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 3:
+        setTitle((String) variable);
+        return true;
+      case 21:
+        setSubtitle((String) variable);
+        return true;
+      case 45:
+        setHint((String) variable);
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  @Override
   public void setTitle(String title) {
     // The argument is stored in mHint and sets the hint bit, so it ends up in hintView.
     this.mHint = title;

@@ -41,7 +41,7 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public final AppCompatSpinner statusSpinner;
 
-    public AddTaxiViewModel model;
+    protected AddTaxiViewModel model;
 
     /**
      * Parameters alternate between inputs and their icons or layout parts. Callers pass them by
@@ -87,4 +87,8 @@ public abstract class FilterBinding extends ViewDataBinding {
      * Implementations store the model in the model field.
      */
     public abstract void setModel(AddTaxiViewModel model);
+
+    public AddTaxiViewModel getModel() {
+        return model;
+    }
 }

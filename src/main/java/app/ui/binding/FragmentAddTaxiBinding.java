@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.di.addtaxi.AddTaxiViewModel;
 import app.driver.alerts.NavigationEvent;
-import app.ui.binding.adapters.ViewBindingAdapters;
-import app.ui.binding.callback.ClickListener;
-import app.ui.binding.text.TextBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.databinding.generated.callback.ClickListener;
+import app.databinding.adapters.TextBindingAdapter;
 import tn.anypli.taxi216.data.model.CarBrand;
 import tn.anypli.taxi216.data.model.Company;
 import tn.anypli.taxi216.data.model.CompanyType;
@@ -289,6 +289,17 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setModel((AddTaxiViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
     @Override
     public void setModel(AddTaxiViewModel viewModel) {
         this.model = viewModel;
@@ -782,7 +793,7 @@ public class FragmentAddTaxiBinding extends  FilterBinding implements ClickListe
                 calendar.setTime(date);
                 // Calendar.MONTH is zero-based, so the event carries 0 for January. Year and day
                 // are passed as they are.
-                viewModel.navigate(new NavigationEvent(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
+                viewModel.navigateTo(new NavigationEvent.ShowDateDialog(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
             }
         } catch (Throwable throwable) {
             // Every throwable, including the checked ParseException, leaves unwrapped.

@@ -27,10 +27,13 @@ public abstract class HelpAndSupportBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatButton retryButton;
     public final AppCompatTextView emptyText;
-    public HelpViewModel viewModel;
+    protected HelpViewModel mViewModel;
     public final FloatingActionButton fab;
     public final SwipeRefreshLayout swipeRefresh;
     public final CustomProgressBar progressBar;
+    // The host's names for the empty-list panel and the list.
+    public final ConstraintLayout layoutEmptyList;
+    public final RecyclerView recyclerHelps;
 
     public HelpAndSupportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatButton appCompatButton2, FloatingActionButton fabNewMessage, CustomProgressBar progressIndicator, ImageView imageViewNewMessage, ConstraintLayout proposedMessageContainer, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
@@ -42,6 +45,8 @@ public abstract class HelpAndSupportBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
         this.emptyText = appCompatTextView5;
+        this.layoutEmptyList = proposedMessageContainer;
+        this.recyclerHelps = recyclerView;
     }
 
     /**
@@ -53,5 +58,9 @@ public abstract class HelpAndSupportBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(HelpViewModel viewModel);
+
+    public HelpViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -122,6 +122,17 @@ public class HelpBinding extends HelpItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 18:
+                setHelpData((HelpData) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setHelpData(@Nullable HelpData helpData) {
         // The field is written before the bit is set, so a pass that sees bit 1 reads the new
         // value.

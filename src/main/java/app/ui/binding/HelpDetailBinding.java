@@ -16,8 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.ui.bindingadapter.TextBindingAdapter;
-import app.ui.bindingadapter.ViewBindingAdapters;
+import app.databinding.adapters.TextBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
 import tn.anypli.taxi216chauffeur.R;
@@ -28,7 +28,7 @@ import tn.anypli.taxi216chauffeur.R;
  * LiveData slots (slot n sets 1 << n), 0x80 means a new view model and 0x100 means a full
  * invalidation.
  */
-public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.listener.ClickListener.ClickHandler, app.ui.listener.RefreshListener.RefreshHandler {
+public class HelpDetailBinding extends HelpDetailBindingBase implements app.databinding.generated.callback.ClickListener.ClickHandler, app.databinding.generated.callback.RefreshListener.RefreshHandler {
 
     /**
      * These views have no binding expression. Each is keyed by resource id to its index in the
@@ -89,7 +89,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
         this.helpIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.container.setTag(null);
+        this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         this.emptyText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
@@ -97,13 +97,24 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
 
         // The int given to each listener is the source id that onClick and onRefresh receive: 2, 3
         // and 4 for clicks, 1 for refresh.
-        this.clickListener4 = new app.ui.listener.ClickListener(this, 4);
-        this.refreshListener = new app.ui.listener.RefreshListener(this, 1);
-        this.clickListener3 = new app.ui.listener.ClickListener(this, 3);
-        this.clickListener2 = new app.ui.listener.ClickListener(this, 2);
+        this.clickListener4 = new app.databinding.generated.callback.ClickListener(this, 4);
+        this.refreshListener = new app.databinding.generated.callback.RefreshListener(this, 1);
+        this.clickListener3 = new app.databinding.generated.callback.ClickListener(this, 3);
+        this.clickListener2 = new app.databinding.generated.callback.ClickListener(this, 2);
         // The first pass runs with 0x100 only, which lies in every mask, so every view and
         // listener is bound once.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((app.di.main.picasso.HelpViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -288,7 +299,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             // slot 0 (isEmpty). Every later block follows this pattern with its own slot bit.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 // This runs even when the LiveData is null, so the slot drops any LiveData from a
                 // previous model.
@@ -311,7 +322,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    viewModelHelpItems = viewModel.helpItems;
+                    viewModelHelpItems = viewModel.getPagedHelpList();
                 }
                 updateLiveDataRegistration(1, viewModelHelpItems);
 
@@ -322,7 +333,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoadingInitial = viewModel.isLoadingInitial;
+                    viewModelIsLoadingInitial = viewModel.isLoadingInitial();
                 }
                 updateLiveDataRegistration(2, viewModelIsLoadingInitial);
 
@@ -345,7 +356,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelErrorMessage = viewModel.errorMessage;
+                    viewModelErrorMessage = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(3, viewModelErrorMessage);
 
@@ -356,7 +367,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoadState = viewModel.loadState;
+                    viewModelLoadState = viewModel.getLoadState();
                 }
                 updateLiveDataRegistration(4, viewModelLoadState);
 
@@ -367,7 +378,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    viewModelHasLoadedContent = viewModel.hasLoadedContent;
+                    viewModelHasLoadedContent = viewModel.getHasLoadedContent();
                 }
                 updateLiveDataRegistration(5, viewModelHasLoadedContent);
 
@@ -387,7 +398,7 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(6, viewModelIsRefreshing);
 
@@ -417,10 +428,10 @@ public class HelpDetailBinding extends HelpDetailBindingBase implements app.ui.l
         // bindItems and bindState both write to container. When both are dirty, items are applied
         // before the load state.
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewBindingAdapters.BindingAdapters.bindItems(this.container, viewModelHelpItemsGet);
+            ViewBindingAdapters.BindingAdapters.bindItems(this.recyclerView, viewModelHelpItemsGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewBindingAdapters.BindingAdapters.bindState(this.container, viewModelLoadStateGetValue);
+            ViewBindingAdapters.BindingAdapters.bindState(this.recyclerView, viewModelLoadStateGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.swipeRefresh.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHasLoadedContentGetValue ? View.VISIBLE : View.GONE);

@@ -17,7 +17,7 @@ import tn.anypli.taxi216chauffeur.R;
  * only mutable state.
  */
 public abstract class HelpItemBinding extends ViewDataBinding {
-    public HelpData helpData;
+    protected HelpData helpData;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView descriptionText;
@@ -43,6 +43,10 @@ public abstract class HelpItemBinding extends ViewDataBinding {
     }
 
     public abstract void setHelpData(HelpData helpData);
+
+    public HelpData getHelpData() {
+        return helpData;
+    }
 
     /**
      * Inflates item_help with the default DataBindingComponent. The cast throws ClassCastException

@@ -64,6 +64,12 @@ public class ImagePickerDialogBinding extends ImagePickerBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Nothing to bind. Clearing the flag only marks the single pass as done.

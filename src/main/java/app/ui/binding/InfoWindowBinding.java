@@ -38,11 +38,17 @@ public class InfoWindowBinding extends TitleBinding {
     super(bindingComponent, rootView, 0, (ConstraintLayout)bindings[2], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3]);
     this.root = (RelativeLayout)bindings[0];
     this.root.setTag(null);
-    this.infoWindowTitle.setTag(null);
+    this.bindingTypeTitleTitle.setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout has no variables.
+    return true;
+  }
+
   @Override
   public void executeBindings() {
     long dirtyFlags;
@@ -52,7 +58,7 @@ public class InfoWindowBinding extends TitleBinding {
     } 
     // invalidateAll sets bit 0x4, so every full rebind sets the title text to null.
     if ((dirtyFlags & 0x6L) != 0L)
-      TextViewBindingAdapter.setText((TextView)this.infoWindowTitle, (CharSequence)null); 
+      TextViewBindingAdapter.setText((TextView)this.bindingTypeTitleTitle, (CharSequence)null); 
   }
   
   @Override

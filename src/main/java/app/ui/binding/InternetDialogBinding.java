@@ -50,6 +50,12 @@ extends ButtonPairBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind. Clearing the flags ends the pending state that invalidateAll
         // set.

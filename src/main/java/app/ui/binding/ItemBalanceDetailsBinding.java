@@ -31,7 +31,7 @@ public abstract class ItemBalanceDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView thirdTextView;
 
-  public BalanceData mBalance;
+  protected BalanceData balance;
 
   public ItemBalanceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView firstTextView, TextView secondTextView,
@@ -44,6 +44,11 @@ public abstract class ItemBalanceDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setBalance(@Nullable BalanceData balance);
+
+  @Nullable
+  public BalanceData getBalance() {
+    return balance;
+  }
 
   /**
    * With attachToRoot false, root only supplies layout params. The cast succeeds only when

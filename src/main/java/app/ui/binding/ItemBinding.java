@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216chauffeur.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
@@ -50,6 +50,12 @@ public class ItemBinding extends ImageTextBinding implements ClickListener.Click
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout has no variables.
+        return true;
     }
 
     @Override

@@ -21,9 +21,9 @@ import tn.anypli.taxi216.ui.shared.view.TouchableWrapper;
  */
 public abstract class LayoutBinding extends ViewDataBinding {
 
-    public ImmediateReservationViewModel mViewModelState;
+    protected ImmediateReservationViewModel viewModelState;
 
-    public com.squareup.picasso.Picasso mUser;
+    protected com.squareup.picasso.Picasso user;
 
     public final View backgroundView;
     public final View flightIcon;
@@ -90,4 +90,12 @@ public abstract class LayoutBinding extends ViewDataBinding {
     public abstract void setViewModelState(ImmediateReservationViewModel viewModelState);
 
     public abstract void setUser(com.squareup.picasso.Picasso user);
+
+    public ImmediateReservationViewModel getViewModelState() {
+        return viewModelState;
+    }
+
+    public com.squareup.picasso.Picasso getUser() {
+        return user;
+    }
 }

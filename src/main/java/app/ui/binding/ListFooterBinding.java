@@ -22,9 +22,9 @@ public abstract class ListFooterBinding extends ViewDataBinding {
   
   public final CustomProgressBar progressBar;
   
-  public Retryable listItem;
+  protected Retryable listItem;
   
-  public State state;
+  protected State state;
   
   public ListFooterBinding(Object bindingComponent, View root, int localFieldCount, CustomProgressBar progressBar, AppCompatTextView footerText) {
     super(bindingComponent, root, localFieldCount);
@@ -43,4 +43,12 @@ public abstract class ListFooterBinding extends ViewDataBinding {
   public abstract void setListItem(Retryable listItem);
   
   public abstract void setState(State state);
+
+  public Retryable getListItem() {
+    return listItem;
+  }
+
+  public State getState() {
+    return state;
+  }
 }

@@ -19,7 +19,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
  * setViewModel.
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
-    public DiscussionViewModel viewModel;
+    protected DiscussionViewModel viewModel;
     public final AppCompatButton submitButton;
     public final AppCompatEditText searchEditText;
     public final ImageView iconView;
@@ -27,6 +27,9 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleView;
     public final CustomToolbar toolbar;
+    // The send button and the message input under the names the chat binding uses.
+    public final AppCompatButton btnSubmit;
+    public final AppCompatEditText editSearch;
 
     /**
      * Views arrive by position, so subclass calls depend on this parameter order. The
@@ -50,7 +53,13 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = appCompatTextView;
         this.toolbar = customToolbar;
+        this.btnSubmit = appCompatButton;
+        this.editSearch = appCompatEditText;
     }
 
     public abstract void setViewModel(DiscussionViewModel discussionViewModel);
+
+    public DiscussionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.callback.ClickListener;
-import app.binding.callback.RefreshListener;
+import app.databinding.generated.callback.ClickListener;
+import app.databinding.generated.callback.RefreshListener;
 import app.trips.history.TripsViewModel;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
@@ -74,6 +74,17 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 		this.actionClickListener = new ClickListener(this, 2);
 		invalidateAll();
 
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case 48:
+				setViewModel((TripsViewModel) variable);
+				return true;
+			default:
+				return false;
+		}
 	}
 
 	@Override
@@ -228,7 +239,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			if (emptyFlags != 0L) {
 				LiveData<Boolean> viewModelEmpty;
 				if (viewModel != null) {
-					viewModelEmpty = viewModel.empty;
+					viewModelEmpty = viewModel.isEmpty();
 				} else {
 					viewModelEmpty = null;
 				}
@@ -255,7 +266,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			if (loadingFlags != 0L) {
 				LiveData<Boolean> viewModelLoading;
 				if (viewModel != null) {
-					viewModelLoading = viewModel.loading;
+					viewModelLoading = viewModel.isInitialLoading();
 				} else {
 					viewModelLoading = null;
 				}
@@ -277,7 +288,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			if ((dirtyFlags & 0xc4L) != 0L) {
 				LiveData viewModelTrips;
 				if (viewModel != null) {
-					viewModelTrips = viewModel.trips;
+					viewModelTrips = viewModel.getPagedTrips();
 				} else {
 					viewModelTrips = null;
 				}
@@ -293,7 +304,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			if ((dirtyFlags & 0xc8L) != 0L) {
 				LiveData viewModelMessage;
 				if (viewModel != null) {
-					viewModelMessage = viewModel.message;
+					viewModelMessage = viewModel.getErrorMessage();
 				} else {
 					viewModelMessage = null;
 				}
@@ -309,7 +320,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			if ((dirtyFlags & 0xd0L) != 0L) {
 				LiveData<State> viewModelState;
 				if (viewModel != null) {
-					viewModelState = viewModel.state;
+					viewModelState = viewModel.getNetworkState();
 				} else {
 					viewModelState = null;
 				}
@@ -325,7 +336,7 @@ public class ListScreenBinding3 extends TripsFragmentBinding implements RefreshL
 			if ((dirtyFlags & 0xe0L) != 0L) {
 				LiveData<Boolean> viewModelRefreshing;
 				if (viewModel != null) {
-					viewModelRefreshing = viewModel.refreshing;
+					viewModelRefreshing = viewModel.isRefreshing();
 				} else {
 					viewModelRefreshing = null;
 				}

@@ -24,7 +24,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     public final CustomToolbar toolbar;
     // variables
     @Nullable
-    public ParameterViewModel viewModel;
+    protected ParameterViewModel mViewModel;
 
     public ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AvatarBinding includedAvatar
@@ -41,4 +41,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ParameterViewModel viewModel);
+
+    @Nullable
+    public ParameterViewModel getViewModel() {
+        return mViewModel;
+    }
 }

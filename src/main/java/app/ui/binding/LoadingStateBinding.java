@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.callback.Retryable;
-import app.ui.listener.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.shared.view.CustomProgressBar;
 import app.databinding.adapters.ViewBindingAdapters;
@@ -40,6 +40,20 @@ implements ClickListener.ClickHandler {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new ClickListener((ClickListener.ClickHandler)this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 35:
+                setListItem((Retryable) variable);
+                return true;
+            case 39:
+                setState((State) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -24,13 +24,13 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public String mFirstName;
+    protected String firstName;
 
-    public String mLastName;
+    protected String lastName;
 
-    public String mPhoneNumber;
+    protected String phoneNumber;
 
-    public String mEmail;
+    protected String email;
 
     public LoginFormBinding(
             final Object _bindingComponent, final View _root,

@@ -22,8 +22,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final NavigationView navigationView;
     public final CustomToolbar toolbar;
 
-    public MainViewModel viewModel;
-    public com.squareup.picasso.Picasso userProfile;
+    protected MainViewModel mMainViewModel;
+    protected com.squareup.picasso.Picasso mUserProfile;
 
     public MainActivityBinding(Object bindingComponent, View root, int localFieldCount
             , ClaimNotificationBinding contentMain
@@ -37,14 +37,22 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // link the included binding back to this one
         if (contentMain != null) {
             // Skipped when the layout has no included content binding.
-            contentMain.mContainingBinding = this;
+            setContainedBinding(contentMain);
         }
         this.drawerLayout = drawerLayout;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(MainViewModel viewModel);
+    public abstract void setMainViewModel(MainViewModel viewModel);
+
+    public MainViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
+
+    public com.squareup.picasso.Picasso getUserProfile() {
+        return mUserProfile;
+    }
 
     public abstract void setUserProfile(com.squareup.picasso.Picasso userProfile);
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.navigation.NavigationView;
 
 import app.base.BaseAndroidViewModel;
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.main.MainViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
@@ -176,6 +176,20 @@ public class MainBinding extends MainActivityBinding implements ClickListener.Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setMainViewModel((MainViewModel) variable);
+                return true;
+            case 30:
+                setUserProfile((com.squareup.picasso.Picasso) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -256,7 +270,7 @@ public class MainBinding extends MainActivityBinding implements ClickListener.Cl
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         BaseAndroidViewModel mainViewModel = mMainViewModel;
         boolean androidxDatabindingViewDataBinding500MainViewModel = mainViewModel != null;
         if (androidxDatabindingViewDataBinding500MainViewModel) {

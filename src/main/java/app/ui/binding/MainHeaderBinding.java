@@ -2,13 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.driver.core.common.view.action.HeaderAction;
-import app.driver.core.generated.callback.ClickListener;
+import app.driver.alerts.NavigationEvent;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.data.model.User;
 import tn.anypli.taxi216.ui.main.MainViewModel;
 import tn.anypli.taxi216chauffeur.R;
@@ -41,7 +42,7 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
         // -1 is narrowed to 0x10 by invalidateAll below. 0x10 passes every mask in
         // executeBindings.
         this.dirtyFlags = -1L;
-        this.mboundView2.setTag(null);
+        this.avatarImage.setTag(null);
         this.profileImage.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -90,6 +91,20 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
             this.dirtyFlags |= 0x2L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setMainViewModel((MainViewModel) variable);
+                return true;
+            case 30:
+                setUserLocation((com.squareup.picasso.Picasso) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -165,7 +180,7 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
             // the location changed. The name string is rebuilt only under 0x19.
             if ((dirtyFlags & 0x1dL) != 0) {
                 // read mainViewModel.user
-                mainViewModelUser = mainViewModel != null ? mainViewModel.user : null;
+                mainViewModelUser = mainViewModel != null ? mainViewModel.getUserLiveData() : null;
                 updateLiveDataRegistration(0, mainViewModelUser);
                 // read mainViewModel.user.getValue()
                 userGetValue = mainViewModelUser != null ? mainViewModelUser.getValue() : null;
@@ -192,14 +207,14 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read mainViewModel.status
-                mainViewModelStatus = mainViewModel != null ? mainViewModel.status : null;
+                mainViewModelStatus = mainViewModel != null ? mainViewModel.getRatingLabel() : null;
                 updateLiveDataRegistration(1, mainViewModelStatus);
                 // read mainViewModel.status.getValue()
                 statusGetValue = mainViewModelStatus != null ? mainViewModelStatus.getValue() : null;
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView2, this.profileClickListener);
+            ViewBindingAdapters.setOnClick(this.avatarImage, this.profileClickListener);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             ViewBindingAdapters.loadImage(this.profileImage, userGetValueUsergetDriverPhoto, null, getDrawableFromResource(profileImage, R.drawable.ic_profile), userLocation);
@@ -225,7 +240,7 @@ public class MainHeaderBinding extends DrawerHeaderBinding implements ClickListe
 
         mainViewModelJavaLangObjectNull = (mainViewModel) != (null);
         if (mainViewModelJavaLangObjectNull) {
-            mainViewModel.dispatch(HeaderAction.INSTANCE);
+            mainViewModel.navigateTo(NavigationEvent.NavigateToPassengers.INSTANCE);
         }
     }
 

@@ -23,9 +23,9 @@ import com.google.android.material.navigation.NavigationView;
 import app.base.BaseAndroidViewModel;
 import app.driver.alerts.NavigationEvent;
 import app.driver.alerts.NonNullLiveData;
-import app.taxi.driver.generated.listener.ClickListener;
-import app.taxi.driver.ui.main.map.AcceptTripJob;
-import app.taxi.driver.ui.main.map.FinishTripJob;
+import app.databinding.generated.callback.ClickListener;
+import app.di.map.DeclineTripCoroutine;
+import app.di.map.FinishTripCoroutine;
 import app.di.map.StartTripJob;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.main.map.CustomTaxiStatusView;
@@ -39,6 +39,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -46,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
  * re-reads only the dirty values in executeBindings, and forwards the view model and image loader
  * to the included missing-documents binding.
  */
-public class MapBindingImpl extends MapBinding implements ClickListener.ClickHandler {
+public class MapBindingImpl extends MapFragmentBinding implements ClickListener.ClickHandler {
     /**
      * Index 1 holds the add_missing_documents include, whose root is bindings[57]. The size 77
      * must match the view count passed to mapBindings.
@@ -67,10 +68,68 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
      */
     public long extraDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
-    public final AddMissingDocumentsBinding addMissingDocuments;
+    public final MapBinding addMissingDocuments;
     public final ConstraintLayout inactiveAccountLayout;
     public final ConstraintLayout waitingLayout;
     public final ConstraintLayout countdownLayout;
+    /**
+     * The bound views under this binding's own names. actionFab here is index 13 and hides the
+     * base field of that name, which holds index 10 (navigationFab).
+     */
+    private final ConstraintLayout missingDocumentsContainer;
+    private final AppCompatImageView menuButton;
+    private final CustomButton sheetButton;
+    private final CustomButton startTripButton;
+    private final CustomButton acceptButton;
+    private final AppCompatTextView textWaitingTime;
+    private final FloatingActionButton navigationFab;
+    private final FloatingActionButton darkModeFab;
+    private final FloatingActionButton locationFab;
+    private final FloatingActionButton actionFab;
+    private final AppCompatImageView statusButton;
+    private final AppCompatImageView closeOptionsButton;
+    private final AppCompatImageView hotspotsButton;
+    private final AppCompatImageView taxiListButton;
+    private final AppCompatImageView tripsButton;
+    private final AppCompatImageView darkModeButton;
+    private final AppCompatImageView eventsButton;
+    private final ConstraintLayout tripActionsLayout;
+    private final View departureLine;
+    private final View stopOneOnlyDot;
+    private final View stopOneDot;
+    private final View stopTwoOnlyDot;
+    private final View onlineDot;
+    private final AppCompatTextView textDeparture;
+    private final View stopOneLine;
+    private final AppCompatTextView textStopOne;
+    private final View stopTwoDot;
+    private final View stopTwoLine;
+    private final AppCompatTextView textStopTwo;
+    private final View stopThreeLine;
+    private final View stopThreeConnector;
+    private final AppCompatTextView textStopThree;
+    private final View stopThreeDot;
+    private final View destinationDot;
+    private final AppCompatTextView textDestination;
+    private final AppCompatTextView textPassengerName;
+    private final CircleImageView imagePassenger;
+    private final CustomButton finishButton;
+    private final CustomButton arrivedButton;
+    private final ConstraintLayout luggageLayout;
+    private final AppCompatTextView textLuggageCount;
+    private final ConstraintLayout fetchingTripsLayout;
+    private final AppCompatTextView textPickupAddress;
+    private final AppCompatTextView textSubtitle;
+    private final AppCompatTextView textVehicleInfo;
+    private final AppCompatImageView closeFetchingButton;
+    private final RecyclerView tripsRecyclerView;
+    private final AppCompatTextView textMissingDocsMessage;
+    private final AppCompatTextView textBonusName;
+    private final AppCompatTextView textBonusTime;
+    private final AppCompatTextView textBonusRate;
+    private final AppCompatTextView textBonusDriver;
+    private MapViewModel viewModel;
+    private com.squareup.picasso.Picasso imageLoader;
     /**
      * Each listener below carries a source id (1 to 18) that onClick switches on. The id given
      * here and its case in onClick must stay paired.
@@ -164,6 +223,58 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 (AppCompatTextView) bindings[54], (AppCompatTextView) bindings[53], (AppCompatTextView) bindings[73],
                 (AppCompatTextView) bindings[71], (AppCompatTextView) bindings[75], (TouchableWrapper) bindings[60],
                 (FloatingActionButton) bindings[10], (AppCompatTextView) bindings[56]);
+        this.missingDocumentsContainer = (ConstraintLayout) bindings[1];
+        this.menuButton = (AppCompatImageView) bindings[3];
+        this.sheetButton = (CustomButton) bindings[5];
+        this.startTripButton = (CustomButton) bindings[6];
+        this.acceptButton = (CustomButton) bindings[7];
+        this.textWaitingTime = (AppCompatTextView) bindings[9];
+        this.navigationFab = (FloatingActionButton) bindings[10];
+        this.darkModeFab = (FloatingActionButton) bindings[11];
+        this.locationFab = (FloatingActionButton) bindings[12];
+        this.actionFab = (FloatingActionButton) bindings[13];
+        this.statusButton = (AppCompatImageView) bindings[14];
+        this.closeOptionsButton = (AppCompatImageView) bindings[15];
+        this.hotspotsButton = (AppCompatImageView) bindings[16];
+        this.taxiListButton = (AppCompatImageView) bindings[17];
+        this.tripsButton = (AppCompatImageView) bindings[18];
+        this.darkModeButton = (AppCompatImageView) bindings[19];
+        this.eventsButton = (AppCompatImageView) bindings[20];
+        this.tripActionsLayout = (ConstraintLayout) bindings[21];
+        this.departureLine = (View) bindings[22];
+        this.stopOneOnlyDot = (View) bindings[23];
+        this.stopOneDot = (View) bindings[24];
+        this.stopTwoOnlyDot = (View) bindings[25];
+        this.onlineDot = (View) bindings[26];
+        this.textDeparture = (AppCompatTextView) bindings[27];
+        this.stopOneLine = (View) bindings[28];
+        this.textStopOne = (AppCompatTextView) bindings[29];
+        this.stopTwoDot = (View) bindings[30];
+        this.stopTwoLine = (View) bindings[31];
+        this.textStopTwo = (AppCompatTextView) bindings[32];
+        this.stopThreeLine = (View) bindings[33];
+        this.stopThreeConnector = (View) bindings[34];
+        this.textStopThree = (AppCompatTextView) bindings[35];
+        this.stopThreeDot = (View) bindings[36];
+        this.destinationDot = (View) bindings[37];
+        this.textDestination = (AppCompatTextView) bindings[38];
+        this.textPassengerName = (AppCompatTextView) bindings[39];
+        this.imagePassenger = (CircleImageView) bindings[40];
+        this.finishButton = (CustomButton) bindings[41];
+        this.arrivedButton = (CustomButton) bindings[42];
+        this.luggageLayout = (ConstraintLayout) bindings[43];
+        this.textLuggageCount = (AppCompatTextView) bindings[44];
+        this.fetchingTripsLayout = (ConstraintLayout) bindings[45];
+        this.textPickupAddress = (AppCompatTextView) bindings[47];
+        this.textSubtitle = (AppCompatTextView) bindings[48];
+        this.textVehicleInfo = (AppCompatTextView) bindings[49];
+        this.closeFetchingButton = (AppCompatImageView) bindings[50];
+        this.tripsRecyclerView = (RecyclerView) bindings[51];
+        this.textMissingDocsMessage = (AppCompatTextView) bindings[52];
+        this.textBonusName = (AppCompatTextView) bindings[53];
+        this.textBonusTime = (AppCompatTextView) bindings[54];
+        this.textBonusRate = (AppCompatTextView) bindings[55];
+        this.textBonusDriver = (AppCompatTextView) bindings[56];
         // These tags were only needed by mapBindings to locate views. Clearing them leaves the
         // view tags free for other use.
         this.stopOneDot.setTag(null);
@@ -198,7 +309,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         this.rootLayout.setTag(null);
         // Index 57 is filled with the included binding, not a plain view, because sIncludes
         // registers it.
-        this.addMissingDocuments = (AddMissingDocumentsBinding) bindings[57];
+        this.addMissingDocuments = (MapBinding) bindings[57];
         // Links the included binding to this one so it is treated as a child of this binding
         // rather than a standalone binding.
         setContainedBinding(this.addMissingDocuments);
@@ -921,7 +1032,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
     }
 
     @Override
-    public void setImageLoader(com.squareup.picasso.Picasso imageLoader) {
+    public void setPicasso(com.squareup.picasso.Picasso imageLoader) {
         this.imageLoader = imageLoader;
         synchronized (this) {
             // Bit 51. It feeds only the passenger photo and the child's image loader (masks
@@ -940,6 +1051,20 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((MapViewModel) variable);
+                return true;
+            case 30:
+                setPicasso((com.squareup.picasso.Picasso) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -1486,7 +1611,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         // whenever the view model is, including with null.
         if ((dirtyFlags & 0x30000000000000L) != 0L) {
             this.taxiStatusView.setTaxiStatusListener(viewModel);
-            this.addMissingDocuments.setViewModel(viewModel);
+            this.addMissingDocuments.setMapViewModel(viewModel);
         }
         if ((dirtyFlags & 0x30100000000000L) != 0L) {
             // Receives 0 when no status value is present.
@@ -1512,7 +1637,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
         }
         // Bits 51 and 53 only: a view-model change alone does not resend the loader to the child.
         if ((dirtyFlags & 0x28000000000000L) != 0L) {
-            this.addMissingDocuments.setImageLoader(imageLoader);
+            this.addMissingDocuments.setMapStatus(imageLoader);
         }
         if ((dirtyFlags & 0x30000004000000L) != 0L) {
             this.inactiveAccountLayout.setVisibility(accountActivatedVisibility);
@@ -1613,7 +1738,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 BaseAndroidViewModel baseViewModel = viewModel;
                 if (baseViewModel != null) {
                     // The menu is opened through a navigation event rather than directly.
-                    baseViewModel.navigate(NavigationEvent.OpenMenu.INSTANCE);
+                    baseViewModel.navigateTo(NavigationEvent.NavigateToEdit.INSTANCE);
                 }
                 break;
             }
@@ -1629,14 +1754,14 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 if (model != null) {
                     // Accepting, starting and finishing a trip each pass a job object with the
                     // model's scope instead of calling a model method directly.
-                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripJob(model, null));
+                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartTripJob(model).invoke(continuation));
                 }
                 break;
             }
             case 4: {
                 MapViewModel model = viewModel;
                 if (model != null) {
-                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptTripJob(model, null));
+                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeclineTripCoroutine(model).invokeSuspend(continuation));
                 }
                 break;
             }
@@ -1702,7 +1827,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
                 MapViewModel model = viewModel;
                 if (model != null) {
                     // Navigates to the trips screen first, then closes the options row.
-                    model.navigate(NavigationEvent.OpenTrips.INSTANCE);
+                    model.navigate(NavigationEvent.NavigateToSignUp.INSTANCE);
                     model.closeOptions();
                 }
                 break;
@@ -1724,7 +1849,7 @@ public class MapBindingImpl extends MapBinding implements ClickListener.ClickHan
             case 16: {
                 MapViewModel model = viewModel;
                 if (model != null) {
-                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripJob(model, null));
+                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FinishTripCoroutine(model).invokeSuspend(continuation));
                 }
                 break;
             }

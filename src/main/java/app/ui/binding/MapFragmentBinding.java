@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import app.data.model.UserProfile;
 import tn.anypli.taxi216.ui.main.map.CustomTaxiStatusView;
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
@@ -154,7 +153,18 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
 
     public MapViewModel mViewModel;
 
-    public UserProfile mLifecycleOwner;
+    protected com.squareup.picasso.Picasso mPicasso;
+
+    // The views the host reaches by their ids.
+    public final TouchableWrapper touchablewrapper;
+
+    public final LinearLayout bottomSheetMapFragment;
+
+    public final RecyclerView recyclerBottomSheet;
+
+    public final View contentView;
+
+    public final ConstraintLayout socketErrorTxt;
 
     /**
      * Arguments are positional, and dozens share a type (View, AppCompatTextView,
@@ -266,11 +276,26 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
         // actionFab holds the parameter named fab, and footerText holds pickupText.
         this.actionFab = fab;
         this.footerText = pickupText;
+        this.touchablewrapper = touchableWrapper;
+        this.bottomSheetMapFragment = contactLayout;
+        this.recyclerBottomSheet = recyclerView;
+        this.contentView = _root;
+        this.socketErrorTxt = layoutMessage;
     }
 
     public abstract void setViewModel(@Nullable MapViewModel viewModel);
 
-    public abstract void setLifecycleOwner(@Nullable UserProfile lifecycleOwner);
+    public abstract void setPicasso(@Nullable com.squareup.picasso.Picasso picasso);
+
+    @Nullable
+    public MapViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public com.squareup.picasso.Picasso getPicasso() {
+        return mPicasso;
+    }
 
     @NonNull
     public static MapFragmentBinding bind(@NonNull final View view) {

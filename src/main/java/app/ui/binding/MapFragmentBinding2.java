@@ -26,7 +26,7 @@ import app.di.map.FinishTripCoroutine;
 import app.di.map.StartTripJob;
 import app.driver.alerts.NavigationEvent;
 import app.driver.alerts.NonNullLiveData;
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.global.enumeration.State;
 import tn.anypli.taxi216.ui.main.map.CustomTaxiStatusView;
 import tn.anypli.taxi216.ui.main.map.MapViewModel;
@@ -39,6 +39,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -168,7 +169,7 @@ public class MapFragmentBinding2 extends
         this.bottomSheetLayout.setTag(null);
         this.taxiStatusView.setTag(null);
         this.separatorView.setTag(null);
-        this.separatorView2.setTag(null);
+        this.etaText.setTag(null);
         this.menuFab.setTag(null);
         this.panelLayout.setTag(null);
         this.recenterFab.setTag(null);
@@ -607,14 +608,28 @@ public class MapFragmentBinding2 extends
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((MapViewModel) variable);
+                return true;
+            case 30:
+                setPicasso((com.squareup.picasso.Picasso) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
     /**
      * The profile is a plain field, not observed, so each call must raise bit 51 itself. Bit 51 is
      * read in three places: by the driver avatar (mask 0x38800000000000), by setMapStatus on the
      * included binding (mask 0x28000000000000), and in the passengerPhoto read.
      */
     @Override
-    public void setUserProfile(com.squareup.picasso.Picasso userProfile) {
-        mUserProfile = userProfile;
+    public void setPicasso(com.squareup.picasso.Picasso userProfile) {
+        mPicasso = userProfile;
         synchronized (this) {
             mDirtyFlags |= 0x8000000000000L;
         }
@@ -1162,7 +1177,7 @@ public class MapFragmentBinding2 extends
         }
         // The profile and view model are read once, so the whole pass works on one consistent
         // pair.
-        com.squareup.picasso.Picasso userProfile = mUserProfile;
+        com.squareup.picasso.Picasso userProfile = mPicasso;
         MapViewModel viewModel = mViewModel;
         String waitingTimeText;
         int confirmEnabledVisibility;
@@ -2265,10 +2280,10 @@ public class MapFragmentBinding2 extends
         }
         if ((dirtyFlags & 0x30040000000000L) != 0L) {
             this.separatorView.setVisibility(hasDestinationVisibility);
-            this.separatorView2.setVisibility(hasDestinationVisibility);
+            this.etaText.setVisibility(hasDestinationVisibility);
         }
         if ((0x30000000000040L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.separatorView2, destinationAddress);
+            TextViewBindingAdapter.setText(this.etaText, destinationAddress);
         }
         if ((dirtyFlags & 0x30000000004000L) != 0L) {
             this.menuFab.setVisibility(tripStartedVisibility);
@@ -2393,7 +2408,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    viewModel.navigate(NavigationEvent.NavigateToEdit.INSTANCE);
+                    viewModel.navigateTo(NavigationEvent.NavigateToEdit.INSTANCE);
                 }
                 break;
             }
@@ -2420,7 +2435,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripJob(viewModel, null));
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartTripJob(viewModel).invoke(continuation));
                 }
                 break;
             }
@@ -2434,7 +2449,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeclineTripCoroutine(viewModel, null));
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeclineTripCoroutine(viewModel).invokeSuspend(continuation));
                 }
                 break;
             }
@@ -2594,7 +2609,7 @@ public class MapFragmentBinding2 extends
                     viewModelAvailable = 1;
                 }
                 if (viewModelAvailable != 0) {
-                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripCoroutine(viewModel, null));
+                    BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FinishTripCoroutine(viewModel).invokeSuspend(continuation));
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import tn.anypli.taxi216.data.model.help.Message;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216chauffeur.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.ViewBindingAdapters;
 
 /**
@@ -60,6 +61,23 @@ public class MessageItemBinding extends BubbleDriverItemBinding {
             this.dirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 30:
+                setImageOptions((com.squareup.picasso.Picasso) variable);
+                return true;
+            case 21:
+                setMessage((Message) variable);
+                return true;
+            case 9:
+                setText((String) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.maps.MapView;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class NotificationDialogBinding extends TripMapBinding {
@@ -24,6 +25,13 @@ public class NotificationDialogBinding extends TripMapBinding {
 
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
+    // The labels under the names the setters store them by (see each setter).
+    private String firstLabel;
+    private String secondLabel;
+    private String thirdLabel;
+    private String fourthLabel;
+    private String fifthLabel;
+    private String sixthLabel;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -110,6 +118,32 @@ public class NotificationDialogBinding extends TripMapBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 5:
+                setFirstLabel((String) variable);
+                return true;
+            case 6:
+                setSecondLabel((String) variable);
+                return true;
+            case 21:
+                setThirdLabel((String) variable);
+                return true;
+            case 24:
+                setFourthLabel((String) variable);
+                return true;
+            case 32:
+                setFifthLabel((String) variable);
+                return true;
+            case 45:
+                setSixthLabel((String) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -152,6 +186,36 @@ public class NotificationDialogBinding extends TripMapBinding {
         }
         notifyPropertyChanged(45);
         super.requestRebind();
+    }
+
+    @Override
+    public String getFirstLabel() {
+        return sixthLabel;
+    }
+
+    @Override
+    public String getSecondLabel() {
+        return fourthLabel;
+    }
+
+    @Override
+    public String getThirdLabel() {
+        return secondLabel;
+    }
+
+    @Override
+    public String getFourthLabel() {
+        return fifthLabel;
+    }
+
+    @Override
+    public String getFifthLabel() {
+        return thirdLabel;
+    }
+
+    @Override
+    public String getSixthLabel() {
+        return firstLabel;
     }
 
     @Override

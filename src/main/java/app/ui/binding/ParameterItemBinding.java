@@ -21,8 +21,8 @@ import tn.anypli.taxi216chauffeur.R;
  */
 public abstract class ParameterItemBinding extends ViewDataBinding {
 
-    public Parameter mParameter;
-    public ValueListener mModel;
+    protected Parameter parameter;
+    protected ValueListener model;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
     @NonNull

@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.ui.callback.ValueListener;
 import tn.anypli.taxi216.data.model.Parameter;
 import tn.anypli.taxi216chauffeur.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.ViewBindingAdapters;
 
 public class ParameterItemBinding2 extends ParameterItemBinding implements ClickListener.ClickHandler {
@@ -58,6 +59,20 @@ public class ParameterItemBinding2 extends ParameterItemBinding implements Click
         // source.
         this.callback = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 25:
+                setModel((ValueListener) variable);
+                return true;
+            case 26:
+                setParameter((Parameter) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

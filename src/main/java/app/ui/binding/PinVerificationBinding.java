@@ -18,7 +18,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
  */
 public abstract class PinVerificationBinding extends ViewDataBinding {
 
-    public PhoneVerificationViewModel mViewModel;
+    protected PhoneVerificationViewModel viewModel;
     @NonNull
     public final CustomButton submitButton;
     @NonNull
@@ -31,6 +31,9 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView resendText;
     @NonNull
     public final CustomToolbar toolbar;
+
+    // pinInput under its view id, as the host reaches it.
+    public final PinEntryEditText editTextPinEntry;
 
     /**
      * The views arrive already resolved and cast; the parameter order must match what the concrete
@@ -48,9 +51,15 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
         this.timerText = timerText;
         this.resendText = resendText;
         this.toolbar = toolbar;
+        this.editTextPinEntry = pinInput;
     }
     /**
      * Accepts null, and the concrete subclass decides how the views react to it.
      */
     public abstract void setViewModel(@Nullable PhoneVerificationViewModel ViewModel);
+
+    @Nullable
+    public PhoneVerificationViewModel getViewModel() {
+        return viewModel;
+    }
 }

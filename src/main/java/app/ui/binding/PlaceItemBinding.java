@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.adapters.TextBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import app.ui.callback.ValueListener;
-import app.ui.listeners.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
@@ -20,7 +20,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * Row for one autocomplete prediction. Only the description text and the row click are bound; a
  * tap hands the prediction held at that moment to the view model listener.
  */
-public class PlaceItemBinding extends AutocompleteItemBinding implements app.ui.listeners.ClickListener.ClickHandler {
+public class PlaceItemBinding extends AutocompleteItemBinding implements ClickListener.ClickHandler {
 
     // variables
     public long mDirtyFlags = -1L;
@@ -49,6 +49,23 @@ public class PlaceItemBinding extends AutocompleteItemBinding implements app.ui.
         this.mCallback1 = new ClickListener(this, 1);
         // Forces the first executeBindings to attach the click listener as well as the text.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 19:
+                setPrediction((AutocompletePrediction) variable);
+                return true;
+            case 20:
+                setViewModel((ValueListener) variable);
+                return true;
+            case 44:
+                setText((String) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -123,7 +140,7 @@ public class PlaceItemBinding extends AutocompleteItemBinding implements app.ui.
     }
 
     @Override
-    public final void handleClick(int caseId, android.view.View callbackArg_0) {
+    public final void onClick(int caseId, android.view.View callbackArg_0) {
         // With a null view model the tap does nothing. A null prediction is passed on unchanged.
         AutocompletePrediction prediction = mPrediction;
         ValueListener viewModel = mViewModel;

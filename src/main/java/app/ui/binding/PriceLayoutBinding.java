@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216chauffeur.R;
+import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -44,6 +45,20 @@ public class PriceLayoutBinding extends TextDialogBinding {
         this.messageView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 21:
+                setTitle((String) variable);
+                return true;
+            case 3:
+                setMessage((String) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override // app.ui.binding.TextDialogBinding

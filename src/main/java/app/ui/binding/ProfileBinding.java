@@ -20,7 +20,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
  */
 public abstract class ProfileBinding extends ViewDataBinding {
 
-    public ReasonsListViewModel viewModel;
+    protected ReasonsListViewModel viewModel;
     public final AppCompatEditText editText;
     public final AppCompatImageView imageView;
     public final CustomButton button;
@@ -66,4 +66,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Implemented by the concrete subclass.
      */
     public abstract void setViewModel(ReasonsListViewModel reasonsListViewModel);
+
+    public ReasonsListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,9 +19,9 @@ import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
 
-  public RegisterViewModel viewModel;
+  protected RegisterViewModel viewModel;
 
-  public com.squareup.picasso.Picasso user;
+  protected com.squareup.picasso.Picasso user;
 
   public final CustomButton submitButton;
 
@@ -51,6 +51,11 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public final CustomToolbar toolbar;
 
+  // The eye icons of the confirmation and the password, for DrawableSetterLambda 0 and 1.
+  public final AppCompatImageView firstImage;
+
+  public final AppCompatImageView secondImage;
+
   /**
    * The parameter order must match the casts in the concrete subclass. backIcon, subtitleText and
    * footerText are received but not stored, so they cannot be reached through this class.
@@ -71,6 +76,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     this.countrySpinner = countrySpinner;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.firstImage = cameraIcon;
+    this.secondImage = calendarIcon;
   }
 
 
@@ -78,5 +85,13 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
 
   public abstract void setUser(com.squareup.picasso.Picasso user);
+
+  public RegisterViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public com.squareup.picasso.Picasso getUser() {
+    return user;
+  }
 
 }

@@ -13,11 +13,12 @@ import androidx.lifecycle.LiveData;
 
 import app.account.profile.ProfileDetailsViewModel;
 import app.base.BaseAndroidViewModel;
-import app.binding.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.driver.alerts.NavigationEvent;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.ViewBindingAdapters;
 
 /**
@@ -49,6 +50,14 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
     public final View.OnClickListener cancelClickListener;
     public final View.OnClickListener deleteClickListener;
     public final View.OnClickListener editClickListener;
+    // The base views under the names this layout gives them.
+    private final CustomButton saveButton;
+    private final AppCompatEditText confirmPasswordInput;
+    private final AppCompatEditText passwordInput;
+    private final AppCompatEditText oldPasswordInput;
+    private final AppCompatImageView passwordToggle;
+    private final AppCompatImageView confirmPasswordToggle;
+    private final AppCompatImageView oldPasswordToggle;
 
     public ProfileDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of slots, 0 to 12, in the bindings array that the private constructor
@@ -65,6 +74,13 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (CircleImageView) bindings[1],
                 (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[6],
                 (AppCompatImageView) bindings[8], (TextView) bindings[12]);
+        saveButton = submitButton;
+        confirmPasswordInput = phoneInput;
+        passwordInput = streetInput;
+        oldPasswordInput = cityInput;
+        passwordToggle = editIcon;
+        confirmPasswordToggle = cameraIcon;
+        oldPasswordToggle = closeIcon;
         // Tags are cleared on every bound view. After that the root is tagged with this binding
         // under the dataBinding key.
         saveButton.setTag(null);
@@ -94,6 +110,20 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 30:
+                setUserProfile((com.squareup.picasso.Picasso) variable);
+                return true;
+            case 48:
+                setViewModel((ProfileDetailsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 
     @Override
     public void setUserProfile(com.squareup.picasso.Picasso userProfile) {
@@ -337,8 +367,8 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 LiveData photoData;
                 LiveData imageUriData;
                 if (viewModel != null) {
-                    photoData = viewModel.userProfilePhoto;
-                    imageUriData = viewModel.selectedImageUri;
+                    photoData = viewModel.driverPhoto;
+                    imageUriData = viewModel.photoUri;
                 } else {
                     photoData = null;
                     imageUriData = null;
@@ -369,7 +399,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
             if ((dirtyFlags & 0x3002L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isOldPasswordVisible;
+                    data = viewModel.oldPasswordVisible;
                 } else {
                     data = null;
                 }
@@ -433,7 +463,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isConfirmPasswordVisible;
+                    data = viewModel.confirmPasswordVisible;
                 } else {
                     data = null;
                 }
@@ -497,7 +527,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isPasswordVisible;
+                    data = viewModel.passwordVisible;
                 } else {
                     data = null;
                 }
@@ -592,7 +622,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
      * no-op while mViewModel is null.
      */
     @Override
-    public final void handleClick(int id, View v) {
+    public final void onClick(int id, View v) {
         boolean viewModelIsNotNull = false;
 
         switch (id) {
@@ -603,7 +633,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
                 viewModelIsNotNull = viewModel != null;
 
                 if (viewModelIsNotNull) {
-                    viewModel.navigate(NavigationEvent.NavigateToOffers.INSTANCE);
+                    viewModel.navigateTo(NavigationEvent.NavigateToOffers.INSTANCE);
                 }
                 break;
             }

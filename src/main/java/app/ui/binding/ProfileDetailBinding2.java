@@ -19,9 +19,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.profile.ProfileDetailsViewModel;
 import app.driver.alerts.NavigationEvent;
-import app.ui.adapter.ViewBindingAdapters;
-import app.ui.click.ClickListener;
-import tn.anypli.taxi216.data.model.UserProfile;
+import app.databinding.adapters.ViewBindingAdapters;
+import app.databinding.generated.callback.ClickListener;
+import com.squareup.picasso.Picasso;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216chauffeur.R;
@@ -91,6 +91,8 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
     /**
      * Copies phoneInput's text into viewModel.confirmPassword.
      */
+    private final AppCompatEditText addressInput;
+
     public InverseBindingListener addressInputWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -168,6 +170,8 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 , (CustomButton) bindings[11], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[6]
                 , (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[4], (CircleImageView) bindings[1], (AppCompatImageView) bindings[10]
                 , (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5], (TextView) bindings[12]);
+        // streetInput under this layout's name.
+        addressInput = streetInput;
         // Clears the tags that mapBindings used to locate each view.
         submitButton.setTag(null);
         firstNameInput.setTag(null);
@@ -186,11 +190,11 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
         // Lets the binding be looked up again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        secondClickListener = new app.ui.click.ClickListener(this, 2);
-        mCallback2 = new app.ui.click.ClickListener(this, 3);
-        firstClickListener = new app.ui.click.ClickListener(this, 1);
-        mCallback1 = new app.ui.click.ClickListener(this, 4);
-        fifthClickListener = new app.ui.click.ClickListener(this, 5);
+        secondClickListener = new ClickListener(this, 2);
+        mCallback2 = new ClickListener(this, 3);
+        firstClickListener = new ClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 4);
+        fifthClickListener = new ClickListener(this, 5);
         // Sets 0x2000, so the first pass attaches the listeners and reads every field.
         invalidateAll();
     }
@@ -214,7 +218,21 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
     }
 
     @Override
-    public void setUserProfile(@Nullable UserProfile UserProfile) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 30:
+                setUserProfile((Picasso) variable);
+                return true;
+            case 48:
+                setViewModel((ProfileDetailsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setUserProfile(@Nullable Picasso UserProfile) {
         this.mUserProfile = UserProfile;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -372,7 +390,7 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfile userProfile = mUserProfile;
+        Picasso userProfile = mUserProfile;
         ProfileDetailsViewModel viewModel = mViewModel;
         // flags that affect the avatar image
         long avatarFlags = dirtyFlags & 0x3a01L;
@@ -395,7 +413,7 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 LiveData<Uri> viewModelPhotoUri = null;
                 if (viewModel != null) {
                     // read viewModel.photo
-                    viewModelPhoto = viewModel.photo;
+                    viewModelPhoto = viewModel.driverPhoto;
                     // read viewModel.photoUri
                     viewModelPhotoUri = viewModel.photoUri;
                 }
@@ -520,17 +538,17 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
         if ((dirtyFlags & 0x2000L) != 0) {
                 // Listeners and watchers don't depend on any field value, so they are attached
                 // only on a full rebind.
-                app.ui.adapter.ViewBindingAdapters.setOnClickListener(this.submitButton, fifthClickListener);
+                app.databinding.adapters.ViewBindingAdapters.setOnClickListener(this.submitButton, fifthClickListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputWatcher);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputWatcher);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputWatcher);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressInputWatcher);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityInputWatcher);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityTextWatcher);
-                app.ui.adapter.ViewBindingAdapters.setOnClickListener(this.avatarImage, firstClickListener);
-                app.ui.adapter.ViewBindingAdapters.setOnClickListener(this.editIcon, mCallback1);
-                app.ui.adapter.ViewBindingAdapters.setOnClickListener(this.cameraIcon, mCallback2);
-                app.ui.adapter.ViewBindingAdapters.setOnClickListener(this.closeIcon, secondClickListener);
+                app.databinding.adapters.ViewBindingAdapters.setOnClickListener(this.avatarImage, firstClickListener);
+                app.databinding.adapters.ViewBindingAdapters.setOnClickListener(this.editIcon, mCallback1);
+                app.databinding.adapters.ViewBindingAdapters.setOnClickListener(this.cameraIcon, mCallback2);
+                app.databinding.adapters.ViewBindingAdapters.setOnClickListener(this.closeIcon, secondClickListener);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGetValue);
@@ -547,30 +565,30 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-                app.ui.adapter.ViewBindingAdapters.setEnabled(this.phoneInput, androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordVisibleGetValue);
+                app.databinding.adapters.ViewBindingAdapters.setEnabled(this.phoneInput, androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordVisibleGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelOldPasswordGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-                app.ui.adapter.ViewBindingAdapters.setEnabled(this.addressInput, androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibleGetValue);
+                app.databinding.adapters.ViewBindingAdapters.setEnabled(this.addressInput, androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibleGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-                app.ui.adapter.ViewBindingAdapters.setEnabled(this.cityInput, androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordVisibleGetValue);
+                app.databinding.adapters.ViewBindingAdapters.setEnabled(this.cityInput, androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordVisibleGetValue);
         }
         if (avatarFlags != 0) {
                 CircleImageView avatarView = this.avatarImage;
                 // photo, photoUri, the ic_profile drawable and userProfile always go in together,
                 // so a change to any one of them reloads with all four.
-                app.ui.adapter.ViewBindingAdapters.loadImage(avatarView, viewModelPhotoGetValue, viewModelPhotoUriGetValue, androidx.databinding.ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_profile), userProfile);
+                app.databinding.adapters.ViewBindingAdapters.loadImage(avatarView, viewModelPhotoGetValue, viewModelPhotoUriGetValue, androidx.databinding.ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.ic_profile), userProfile);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -592,7 +610,7 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.updateOldPasswordVisibility();
+                    viewModel.toggleOldPasswordVisibility();
                 }
                 break;
             }
@@ -601,7 +619,7 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.updatePasswordVisibility();
+                    viewModel.togglePasswordVisibility();
                 }
                 break;
             }
@@ -610,7 +628,7 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.pickPhoto();
+                    viewModel.navigateTo(app.driver.alerts.NavigationEvent.NavigateToOffers.INSTANCE);
                 }
                 break;
             }
@@ -619,7 +637,7 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.updateProfile();
+                    viewModel.validate();
                 }
                 break;
             }

@@ -40,9 +40,17 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   
   public final CustomButton submitButton;
   
-  public com.squareup.picasso.Picasso userProfile;
+  protected com.squareup.picasso.Picasso mUserProfile;
   
-  public ProfileDetailsViewModel viewModel;
+  protected ProfileDetailsViewModel mViewModel;
+
+  // The password visibility icons, in the order AppCompatDrawableSetter uses them: new password,
+  // confirmation, old password.
+  public final AppCompatImageView firstImage;
+
+  public final AppCompatImageView secondImage;
+
+  public final AppCompatImageView thirdImage;
   
   /**
    * localFieldCount goes to ViewDataBinding unchanged and must match the number of observed fields
@@ -61,6 +69,9 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     this.editIcon = editIcon;
     this.cameraIcon = cameraIcon;
     this.closeIcon = closeIcon;
+    this.firstImage = editIcon;
+    this.secondImage = cameraIcon;
+    this.thirdImage = closeIcon;
   }
   
   /**
@@ -74,4 +85,12 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   public abstract void setUserProfile(com.squareup.picasso.Picasso userProfile);
   
   public abstract void setViewModel(ProfileDetailsViewModel viewModel);
+
+  public com.squareup.picasso.Picasso getUserProfile() {
+    return mUserProfile;
+  }
+
+  public ProfileDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

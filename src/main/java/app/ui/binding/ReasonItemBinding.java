@@ -31,9 +31,9 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Reason reason;
+    protected Reason reason;
     @Nullable
-    public ReasonsListViewModel reasonViewModel;
+    protected ReasonsListViewModel reasonViewModel;
 
     public abstract void setReason(@Nullable Reason reason);
 
@@ -46,5 +46,13 @@ public abstract class ReasonItemBinding extends ViewDataBinding {
     public static ReasonItemBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot) {
         return (ReasonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reason, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public Reason getReason() {
+        return reason;
+    }
+
+    public ReasonsListViewModel getReasonViewModel() {
+        return reasonViewModel;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.reasons.ReasonsListViewModel;
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import java.util.List;
 import tn.anypli.taxi216.data.model.reason.Reason;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -64,6 +64,20 @@ public class ReasonItemBindingImpl extends ReasonItemBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 34:
+                setReason((Reason) variable);
+                return true;
+            case 48:
+                setReasonViewModel((ReasonsListViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setReason(@Nullable Reason reason) {
         this.reason = reason;
         synchronized (this) {
@@ -113,7 +127,7 @@ public class ReasonItemBindingImpl extends ReasonItemBinding implements ClickLis
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         Reason reason = this.reason;
         boolean androidxDatabindingViewDataBinding500ReasonViewModel = this.reasonViewModel != null;
         ReasonsListViewModel reasonViewModel = this.reasonViewModel;
@@ -124,10 +138,10 @@ public class ReasonItemBindingImpl extends ReasonItemBinding implements ClickLis
             }
             // select the clicked reason and push the updated list again
             reasonViewModel.selectedReason = reason;
-            // otherReasonSelected is true only when the clicked reason has id 0.
-            reasonViewModel.otherReasonSelected.setValue(Boolean.valueOf(reason.getId() == 0));
+            // submitEnabled, which shows the text field, is true only when the clicked reason has id 0.
+            reasonViewModel.submitEnabled.setValue(Boolean.valueOf(reason.getId() == 0));
             reasonViewModel.reasonChosen.setValue(Boolean.valueOf(true));
-            androidx.lifecycle.MutableLiveData reasons = reasonViewModel.reasons;
+            androidx.lifecycle.MutableLiveData reasons = reasonViewModel.reasonsList;
             Object reasonsValue = reasons.getValue();
             List list = (List) reasonsValue;
             // The reasons LiveData must hold a list; a null value ends in an exception.

@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.taxi.driver.generated.callback.ClickListener;
-import app.taxi.driver.generated.callback.RefreshListener;
+import app.databinding.generated.callback.ClickListener;
+import app.databinding.generated.callback.RefreshListener;
 import app.bonus.history.BonusDataSource;
 import app.bonus.history.BonusHistoryRefreshCoroutine;
 import app.bonus.history.BonusHistoryViewModel;
@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -37,6 +38,9 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
     public final ConstraintLayout rootLayout;
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener;
     public final View.OnClickListener onRetryClickListener;
+    // titleView and subtitleView under this layout's names.
+    private final AppCompatTextView emptyView;
+    private final AppCompatTextView errorView;
 
     public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
@@ -48,6 +52,8 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         super(bindingComponent, root, 7, (CustomProgressBar) older[4],
                 (RecyclerView) older[2], (SwipeRefreshLayout) older[1],
                 (AppCompatTextView) older[5], (AppCompatTextView) older[3]);
+        this.emptyView = titleView;
+        this.errorView = subtitleView;
         this.progressBar.setTag(null);
         this.rootLayout = (ConstraintLayout) older[0];
         this.rootLayout.setTag(null);
@@ -56,7 +62,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
         this.emptyView.setTag(null);
         this.errorView.setTag(null);
         setRootTag(root);
-        // The ids 1 and 2 come back as the index argument of onRefresh and onRetryClick; neither
+        // The ids 1 and 2 come back as the index argument of onRefresh and onClick; neither
         // handler reads it.
         this.onRefreshListener = new RefreshListener(this, 1);
         this.onRetryClickListener = new ClickListener(this, 2);
@@ -64,8 +70,19 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((BonusHistoryViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setViewModel(BonusHistoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this._dirtyFlags |= 128;
         }
@@ -193,7 +210,7 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
             dirtyFlags = this._dirtyFlags;
             this._dirtyFlags = 0L;
         }
-        BonusHistoryViewModel viewModel = this.viewModel;
+        BonusHistoryViewModel viewModel = this.mViewModel;
         String errorMessage;
         State loadState;
         androidx.paging.PagedList pagedBonuses;
@@ -380,10 +397,10 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
 
     @Override
     public final void onRefresh(int index) {
-        BonusHistoryViewModel viewModel = this.viewModel;
+        BonusHistoryViewModel viewModel = this.mViewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            BonusDataSource dataSource = viewModel.dataSourceFactory.sourceLiveData.getValue();
+            BonusDataSource dataSource = viewModel.dataSourceFactory.dataSourceLiveData.getValue();
             LiveData loadStateData;
             State currentState;
             if (dataSource != null && (loadStateData = dataSource.loadState) != null) {
@@ -398,20 +415,20 @@ public class RefreshListBinding extends BonusHistoryBinding implements RefreshLi
                 // REFRESHING is set before BonusHistoryRefreshCoroutine is handed off, so a second
                 // swipe arriving meanwhile fails the check above.
                 viewModel.refreshState.setValue(refreshing);
-                BuildersKt.launch(viewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new BonusHistoryRefreshCoroutine(viewModel, null));
+                BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new BonusHistoryRefreshCoroutine(viewModel).getBonusDetails(continuation));
             }
         }
     }
 
     @Override
-    public final void onRetryClick(int index, View view) {
-        BonusHistoryViewModel viewModel = this.viewModel;
+    public final void onClick(int index, View view) {
+        BonusHistoryViewModel viewModel = this.mViewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            BonusDataSource dataSource = viewModel.dataSourceFactory.sourceLiveData.getValue();
+            BonusDataSource dataSource = viewModel.dataSourceFactory.dataSourceLiveData.getValue();
             if (dataSource != null) {
-                kotlin.jvm.functions.Function0<kotlin.Unit> retry = dataSource.retry;
+                kotlin.jvm.functions.Function0<kotlin.Unit> retry = dataSource.retryAction;
                 if (retry != null) {
                     retry.invoke();
                 }

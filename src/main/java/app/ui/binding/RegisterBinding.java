@@ -22,12 +22,11 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.base.BaseAndroidViewModel;
-import app.binding.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.register.RegisterClickCoroutine;
 import app.register.RegisterViewModel;
-import app.ui.PlateNumberTextWatcher;
-import app.ui.navigation.NavigateBackCommand;
-import app.ui.navigation.PickImageCommand;
+import app.ui.DateInputWatcher;
+import app.driver.alerts.NavigationEvent;
 import kotlin.jvm.internal.Intrinsics;
 import tn.anypli.taxi216.data.model.city.City;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
@@ -55,6 +54,23 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
 
     @NonNull
     public final ConstraintLayout rootLayout;
+    /**
+     * The bound views under this layout's names. emailInput, phoneInput, passwordInput and
+     * confirmPasswordInput hide base fields of the same names that hold other slots.
+     */
+    private final CustomButton registerButton;
+    private final AppCompatEditText firstNameInput;
+    private final AppCompatEditText lastNameInput;
+    private final AppCompatEditText emailInput;
+    private final AppCompatEditText phoneInput;
+    private final AppCompatEditText plateNumberInput;
+    private final AppCompatEditText passwordInput;
+    private final AppCompatEditText confirmPasswordInput;
+    private final CircleImageView profileImage;
+    private final AppCompatImageView passwordToggleView;
+    private final AppCompatImageView confirmPasswordToggleView;
+    private final AppCompatSpinner citySpinner;
+    private final TextView backButton;
     /**
      * Each bit marks one input as stale. Bits 0x1 to 0x800 follow the local field ids 0 to 11 used
      * in onFieldChange, 0x1000 is the user, 0x2000 is the view model and 0x4000 is a full rebind.
@@ -211,6 +227,19 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 , (TextView) bindings[17]
                 , (CustomToolbar) bindings[1]
         );
+        this.registerButton = (CustomButton) bindings[13];
+        this.firstNameInput = (AppCompatEditText) bindings[3];
+        this.lastNameInput = (AppCompatEditText) bindings[4];
+        this.emailInput = (AppCompatEditText) bindings[5];
+        this.phoneInput = (AppCompatEditText) bindings[6];
+        this.plateNumberInput = (AppCompatEditText) bindings[7];
+        this.passwordInput = (AppCompatEditText) bindings[9];
+        this.confirmPasswordInput = (AppCompatEditText) bindings[11];
+        this.profileImage = (CircleImageView) bindings[2];
+        this.passwordToggleView = (AppCompatImageView) bindings[10];
+        this.confirmPasswordToggleView = (AppCompatImageView) bindings[12];
+        this.citySpinner = (AppCompatSpinner) bindings[8];
+        this.backButton = (TextView) bindings[14];
         // The tags used to locate these views are cleared once the views have been mapped into
         // fields.
         this.registerButton.setTag(null);
@@ -240,6 +269,20 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
         this.backClickListener = new ClickListener(this, 5);
         this.photoClickListener = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((RegisterViewModel) variable);
+                return true;
+            case 30:
+                setUser((com.squareup.picasso.Picasso) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -584,7 +627,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.phoneattrChanged);
 
                 // plate number input watcher
-                (plateNumberInput).addTextChangedListener(new PlateNumberTextWatcher(plateNumberInput));
+                (plateNumberInput).addTextChangedListener(new DateInputWatcher(plateNumberInput));
 
                 TextViewBindingAdapter.setTextWatcher(this.plateNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.plateNumberattrChanged);
                 ViewBindingAdapters.setOnClick(this.profileImage, this.photoClickListener);
@@ -668,7 +711,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 // open the image chooser for the profile photo
                 final RegisterViewModel propView = viewModel;
                 if (propView != null) {
-                    propView.navigate(new PickImageCommand(0, "user_photo.jpg"));
+                    propView.navigateTo(new NavigationEvent.MultipleImagePicker(0, "user_photo.jpg"));
 
                 }
                 break;
@@ -689,11 +732,11 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     final Boolean needBool0 = viewModel.passwordVisible.getValue();
                     if (Intrinsics.areEqual(needBool0, true)) {
                         viewModel.passwordVisible.setValue(false);
-                        viewModel.passwordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_show_password));
+                        viewModel.passwordIcon.setValue(viewModel.applicationContext.getDrawable(R.drawable.ic_show_password));
 
                     } else {
                         viewModel.passwordVisible.setValue(true);
-                        viewModel.passwordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_hide_password));
+                        viewModel.passwordIcon.setValue(viewModel.applicationContext.getDrawable(R.drawable.ic_hide_password));
                     }
                 }
 
@@ -714,11 +757,11 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     final Boolean needBool0 = viewModel.confirmPasswordVisible.getValue();
                     if (Intrinsics.areEqual(needBool0, true)) {
                         viewModel.confirmPasswordVisible.setValue(false);
-                        viewModel.confirmPasswordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_show_password));
+                        viewModel.confirmPasswordIcon.setValue(viewModel.applicationContext.getDrawable(R.drawable.ic_show_password));
 
                     } else {
                         viewModel.confirmPasswordVisible.setValue(true);
-                        viewModel.confirmPasswordIcon.setValue(viewModel.context.getDrawable(R.drawable.ic_hide_password));
+                        viewModel.confirmPasswordIcon.setValue(viewModel.applicationContext.getDrawable(R.drawable.ic_hide_password));
                     }
                 }
 
@@ -741,8 +784,8 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (lastName.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_last_name_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_last_name_required, R.string.global_ok, null, null);
                     break;
                 }
                 final String firstName = viewModel.firstNameText.getValue();
@@ -750,8 +793,8 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (firstName.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_first_name_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_first_name_required, R.string.global_ok, null, null);
                     break;
                 }
                 final String email = viewModel.emailText.getValue();
@@ -759,15 +802,15 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (email.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.global_email_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.global_email_required, R.string.global_ok, null, null);
                     break;
                 }
                 // The format check runs only after the empty check, so an empty email gets the
                 // required message rather than the invalid one.
                 if (!app.utils.ValidationKt.isEmailValid((CharSequence) email)) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.global_email_not_valid, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.global_email_not_valid, R.string.global_ok, null, null);
                     break;
                 }
                 final String phone = viewModel.phoneText.getValue();
@@ -775,15 +818,15 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (phone.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_phone_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_phone_required, R.string.global_ok, null, null);
                     break;
                 }
                 // Only the length is checked, not the characters. For example, "1234567" (7
                 // characters) fails and "12345678" passes.
                 if (phone.length() < 8) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_phone_format_not_valid, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_phone_format_not_valid, R.string.global_ok, null, null);
                     break;
                 }
                 final String plateNumber = viewModel.plateNumberText.getValue();
@@ -791,15 +834,15 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (plateNumber.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_plate_number_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_plate_number_required, R.string.global_ok, null, null);
                     break;
                 }
                 // This counts every character stored in plateNumberText, including any that the
                 // plate watcher inserted. Six characters fail and seven pass.
                 if (plateNumber.length() < 7) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_plate_number_format_not_valid, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_plate_number_format_not_valid, R.string.global_ok, null, null);
                     break;
                 }
                 final String password = viewModel.passwordText.getValue();
@@ -807,14 +850,14 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (password.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.global_password_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.global_password_required, R.string.global_ok, null, null);
                     break;
                 }
                 // Five characters fail and six pass. Longer passwords are not limited here.
                 if (password.length() < 6) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_global_password_format_not_valid, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_global_password_format_not_valid, R.string.global_ok, null, null);
                     break;
                 }
                 final String confirmPassword = viewModel.confirmPasswordText.getValue();
@@ -822,22 +865,22 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                     Intrinsics.throwNpe();
                 }
                 if (confirmPassword.length() == 0) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_confirm_password_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_confirm_password_required, R.string.global_ok, null, null);
                     break;
                 }
                 // The comparison is an exact, case-sensitive equals. It runs only after the
                 // password has passed its own checks, so a mismatch is reported last among the
                 // password errors.
                 if (!Intrinsics.areEqual(confirmPassword, password)) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_passwords_not_equals, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_passwords_not_equals, R.string.global_ok, null, null);
                     break;
                 }
                 // The city is checked after all the text fields. Only a null selection fails.
                 if (viewModel.selectedCity.getValue() == null) {
-                    BaseAndroidViewModel.showAlert$default(viewModel, Integer.valueOf(R.string.global_error_title),
-                            R.string.register_city_required, 0, null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                            R.string.register_city_required, R.string.global_ok, null, null);
                     break;
                 }
                 // This is reached only when every check above has passed. Registration runs in
@@ -849,7 +892,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
                 // Going back needs the view model as well; without one the tap is ignored.
                 final RegisterViewModel propView = viewModel;
                 if (propView != null) {
-                    propView.navigate(NavigateBackCommand.INSTANCE);
+                    propView.navigateTo(NavigationEvent.NavigateUp.INSTANCE);
 
                 }
                 break;

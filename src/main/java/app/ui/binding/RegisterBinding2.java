@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import app.binding.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.di.account.settings.TaxiDetailViewModel;
 import tn.anypli.taxi216.data.model.Company;
 import tn.anypli.taxi216.data.model.CompanyType;
@@ -24,6 +24,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216chauffeur.R;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.ViewBindingAdapters;
 
 /**
@@ -867,6 +868,17 @@ public class RegisterBinding2 extends TaxiDetailBinding implements ClickListener
         }
         if ((dirtyFlags & 0xc800L) != 0) {
             ViewBindingAdapters.setItems(this.categorySpinner, viewModelCompanyTypesGet);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((TaxiDetailViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 

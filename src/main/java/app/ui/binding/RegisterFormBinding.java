@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.di.account.settings.TaxiDetailViewModel;
 import tn.anypli.taxi216.data.model.Company;
 import tn.anypli.taxi216.data.model.CompanyType;
@@ -21,6 +21,7 @@ import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216chauffeur.R;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.ViewBindingAdapters;
 
 /**
@@ -108,6 +109,17 @@ public class RegisterFormBinding extends TaxiDetailBinding implements ClickListe
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((TaxiDetailViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.di.account.resetpassword.ResetPasswordViewModel;
 import app.di.account.resetpassword.ValidateCoroutine;
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
@@ -23,6 +23,7 @@ import tn.anypli.taxi216chauffeur.R;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -110,6 +111,17 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
         }
       }
   };
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    switch (variableId) {
+      case 48:
+        setViewModel((ResetPasswordViewModel) variable);
+        return true;
+      default:
+        return false;
+    }
+  }
 
   @Override
   public void setViewModel(ResetPasswordViewModel viewModel) {
@@ -311,7 +323,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
           // The checks run in a fixed order: empty password, shorter than 7 characters, empty
           // confirmation, then mismatch. The first failure shows its dialog and stops the rest.
           if (passwordText.length() == 0) {
-            BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.global_password_required, 0, null, null, 28, null);
+            viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title), R.string.global_password_required, R.string.global_ok, null, null);
           } else {
             String passwordForLength = viewModel.password.getValue();
             if (passwordForLength == null) {
@@ -320,7 +332,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
             }
             // The minimum length is 7. "abc123" (6 characters) is rejected and "abc1234" passes.
             if (passwordForLength.length() < 7) {
-              BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.min_password_length, 0, null, null, 28, null);
+              viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title), R.string.min_password_length, R.string.global_ok, null, null);
             } else {
               String confirmText = viewModel.confirmPassword.getValue();
               if (confirmText == null) {
@@ -329,7 +341,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
               }
               Intrinsics.checkNotNullExpressionValue(confirmText, "confirmPassword.value!!");
               if (confirmText.length() == 0) {
-                BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.register_confirm_password_required, 0, null, null, 28, null);
+                viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title), R.string.register_confirm_password_required, R.string.global_ok, null, null);
               } else {
                 String confirmToCompare = viewModel.confirmPassword.getValue();
                 if (confirmToCompare == null) {
@@ -344,7 +356,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
                 // Both values are read again from the view model here instead of reusing the
                 // earlier reads.
                 if (!Intrinsics.areEqual((Object) confirmToCompare, (Object) passwordToCompare)) {
-                  BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.register_passwords_not_equals, 0, null, null, 28, null);
+                  viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title), R.string.register_passwords_not_equals, R.string.global_ok, null, null);
                 } else {
                   valid = true;
                 }
@@ -353,7 +365,7 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
           }
           // ValidateCoroutine is created and handed on only when every check passed.
           if (valid) {
-            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateCoroutine(viewModel, null));
+            BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateCoroutine(viewModel, null));
           }
         }
         break;

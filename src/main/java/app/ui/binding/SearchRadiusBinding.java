@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.radius.viewmodel.ChangeRadiusViewModel;
 import app.account.radius.viewmodel.ValidateRadiusCoroutine;
 import app.base.BaseAndroidViewModel;
-import app.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.data.model.radius.Radius;
 import tn.anypli.taxi216.data.model.radius.SearchRadiusResponse;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
@@ -27,6 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -219,6 +220,17 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((ChangeRadiusViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setViewModel(ChangeRadiusViewModel changeRadiusViewModel) {
         this.viewModel = changeRadiusViewModel;
         synchronized (this) {
@@ -267,7 +279,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
         long unreadDirty = dirtyFlags & 260;
         int notificationVisibility;
         if (unreadDirty != 0) {
-            BaseAndroidViewModel companion = BaseAndroidViewModel.Companion;
+            BaseAndroidViewModel.Companion companion = BaseAndroidViewModel.Companion;
             LiveData unreadCount = BaseAndroidViewModel.unreadCount;
             updateLiveDataRegistration(2, unreadCount);
             String unreadValue;
@@ -444,7 +456,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
         // 384 is setViewModel (128) plus full rebind, so the toolbar listener follows view model
         // swaps, including a swap to null.
         if ((dirtyFlags & 384) != 0) {
-            if ((BindingGuard) this.contentBinding == null) {
+            if (this.contentBinding == null) {
                 throw null;
             }
             this.toolbar.setToolbarListener(changeRadiusViewModel);
@@ -623,7 +635,7 @@ public class SearchRadiusBinding extends ToolbarContentBinding implements ClickL
                 // The loader is shown before ValidateRadiusCoroutine is handed to
                 // BuildersKt.launch together with the view model's coroutineScope.
                 changeRadiusViewModel3.showLoaderNow();
-                BuildersKt.launch(changeRadiusViewModel3.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateRadiusCoroutine(changeRadiusViewModel3, null));
+                BuildersKt.launch(changeRadiusViewModel3.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateRadiusCoroutine(changeRadiusViewModel3, null));
             }
         } else if (sourceId == 4) {
             // Clicks on the included notification view arrive here as sourceId 4.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
-import app.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.login.LoginClickCoroutine;
 import app.login.LoginViewModel;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
@@ -23,6 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 public class SignInBinding extends FormToolbarBinding implements ClickListener.ClickHandler {
@@ -47,7 +48,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             public void onChange() {
                 // Inverse of viewModel.email
                 String viewModelEmailGetValue = TextViewBindingAdapter.getTextString(SignInBinding.this.firstInput);
-                LoginViewModel viewModel = SignInBinding.this.viewModel;
+                LoginViewModel viewModel = SignInBinding.this.mViewModel;
 
                 if (viewModel != null) {
                     MutableLiveData<String> viewModelEmail = viewModel.email;
@@ -68,7 +69,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             public void onChange() {
                 // Inverse of viewModel.password
                 String viewModelPasswordGetValue = TextViewBindingAdapter.getTextString(SignInBinding.this.secondInput);
-                LoginViewModel viewModel = SignInBinding.this.viewModel;
+                LoginViewModel viewModel = SignInBinding.this.mViewModel;
 
                 if (viewModel != null) {
                     MutableLiveData<String> viewModelPassword = viewModel.password;
@@ -113,8 +114,19 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((LoginViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setViewModel(LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -195,7 +207,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         boolean viewModelPasswordVisibleValue = false;
         String viewModelEmailGetValue;
         String viewModelPasswordGetValue;
@@ -286,7 +298,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
 
         if (sourceId == 1) {
             // toggle password visibility
-            LoginViewModel viewModel = this.viewModel;
+            LoginViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // passwordVisible is read without a null check, so the view model must hold that
                 // LiveData before this click.
@@ -296,17 +308,17 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                 // matches the state written here.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(viewModelPasswordVisibleGetValue, visible)) {
                     viewModel.passwordVisible.setValue(Boolean.valueOf(false));
-                    viewModel.passwordIcon.setValue(viewModel.appContext.getDrawable(R.drawable.ic_show_password));
+                    viewModel.passwordIcon.setValue(viewModel.applicationContext.getDrawable(R.drawable.ic_show_password));
                 }
                 else {
                     viewModel.passwordVisible.setValue(visible);
-                    viewModel.passwordIcon.setValue(viewModel.appContext.getDrawable(R.drawable.ic_hide_password));
+                    viewModel.passwordIcon.setValue(viewModel.applicationContext.getDrawable(R.drawable.ic_hide_password));
                 }
             }
         }
         else if (sourceId == 2) {
             // validate the form, then start the login
-            LoginViewModel viewModel = this.viewModel;
+            LoginViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 CharSequence viewModelEmailGetValue = viewModel.email.getValue();
                 Boolean isEmpty;
@@ -324,12 +336,12 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                 // The checks run in order: empty email, then email format, then empty password.
                 // Only the first failure shows a dialog.
                 if (isEmpty) {
-                    BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.global_email_required, 0,
-                            null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title), R.string.global_email_required, R.string.global_ok,
+                            null, null);
                 }
                 else if (!app.utils.ValidationKt.isEmailValid((CharSequence) viewModel.email.getValue())) {
-                    BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title), R.string.global_email_not_valid, 0,
-                            null, null, 28, null);
+                    viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title), R.string.global_email_not_valid, R.string.global_ok,
+                            null, null);
                 }
                 else {
                     CharSequence viewModelPasswordGetValue = viewModel.password.getValue();
@@ -345,8 +357,8 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
                         throw null;
                     }
                     if (isEmpty1) {
-                        BaseAndroidViewModel.showDialog(viewModel, Integer.valueOf(R.string.global_error_title),
-                                R.string.global_password_required, 0, null, null, 28, null);
+                        viewModel.shownSimpleDialog(Integer.valueOf(R.string.global_error_title),
+                                R.string.global_password_required, R.string.global_ok, null, null);
                     }
                     else {
                         isValid = true;
@@ -361,7 +373,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             }
         }
         else if (sourceId == 3) {
-            LoginViewModel viewModel = this.viewModel;
+            LoginViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onForgotPasswordClicked();
             }

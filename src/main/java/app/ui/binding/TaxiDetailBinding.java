@@ -21,7 +21,7 @@ import tn.anypli.taxi216chauffeur.R;
  */
 public abstract class TaxiDetailBinding extends ViewDataBinding {
 
-    public TaxiDetailViewModel mViewModel;
+    protected TaxiDetailViewModel viewModel;
     @NonNull
     public final AppCompatEditText nameInput;
     @NonNull
@@ -78,6 +78,11 @@ public abstract class TaxiDetailBinding extends ViewDataBinding {
      * Accepts null, and the concrete subclass decides how the views react to it.
      */
     public abstract void setViewModel(@Nullable TaxiDetailViewModel ViewModel);
+
+    @Nullable
+    public TaxiDetailViewModel getViewModel() {
+        return viewModel;
+    }
     @NonNull
     public static TaxiDetailBinding bind(@NonNull android.view.View view) {
         // Binds an already inflated view rather than inflating one. The layout id selects the

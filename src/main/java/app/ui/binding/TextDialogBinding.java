@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextDialogBinding extends ViewDataBinding {
 
-    public String message;
+    protected String message;
 
-    public String title;
+    protected String title;
 
     public final AppCompatButton confirmButton;
 
@@ -28,10 +28,18 @@ public abstract class TextDialogBinding extends ViewDataBinding {
     }
 
     /**
-     * Implemented by the concrete subclass; the public message and title fields hold the values it
+     * Implemented by the concrete subclass; the message and title fields hold the values it
      * is given.
      */
     public abstract void setMessage(String str);
 
     public abstract void setTitle(String str);
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -18,14 +18,14 @@ public abstract class TextPromptBinding extends ViewDataBinding {
     public final AppCompatTextView messageView;
 
     public final AppCompatTextView titleView;
-    public String title;
+    protected String title;
 
 
-    public String message;
+    protected String message;
 
-    public String positiveLabel;
+    protected String positiveLabel;
 
-    public String negativeLabel;
+    protected String negativeLabel;
 
     /**
      * titleView comes before messageView in this parameter list, unlike the field order.
@@ -45,5 +45,19 @@ public abstract class TextPromptBinding extends ViewDataBinding {
     public abstract void setPositiveLabel(String positveLabel);
     public abstract void setNegativeLabel(String negativeLabel);
 
+    public String getTitle() {
+        return title;
+    }
 
+    public String getMessage() {
+        return message;
+    }
+
+    public String getPositiveLabel() {
+        return positiveLabel;
+    }
+
+    public String getNegativeLabel() {
+        return negativeLabel;
+    }
 }

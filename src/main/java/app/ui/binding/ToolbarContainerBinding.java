@@ -33,7 +33,11 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public HomeViewModel viewModel;
+    protected HomeViewModel viewModel;
 
     public abstract void setToolbarViewModel(@Nullable HomeViewModel viewModel);
+
+    public HomeViewModel getToolbarViewModel() {
+        return viewModel;
+    }
 }

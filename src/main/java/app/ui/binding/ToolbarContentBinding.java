@@ -30,7 +30,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     public final CustomToolbar toolbar;
 
-    public ChangeRadiusViewModel mViewModel;
+    protected ChangeRadiusViewModel viewModel;
 
     public ToolbarContentBinding(
             final Object _bindingComponent, final View _root,
@@ -44,7 +44,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
         // contentBinding is null when the layout has no include. When present, mContainingBinding
         // makes a rebind requested by the include run through this binding.
         if (contentBinding != null) {
-            contentBinding.mContainingBinding = this;
+            setContainedBinding(contentBinding);
         }
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
@@ -53,4 +53,9 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChangeRadiusViewModel viewModel);
+
+    @Nullable
+    public ChangeRadiusViewModel getViewModel() {
+        return viewModel;
+    }
 }

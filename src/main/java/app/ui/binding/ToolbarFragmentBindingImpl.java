@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.base.BaseAndroidViewModel;
 import app.di.viewmodel.HomeViewModel;
-import app.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
 import tn.anypli.taxi216chauffeur.R;
 import app.databinding.adapters.ViewBindingAdapters;
@@ -119,6 +119,17 @@ public class ToolbarFragmentBindingImpl extends ToolbarContainerBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setToolbarViewModel((HomeViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
     public void setToolbarViewModel(@Nullable HomeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -184,7 +195,7 @@ public class ToolbarFragmentBindingImpl extends ToolbarContainerBinding implemen
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean androidxDatabindingViewDataBinding500ViewModel = this.viewModel != null;
         HomeViewModel viewModel = this.viewModel;
         if (androidxDatabindingViewDataBinding500ViewModel) {

@@ -22,7 +22,7 @@ public abstract class TripActionsBinding extends ViewDataBinding {
     public final CustomButton bottomButtonSecondary;
     public final View divider;
     public final AppCompatTextView label;
-    public ReservationReminderViewModel viewModel;
+    protected ReservationReminderViewModel viewModel;
     public final TouchableWrapper touchableWrapper;
 
     public TripActionsBinding(Object bindingComponent, View root, int localFieldCount,

@@ -24,11 +24,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.driver.alerts.ShowDateDialog;
+import app.driver.alerts.NavigationEvent.ShowDateDialog;
 import app.billing.viewmodel.BillingViewModel;
 import app.billing.trips.BillingTripsDataSource;
 import app.billing.trips.BillingTripsDataSourceFactory;
-import app.taxi.driver.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import tn.anypli.taxi216.data.model.trip.BillingTrip;
 import tn.anypli.taxi216.global.enumeration.State;
@@ -72,6 +72,10 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout2;
     public final AppCompatTextView titleText2;
+    // emptyText, loadingText and amountText under this layout's names.
+    private final AppCompatTextView errorView;
+    private final AppCompatTextView emptyView;
+    private final AppCompatTextView promoView;
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback5;
@@ -111,6 +115,9 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
             , (AppCompatTextView) bindings[17]
             , (View) bindings[16]
             );
+        this.errorView = emptyText;
+        this.emptyView = loadingText;
+        this.promoView = amountText;
         // Clears the layout tags mapBindings used to find these views, so no stale binding tag is
         // left on them.
         this.progressBar.setTag(null);
@@ -167,7 +174,18 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
     }
 
     @Override
-    public void setViewModel(@Nullable BillingViewModel ViewModel) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setBillingViewModel((BillingViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setBillingViewModel(@Nullable BillingViewModel ViewModel) {
         // The field is written before the flag, so the pass triggered by requestRebind reads the
         // new model. 0x800 is in every section mask, so every LiveData is re-read and
         // re-registered, or unregistered when the model is null.
@@ -414,7 +432,7 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
                     LiveData<String> viewModelTotalTripsPrice = null;
                     if (viewModel != null) {
                         // read viewModel.totalTripsPrice
-                        viewModelTotalTripsPrice = viewModel.totalTripsPrice;
+                        viewModelTotalTripsPrice = viewModel.totalAmount;
                     }
                     updateLiveDataRegistration(4, viewModelTotalTripsPrice);
 
@@ -581,7 +599,7 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         try {
         switch(sourceId) {
             case 3: {
@@ -669,11 +687,11 @@ public class TripBillingBinding extends BillingBinding implements ClickListener.
 
                     // All three factory fields are set before invalidation, so the next data
                     // source reads the whole new filter.
-                    viewModelDataSourceFactory.fromDate = viewModelFromDateGetValue;
-                    viewModelDataSourceFactory.toDate = viewModelToDateGetValue;
-                    viewModelDataSourceFactory.isPromoted = promoted;
+                    viewModelDataSourceFactory.setStartDate(viewModelFromDateGetValue);
+                    viewModelDataSourceFactory.setEndDate(viewModelToDateGetValue);
+                    viewModelDataSourceFactory.setDescending(promoted);
                     // reload the trips with the new filter
-                    DataSource dataSource = (BillingTripsDataSource) viewModelDataSourceFactory.dataSourceLiveData.getValue();
+                    DataSource dataSource = (BillingTripsDataSource) viewModelDataSourceFactory.getSourceLiveData().getValue();
                     if (dataSource != null) {
                         // Invalidation makes paging ask the factory for a fresh source. With no
                         // current source, the filter applies only when one is next created.

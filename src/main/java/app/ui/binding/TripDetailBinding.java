@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.base.BaseAndroidViewModel;
-import app.mobile.driver.callbacks.click.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.driver.alerts.NavigationEvent;
 import app.di.reasons.CancelTripWithDescriptionContinuation;
 import app.di.reasons.CancelTripWithIdContinuation;
-import app.mobile.driver.ui.reasons.CancelTripWithoutReasonContinuation;
+import app.di.reasons.CancelTripWithoutReasonContinuation;
 import app.di.reasons.ReasonsListViewModel;
 import tn.anypli.taxi216.data.model.reason.Reason;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
@@ -33,6 +33,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -69,7 +70,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
             // The edit is written back only when both a view model and its reasonText are present.
             // Otherwise the typed text stays in the view alone.
             if (reasonsListViewModel != null) {
-                MutableLiveData<String> reasonText = reasonsListViewModel.reasonText;
+                MutableLiveData<String> reasonText = reasonsListViewModel.reasonTxt;
                 if (reasonText != null) {
                     reasonText.setValue(text);
                 }
@@ -124,6 +125,17 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
         this.mOnClickListener4 = new ClickListener(this, 3);
         // Starts with a full rebind, so the first executeBindings sets every bound view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((ReasonsListViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override // app.ui.binding.ProfileBinding
@@ -499,7 +511,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
                 subtitleTextVisibility = 0;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                LiveData reasonTextData = reasonsListViewModel != null ? reasonsListViewModel.reasonText : null;
+                LiveData reasonTextData = reasonsListViewModel != null ? reasonsListViewModel.reasonTxt : null;
                 updateLiveDataRegistration(7, reasonTextData);
                 reasonTextValue = reasonTextData != null ? (String) reasonTextData.getValue() : null;
             } else {
@@ -656,7 +668,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
     }
 
     @Override // app.mobile.driver.callbacks.click.ClickListener.ClickHandler
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Source 1 is the button. A reason with id 0 needs typed text; empty text shows a message
         // and cancels nothing. Id -1 cancels without a reason. Any other reason, including no
         // selection at all, cancels with the id.
@@ -665,18 +677,18 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
             if (reasonsListViewModel != null) {
                 Reason selectedReason = reasonsListViewModel.selectedReason;
                 if (selectedReason != null && selectedReason.getId() == 0) {
-                    String reasonText = reasonsListViewModel.reasonText.getValue();
+                    String reasonText = reasonsListViewModel.reasonTxt.getValue();
                     if (reasonText.length() == 0) {
-                        BaseAndroidViewModel.showMessage(reasonsListViewModel, null, R.string.trip_detail_empty_text_reason_dialog, 0, null, null, 29, null);
+                        reasonsListViewModel.shownSimpleDialog(null, R.string.trip_detail_empty_text_reason_dialog, R.string.global_ok, null, null);
                     } else {
-                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTripWithDescriptionContinuation(reasonsListViewModel, null));
+                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CancelTripWithDescriptionContinuation(reasonsListViewModel).invoke(scope, continuation));
                     }
                 } else {
                     Reason reason = reasonsListViewModel.selectedReason;
                     if (reason != null && reason.getId() == -1) {
-                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTripWithoutReasonContinuation(reasonsListViewModel, null));
+                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CancelTripWithoutReasonContinuation(reasonsListViewModel).invoke(scope, continuation));
                     } else {
-                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTripWithIdContinuation(reasonsListViewModel, null));
+                        BuildersKt.launch(reasonsListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CancelTripWithIdContinuation(reasonsListViewModel).invoke(scope, continuation));
                     }
                 }
             }
@@ -685,10 +697,10 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
         } else if (sourceId == 3) {
             ReasonsListViewModel reasonsListViewModel3 = this.viewModel;
             if (reasonsListViewModel3 != null) {
-                // Source 3 is the image view. pricePromo is unboxed here, so it must be non-null
+                // Source 3 is the image view. price is unboxed here, so it must be non-null
                 // whenever isFromTrip is true.
-                if (reasonsListViewModel3.isFromTrip) {
-                    NavigationEvent.BackWithPriceResult backWithPriceResult = new NavigationEvent.BackWithPriceResult(reasonsListViewModel3.pricePromo.intValue(), reasonsListViewModel3.priceWithoutPromo);
+                if (reasonsListViewModel3.isFromTrip()) {
+                    NavigationEvent.BackWithPriceResult backWithPriceResult = new NavigationEvent.BackWithPriceResult(reasonsListViewModel3.getPrice().intValue(), reasonsListViewModel3.getPriceWithoutPromo());
                     reasonsListViewModel3.navigateTo(backWithPriceResult);
                 } else {
                     reasonsListViewModel3.navigateTo(NavigationEvent.NavigateUp.INSTANCE);
@@ -698,7 +710,7 @@ public class TripDetailBinding extends ProfileBinding implements ClickListener.C
             // Source 4 is the claim layout inside the included notification layout.
             BaseAndroidViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                baseViewModel.onClaimNotificationClick();
+                baseViewModel.removeLastMessage();
             }
         }
     }

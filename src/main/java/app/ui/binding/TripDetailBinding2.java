@@ -29,7 +29,7 @@ import app.trip.detail.FinishTripCoroutine;
 import app.trip.detail.OnStartedActionJob;
 import app.trip.detail.StartTripCoroutine;
 import app.trip.detail.TripDetailViewModel;
-import app.ui.listener.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.data.model.trip.Passenger;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
@@ -65,6 +65,35 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
     public final View.OnClickListener callPassengerListener;
     @Nullable
     public final View.OnClickListener tripActionListener;
+    // The bound views under this layout's names (the base holds the same views by other names).
+    private final ConstraintLayout container;
+    private final AppCompatTextView departure;
+    private final ConstraintLayout luggageLayout;
+    private final AppCompatTextView luggageCount;
+    private final View departureIcon;
+    private final View stopOneLine;
+    private final View directDestinationLine;
+    private final View oneStopLine;
+    private final View twoStopsLine;
+    private final View stopOneIcon;
+    private final AppCompatTextView stopOneAddress;
+    private final View stopTwoIcon;
+    private final View stopTwoLine;
+    private final AppCompatTextView stopTwoAddress;
+    private final View stopThreeIcon;
+    private final View stopThreeLine;
+    private final AppCompatTextView stopThreeAddress;
+    private final View stopThreeDivider;
+    private final View destinationIcon;
+    private final AppCompatTextView destination;
+    private final AppCompatTextView tripTime;
+    private final AppCompatTextView status;
+    private final AppCompatTextView passengerName;
+    private final AppCompatTextView price;
+    private final AppCompatTextView promoPrice;
+    private final AppCompatTextView reasonTitle;
+    private final AppCompatTextView reason;
+    private final ClaimNotificationBinding claimNotificationLayout;
     /**
      * Start with every bit set. The constructor's invalidateAll then replaces this with bit 35
      * alone.
@@ -98,6 +127,34 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
         // onFieldChange. Each bindings index must line up with the superclass parameter of the
         // same view.
         super(bindingComponent, root, 33, (View) bindings[12], (View) bindings[13], (View) bindings[14], (View) bindings[15], (CustomButton) bindings[3], (CustomButton) bindings[2], (CustomButton) bindings[5], (CustomButton) bindings[6], (ClaimNotificationBinding) bindings[35], (CircleImageView) bindings[27], (View) bindings[25], (AppCompatTextView) bindings[26], (ConstraintLayout) bindings[38], (AppCompatImageView) bindings[39], (AppCompatTextView) bindings[40], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[9], (FragmentContainerView) bindings[37], (AppCompatTextView) bindings[10], (View) bindings[18], (View) bindings[24], (View) bindings[19], (AppCompatTextView) bindings[20], (View) bindings[11], (AppCompatTextView) bindings[8], (View) bindings[21], (View) bindings[16], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[33], (View) bindings[22], (AppCompatTextView) bindings[23], (CustomToolbar) bindings[1], (TouchableWrapper) bindings[36], (FloatingActionButton) bindings[7], (ConstraintLayout) bindings[0]);
+        this.container = (ConstraintLayout) bindings[0];
+        this.departure = (AppCompatTextView) bindings[8];
+        this.luggageLayout = (ConstraintLayout) bindings[9];
+        this.luggageCount = (AppCompatTextView) bindings[10];
+        this.departureIcon = (View) bindings[11];
+        this.stopOneLine = (View) bindings[12];
+        this.directDestinationLine = (View) bindings[13];
+        this.oneStopLine = (View) bindings[14];
+        this.twoStopsLine = (View) bindings[15];
+        this.stopOneIcon = (View) bindings[16];
+        this.stopOneAddress = (AppCompatTextView) bindings[17];
+        this.stopTwoIcon = (View) bindings[18];
+        this.stopTwoLine = (View) bindings[19];
+        this.stopTwoAddress = (AppCompatTextView) bindings[20];
+        this.stopThreeIcon = (View) bindings[21];
+        this.stopThreeLine = (View) bindings[22];
+        this.stopThreeAddress = (AppCompatTextView) bindings[23];
+        this.stopThreeDivider = (View) bindings[24];
+        this.destinationIcon = (View) bindings[25];
+        this.destination = (AppCompatTextView) bindings[26];
+        this.tripTime = (AppCompatTextView) bindings[28];
+        this.status = (AppCompatTextView) bindings[29];
+        this.passengerName = (AppCompatTextView) bindings[30];
+        this.price = (AppCompatTextView) bindings[31];
+        this.promoPrice = (AppCompatTextView) bindings[32];
+        this.reasonTitle = (AppCompatTextView) bindings[33];
+        this.reason = (AppCompatTextView) bindings[34];
+        this.claimNotificationLayout = (ClaimNotificationBinding) bindings[35];
         // Clear the tags that mapBindings used to find the views. This leaves them free for other
         // use.
         this.stopOneLine.setTag(null);
@@ -725,7 +782,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
         long unreadCountFlags = dirtyFlags & 0x800000400L;
         int notificationVisibility;
         if (unreadCountFlags != 0) {
-            BaseAndroidViewModel companion = BaseAndroidViewModel.Companion;
+            BaseAndroidViewModel.Companion companion = BaseAndroidViewModel.Companion;
             LiveData unreadCount = BaseAndroidViewModel.unreadCount;
             updateLiveDataRegistration(10, unreadCount);
             String unreadCountValue;
@@ -1085,7 +1142,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
             if ((dirtyFlags & 0xc00008000L) != 0) {
                 LiveData<Boolean> isInProgress;
                 if (viewModel != null) {
-                    isInProgress = viewModel.getIsInProgress();
+                    isInProgress = viewModel.isInProgress();
                 } else {
                     isInProgress = null;
                 }
@@ -1205,7 +1262,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
             if (contentVisibleFlags != 0) {
                 LiveData contentVisible;
                 if (viewModel != null) {
-                    contentVisible = viewModel.getContentVisible();
+                    contentVisible = viewModel.isWaitingOrNearDestination();
                 } else {
                     contentVisible = null;
                 }
@@ -1352,7 +1409,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                     mapTripValue = null;
                 }
                 if (mapTripValue != null) {
-                    priceValue = mapTripValue.getPrice();
+                    priceValue = mapTripValue.getPrice_2();
                 } else {
                     priceValue = null;
                 }
@@ -1485,7 +1542,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
             this.claimNotificationLayout.notificationView.setVisibility(notificationVisibility);
         }
         if ((dirtyFlags & 0xc00000000L) != 0) {
-            if ((ClaimNotificationBindingImpl) this.claimNotificationLayout == null) {
+            if (this.claimNotificationLayout == null) {
                 throw null;
             }
             TextViewBindingAdapter.setText(this.departure, departureValue);
@@ -1596,13 +1653,13 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                     // EndReservationCoroutine. If these resources and the text set in the view
                     // model go out of step, the button silently runs the end-reservation action.
                     if (Intrinsics.areEqual((Object) (String) tripDetailViewModel.getConfirmButtonText().getValue(), (Object) tripDetailViewModel.getAppContext().getResources().getString(R.string.trip_detail_confirm_trip))) {
-                        BuildersKt.launch(tripDetailViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedActionCoroutine(tripDetailViewModel, null));
+                        BuildersKt.launch(tripDetailViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedActionCoroutine(tripDetailViewModel.viewModelScope, tripDetailViewModel));
                         return;
                     } else if (Intrinsics.areEqual((Object) (String) tripDetailViewModel.getConfirmButtonText().getValue(), (Object) tripDetailViewModel.getAppContext().getResources().getString(R.string.trip_detail_start_later_trip))) {
-                        BuildersKt.launch(tripDetailViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStartedActionJob(tripDetailViewModel, null));
+                        BuildersKt.launch(tripDetailViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStartedActionJob(tripDetailViewModel, null));
                         return;
                     } else {
-                        BuildersKt.launch(tripDetailViewModel.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndReservationCoroutine(tripDetailViewModel, null));
+                        BuildersKt.launch(tripDetailViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndReservationCoroutine(tripDetailViewModel.viewModelScope, tripDetailViewModel));
                         return;
                     }
                 } else {
@@ -1634,7 +1691,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 if (hasViewModel) {
                     // Launches FinishTripCoroutine on the view model's coroutine scope. It runs
                     // from the third button, which is visible only near the destination.
-                    BuildersKt.launch(tripDetailViewModel3.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripCoroutine(tripDetailViewModel3, null));
+                    BuildersKt.launch(tripDetailViewModel3.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTripCoroutine(tripDetailViewModel3, null));
                     return;
                 }
                 return;
@@ -1648,7 +1705,7 @@ public class TripDetailBinding2 extends DetailScreenBinding implements ClickList
                 if (hasViewModel) {
                     // Launches StartTripCoroutine from the fourth button, which is visible only
                     // while waiting for arrival.
-                    BuildersKt.launch(tripDetailViewModel4.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripCoroutine(tripDetailViewModel4, null));
+                    BuildersKt.launch(tripDetailViewModel4.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTripCoroutine(tripDetailViewModel4, null));
                     return;
                 }
                 return;

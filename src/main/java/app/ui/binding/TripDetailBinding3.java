@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.reservation.callbacks.DeclineTripCoroutine;
 import app.reservation.callbacks.ImmediateReservationViewModel;
-import app.ui.listener.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import tn.anypli.taxi216.ui.shared.view.CustomButton;
 import tn.anypli.taxi216.ui.shared.view.CustomToolbar;
@@ -23,6 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -42,6 +43,33 @@ implements ClickListener.ClickHandler {
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener1;
     public final View.OnClickListener clickListener2;
+    /**
+     * The bound views under this layout's names. backgroundView here is index 6 and hides the base
+     * field of that name, which holds index 5 (headerView).
+     */
+    private final CustomButton saveButton;
+    private final AppCompatTextView zipText;
+    private final AppCompatTextView phoneText;
+    private final View cardView;
+    private final View headerView;
+    private final View backgroundView;
+    private final View avatarFrame;
+    private final View overlayView;
+    private final View cityView;
+    private final AppCompatTextView emailText;
+    private final View leftDivider;
+    private final View bottomDivider;
+    private final AppCompatTextView nameText;
+    private final View addressView;
+    private final View ratingView;
+    private final AppCompatTextView noteText;
+    private final View rightDivider;
+    private final View separatorView;
+    private final AppCompatTextView titleText;
+    private final AppCompatTextView genderText;
+    private final AppCompatTextView dateText;
+    private final AppCompatTextView countryText;
+    private final AppCompatTextView subtitleText;
 
     static {
         SparseIntArray sparseIntArray;
@@ -64,6 +92,29 @@ implements ClickListener.ClickHandler {
         // 17 is the observed field count and must equal the number of updateLiveDataRegistration
         // slots (0-16) used in executeBindings.
         super(dataBindingComponent, view, 17, (View)bindings[5], (View)bindings[6], (View)bindings[7], (View)bindings[8], (CustomButton)bindings[1], (CircleImageView)bindings[23], (ConstraintLayout)bindings[28], (View)bindings[18], (AppCompatTextView)bindings[19], (AppCompatImageView)bindings[31], (AppCompatTextView)bindings[32], (ConstraintLayout)bindings[30], (FragmentContainerView)bindings[27], (AppCompatTextView)bindings[24], (View)bindings[11], (View)bindings[17], (View)bindings[12], (AppCompatTextView)bindings[13], (View)bindings[4], (AppCompatTextView)bindings[3], (View)bindings[14], (View)bindings[9], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[22], (AppCompatTextView)bindings[21], (AppCompatTextView)bindings[20], (AppCompatTextView)bindings[29], (View)bindings[15], (AppCompatTextView)bindings[16], (CustomToolbar)bindings[25], (TouchableWrapper)bindings[26]);
+        this.saveButton = (CustomButton) bindings[1];
+        this.zipText = (AppCompatTextView) bindings[2];
+        this.phoneText = (AppCompatTextView) bindings[3];
+        this.cardView = (View) bindings[4];
+        this.headerView = (View) bindings[5];
+        this.backgroundView = (View) bindings[6];
+        this.avatarFrame = (View) bindings[7];
+        this.overlayView = (View) bindings[8];
+        this.cityView = (View) bindings[9];
+        this.emailText = (AppCompatTextView) bindings[10];
+        this.leftDivider = (View) bindings[11];
+        this.bottomDivider = (View) bindings[12];
+        this.nameText = (AppCompatTextView) bindings[13];
+        this.addressView = (View) bindings[14];
+        this.ratingView = (View) bindings[15];
+        this.noteText = (AppCompatTextView) bindings[16];
+        this.rightDivider = (View) bindings[17];
+        this.separatorView = (View) bindings[18];
+        this.titleText = (AppCompatTextView) bindings[19];
+        this.genderText = (AppCompatTextView) bindings[20];
+        this.dateText = (AppCompatTextView) bindings[21];
+        this.countryText = (AppCompatTextView) bindings[22];
+        this.subtitleText = (AppCompatTextView) bindings[24];
         this.headerView.setTag(null);
         this.backgroundView.setTag(null);
         this.avatarFrame.setTag(null);
@@ -96,6 +147,20 @@ implements ClickListener.ClickHandler {
         this.clickListener1 = new ClickListener((ClickListener.ClickHandler)this, 1);
         this.clickListener2 = new ClickListener((ClickListener.ClickHandler)this, 2);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModelState((ImmediateReservationViewModel) variable);
+                return true;
+            case 30:
+                setUser((com.squareup.picasso.Picasso) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -305,7 +370,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public void setUserState(ImmediateReservationViewModel immediateReservationViewModel) {
+    public void setViewModelState(ImmediateReservationViewModel immediateReservationViewModel) {
         this.viewModelState = immediateReservationViewModel;
         synchronized (this) {
             // 0x40000 is part of every mask, so a new view model re-registers all 17 observers on
@@ -655,7 +720,7 @@ implements ClickListener.ClickHandler {
             if ((flags & 0xc1000L) != 0L) {
                 LiveData<String> data;
                 if (viewModel != null) {
-                    data = viewModel.firstName;
+                    data = viewModel.passengerFirstName;
                 } else {
                     data = null;
                 }

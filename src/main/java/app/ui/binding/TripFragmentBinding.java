@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
-import app.main.core.generated.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.route.di.DenyClickCoroutine;
 import app.route.di.OnAcceptClickCoroutine;
 import app.route.di.TripMapViewModel;
@@ -26,6 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * only when its own bit, the view model bit or the full-invalidate bit is set. For example, local
  * field 0 uses mask 0x60001.
  */
-public class TripFragmentBinding extends ContentLayoutBinding implements ClickListener.Listener {
+public class TripFragmentBinding extends ContentLayoutBinding implements ClickListener.ClickHandler {
   /**
    * Sized for 29 binding slots, the same count passed to mapBindings below.
    */
@@ -49,6 +50,33 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
   public final View.OnClickListener tripCallback2;
   
   public final View.OnClickListener tripCallback3;
+  
+  // The bound views under this layout's names (the base holds the same views by other names).
+  private final ConstraintLayout summaryView;
+  private final AppCompatTextView totalPriceTextView;
+  private final AppCompatTextView commentTextView;
+  private final View commentIcon;
+  private final View stopOneIcon;
+  private final View mapIcon;
+  private final View pickupIcon;
+  private final View stopsLine;
+  private final View stopOneLine;
+  private final AppCompatTextView pickupTextView;
+  private final View statusIcon;
+  private final View statusLine;
+  private final AppCompatTextView titleTextView;
+  private final View stopThreeLine;
+  private final View stopThreeLabel;
+  private final AppCompatTextView stopThreeTextView;
+  private final View stopThreeIcon;
+  private final View cancelIcon;
+  private final AppCompatImageView destinationIcon;
+  private final AppCompatTextView destinationLine;
+  private final AppCompatTextView originTextView;
+  private final AppCompatTextView destinationTextView;
+  private final CustomButton denyButton;
+  private final CustomButton acceptButton;
+  private final ClaimNotificationBinding claimNotification;
   
   static {
     // Slot 24 holds the included claim notification binding, placed under the root view at index
@@ -71,6 +99,31 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
     // 17 is the local field count, matching the ids 0 to 16 handled in onFieldChange. Observing
     // another LiveData needs a higher count, a new bit and a new case.
     super(bindingComponent, root, 17, (View)bindings[4], (View)bindings[5], (View)bindings[6], (View)bindings[7], (CustomButton)bindings[23], (CustomButton)bindings[22], (ClaimNotificationBinding)bindings[24], (View)bindings[17], (AppCompatTextView)bindings[21], (ConstraintLayout)bindings[28], (AppCompatImageView)bindings[18], (AppCompatTextView)bindings[19], (FragmentContainerView)bindings[27], (AppCompatTextView)bindings[20], (View)bindings[10], (View)bindings[16], (View)bindings[11], (AppCompatTextView)bindings[12], (View)bindings[3], (AppCompatTextView)bindings[2], (View)bindings[13], (View)bindings[8], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[1], (View)bindings[14], (AppCompatTextView)bindings[15], (CustomToolbar)bindings[25], (TouchableWrapper)bindings[26], (ConstraintLayout)bindings[0]);
+    this.summaryView = (ConstraintLayout) bindings[0];
+    this.totalPriceTextView = (AppCompatTextView) bindings[1];
+    this.commentTextView = (AppCompatTextView) bindings[2];
+    this.commentIcon = (View) bindings[3];
+    this.stopOneIcon = (View) bindings[4];
+    this.mapIcon = (View) bindings[5];
+    this.pickupIcon = (View) bindings[6];
+    this.stopsLine = (View) bindings[7];
+    this.stopOneLine = (View) bindings[8];
+    this.pickupTextView = (AppCompatTextView) bindings[9];
+    this.statusIcon = (View) bindings[10];
+    this.statusLine = (View) bindings[11];
+    this.titleTextView = (AppCompatTextView) bindings[12];
+    this.stopThreeLine = (View) bindings[13];
+    this.stopThreeLabel = (View) bindings[14];
+    this.stopThreeTextView = (AppCompatTextView) bindings[15];
+    this.stopThreeIcon = (View) bindings[16];
+    this.cancelIcon = (View) bindings[17];
+    this.destinationIcon = (AppCompatImageView) bindings[18];
+    this.destinationLine = (AppCompatTextView) bindings[19];
+    this.originTextView = (AppCompatTextView) bindings[20];
+    this.destinationTextView = (AppCompatTextView) bindings[21];
+    this.denyButton = (CustomButton) bindings[22];
+    this.acceptButton = (CustomButton) bindings[23];
+    this.claimNotification = (ClaimNotificationBinding) bindings[24];
     // Clears the binding tags on bound views once mapBindings has read them.
     this.stopOneIcon.setTag(null);
     this.mapIcon.setTag(null);
@@ -108,6 +161,17 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
     invalidateAll();
   }
   
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    switch (variableId) {
+      case 48:
+        setViewModel((TripMapViewModel) variable);
+        return true;
+      default:
+        return false;
+    }
+  }
+
   @Override
   public void setViewModel(TripMapViewModel viewModel) {
     // Only the flag update is locked; this field write is not.
@@ -467,7 +531,7 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
     long unreadCountDirty = dirtyFlags & 0x40400L;
     int notificationVisibility;
     if (unreadCountDirty != 0L) {
-      BaseAndroidViewModel companion = BaseAndroidViewModel.Companion;
+      BaseAndroidViewModel.Companion companion = BaseAndroidViewModel.Companion;
       LiveData<String> unreadCountData = BaseAndroidViewModel.unreadCount;
       updateLiveDataRegistration(10, unreadCountData);
       String unreadCount;
@@ -887,7 +951,7 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
   }
   
   @Override
-  public final void execute(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     // Source ids come from the ClickListener instances built in the constructor. Each branch reads
     // viewModel at click time and does nothing while it is null.
     if (sourceId != 1) {
@@ -900,12 +964,12 @@ public class TripFragmentBinding extends ContentLayoutBinding implements ClickLi
       } else {
         TripMapViewModel tripMapViewModel = this.viewModel;
         if (tripMapViewModel != null)
-          BuildersKt.launch(tripMapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnAcceptClickCoroutine(tripMapViewModel, null)); 
+          BuildersKt.launch(tripMapViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnAcceptClickCoroutine(tripMapViewModel, null)); 
       } 
     } else {
       TripMapViewModel tripMapViewModel = this.viewModel;
       if (tripMapViewModel != null)
-        BuildersKt.launch(tripMapViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DenyClickCoroutine(tripMapViewModel, null)); 
+        BuildersKt.launch(tripMapViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DenyClickCoroutine(tripMapViewModel, null)); 
     } 
   }
 }

@@ -37,40 +37,57 @@ public abstract class TripItemBinding extends ViewDataBinding {
     public final View middleDivider;
     public final androidx.appcompat.widget.AppCompatTextView durationText;
     public final androidx.appcompat.widget.AppCompatTextView driverNameText;
-    public final androidx.appcompat.widget.AppCompatTextView extraText;
+    public final androidx.appcompat.widget.AppCompatTextView textItemAccept;
     public final androidx.appcompat.widget.AppCompatTextView noteText;
     public final androidx.appcompat.widget.AppCompatTextView paymentText;
     public final androidx.appcompat.widget.AppCompatTextView plateText;
     public final androidx.appcompat.widget.AppCompatTextView priceText;
     public final androidx.appcompat.widget.AppCompatTextView timeText;
     public final View bottomDivider;
-    public final androidx.appcompat.widget.AppCompatTextView tipText;
+    public final androidx.appcompat.widget.AppCompatTextView stopThreeText;
     /**
      * The show flags are boxed Booleans, so null is a separate state from false for each of them.
      */
-    public com.squareup.picasso.Picasso imageLoader;
-    public Boolean showDetails;
-    public Boolean showMap;
-    public Boolean showRoute;
-    public Boolean showNote;
-    public Boolean showExtra;
-    public Boolean showCancel;
-    public Boolean showTip;
-    public Boolean showDriver;
-    public Boolean showPayment;
-    public Boolean showRating;
-    public String dropoffAddress;
-    public String pickupAddress;
-    public String driverName;
-    public String carModel;
-    public String plateNumber;
-    public String price;
-    public String distance;
-    public String duration;
-    public TripData trip;
-    public ValueListener viewModel;
-    public String paymentMethod;
-    public String riderName;
+    protected com.squareup.picasso.Picasso imageLoader;
+    protected Boolean showDetails;
+    protected Boolean showMap;
+    protected Boolean showRoute;
+    protected Boolean showNote;
+    protected Boolean showExtra;
+    protected Boolean showCancel;
+    protected Boolean showTip;
+    protected Boolean showDriver;
+    protected Boolean showPayment;
+    protected Boolean showRating;
+    protected String dropoffAddress;
+    protected String pickupAddress;
+    protected String driverName;
+    protected String carModel;
+    protected String plateNumber;
+    protected String price;
+    protected String distance;
+    protected String duration;
+    protected TripData trip;
+    protected ValueListener viewModel;
+    protected String paymentMethod;
+    protected String riderName;
+    // The values the row's own setters store; TripsAdapter reaches them under its names below.
+    protected String cancelReason;
+    protected String note;
+    protected String route;
+    protected String rating;
+    protected String title;
+    protected String avatarUrl;
+    protected String payment;
+    protected String description;
+    protected String tip;
+
+    // The views TripsAdapter reaches by their ids, and the price it strikes through.
+    public final androidx.appcompat.widget.AppCompatImageView confirmItemTrip;
+    public final androidx.appcompat.widget.AppCompatTextView textDistanceValue;
+    public final androidx.appcompat.widget.AppCompatTextView textViewDateItemTrip;
+    public final androidx.constraintlayout.widget.ConstraintLayout luggageLayout;
+    public final androidx.appcompat.widget.AppCompatTextView strikeText;
 
     /**
      * The argument order is fixed by the generated subclass's call and must be kept in step with
@@ -99,14 +116,19 @@ public abstract class TripItemBinding extends ViewDataBinding {
         this.middleDivider = middleDivider;
         this.durationText = durationText;
         this.driverNameText = driverNameText;
-        this.extraText = extraText;
+        this.textItemAccept = extraText;
         this.noteText = noteText;
         this.paymentText = paymentText;
         this.plateText = plateText;
         this.priceText = priceText;
         this.timeText = timeText;
         this.bottomDivider = bottomDivider;
-        this.tipText = tipText;
+        this.confirmItemTrip = statusIcon;
+        this.textDistanceValue = driverNameText;
+        this.textViewDateItemTrip = noteText;
+        this.luggageLayout = tripItemRoot;
+        this.strikeText = priceText;
+        this.stopThreeText = tipText;
     }
 
     /**
@@ -166,5 +188,160 @@ public abstract class TripItemBinding extends ViewDataBinding {
     public abstract void setPlateNumber(String plateNumber);
 
     public abstract void setShowExtra(Boolean showExtra);
+
+    public abstract void setCancelReason(String cancelReason);
+
+    public abstract void setNote(String note);
+
+    public abstract void setRoute(String route);
+
+    public abstract void setRating(String rating);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setAvatarUrl(String avatarUrl);
+
+    public abstract void setPayment(String payment);
+
+    public abstract void setDescription(String description);
+
+    public abstract void setTip(String tip);
+
+    /*
+     * TripsAdapter's names for the row values. Each one is shown in the slot noted: the stops
+     * and the destination follow the showPayment, showNote, showTip and showCancel rows.
+     */
+    public void setListener(ValueListener listener) {
+        setViewModel(listener);
+    }
+
+    public ValueListener getListener() {
+        return viewModel;
+    }
+
+    public void setPicture(String picture) {
+        setAvatarUrl(picture);
+    }
+
+    public String getPicture() {
+        return avatarUrl;
+    }
+
+    // The price before the promotion, in the struck-through text.
+    public void setOldPrice(String oldPrice) {
+        setRoute(oldPrice);
+    }
+
+    public String getOldPrice() {
+        return route;
+    }
+
+    // First stop.
+    public void setTipText(String tipText) {
+        setPayment(tipText);
+    }
+
+    public String getTipText() {
+        return payment;
+    }
+
+    // Second stop.
+    public void setMapText(String mapText) {
+        setNote(mapText);
+    }
+
+    public String getMapText() {
+        return note;
+    }
+
+    // Third stop.
+    public void setExtraText(String extraText) {
+        setTip(extraText);
+    }
+
+    public String getExtraText() {
+        return tip;
+    }
+
+    public void setLuggageText(String luggageText) {
+        setDescription(luggageText);
+    }
+
+    public String getLuggageText() {
+        return description;
+    }
+
+    public com.squareup.picasso.Picasso getImageLoader() {
+        return imageLoader;
+    }
+
+    // TripsAdapter passes the image loader as viewModel and the click listener as listener.
+    public void setViewModel(com.squareup.picasso.Picasso imageLoader) {
+        setImageLoader(imageLoader);
+    }
+
+    public com.squareup.picasso.Picasso getViewModel() {
+        return imageLoader;
+    }
+
+    public TripData getTrip() {
+        return trip;
+    }
+
+    public String getPickupAddress() {
+        return pickupAddress;
+    }
+
+    public String getDropoffAddress() {
+        return dropoffAddress;
+    }
+
+    public String getRiderName() {
+        return riderName;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public Boolean getShowRating() {
+        return showRating;
+    }
+
+    public Boolean getShowCancel() {
+        return showCancel;
+    }
+
+    public Boolean getShowDriver() {
+        return showDriver;
+    }
+
+    public Boolean getShowRoute() {
+        return showRoute;
+    }
+
+    public Boolean getShowPayment() {
+        return showPayment;
+    }
+
+    public Boolean getShowNote() {
+        return showNote;
+    }
+
+    public Boolean getShowTip() {
+        return showTip;
+    }
+
+    public Boolean getShowMap() {
+        return showMap;
+    }
+
+    public Boolean getShowDetails() {
+        return showDetails;
+    }
+
+    public Boolean getShowExtra() {
+        return showExtra;
+    }
 
 }

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.ui.callback.ValueListener;
 import tn.anypli.taxi216.data.model.trip.TripData;
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.ViewBindingAdapters;
 
 /**
@@ -27,6 +28,37 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	public final View.OnClickListener clickListener;
+
+	/**
+	 * The bound views under this row's names. Rows: pickup (rating), first stop (payment), second
+	 * stop (note), third stop (tip), destination (cancelReason), price (driverName), price before
+	 * the promotion (route), passenger (title) and luggage (description). paymentText, noteText,
+	 * cancelText and driverNameText hide base fields of the same names that hold other slots.
+	 */
+	private final ConstraintLayout tripCard;
+	private final View ratingLabel;
+	private final AppCompatTextView ratingText;
+	private final AppCompatTextView paymentText;
+	private final View noteDivider;
+	private final View noteLabel;
+	private final AppCompatTextView noteText;
+	private final View tipLabel;
+	private final AppCompatTextView tipText;
+	private final View cancelDivider;
+	private final View cancelLabel;
+	private final AppCompatTextView cancelText;
+	private final AppCompatTextView driverNameText;
+	private final View driverDivider;
+	private final View driverLabel;
+	private final View driverNameLabel;
+	private final AppCompatTextView routeText;
+	private final AppCompatTextView titleText;
+	private final AppCompatTextView descriptionText;
+	private final AppCompatTextView statusText;
+	// item_trip draws the route with one line per stop, so the three route shapes have no view.
+	private final View mapSection;
+	private final View detailsSection;
+	private final View extraSection;
 
 	/**
 	 * Setter bits are 0x1 showRating, 0x2 showMap, 0x4 trip, 0x8 showRoute, 0x10 showNote, 0x20
@@ -64,6 +96,29 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 				(AppCompatTextView) bindings[25], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[26],
 				(AppCompatTextView) bindings[18], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[21],
 				(AppCompatTextView) bindings[19], (View) bindings[13], (AppCompatTextView) bindings[14]);
+		this.tripCard = (ConstraintLayout) bindings[0];
+		this.ratingLabel = (View) bindings[2];
+		this.ratingText = (AppCompatTextView) bindings[1];
+		this.paymentText = (AppCompatTextView) bindings[8];
+		this.noteDivider = (View) bindings[5];
+		this.noteLabel = (View) bindings[6];
+		this.noteText = (AppCompatTextView) bindings[11];
+		this.tipLabel = (View) bindings[9];
+		this.tipText = (AppCompatTextView) bindings[14];
+		this.cancelDivider = (View) bindings[10];
+		this.cancelLabel = (View) bindings[12];
+		this.cancelText = (AppCompatTextView) bindings[18];
+		this.driverNameText = (AppCompatTextView) bindings[21];
+		this.driverDivider = (View) bindings[21];
+		this.driverLabel = (View) bindings[21];
+		this.driverNameLabel = (View) bindings[21];
+		this.routeText = (AppCompatTextView) bindings[17];
+		this.titleText = (AppCompatTextView) bindings[20];
+		this.descriptionText = (AppCompatTextView) bindings[19];
+		this.statusText = (AppCompatTextView) bindings[23];
+		this.mapSection = new View(root.getContext());
+		this.detailsSection = new View(root.getContext());
+		this.extraSection = new View(root.getContext());
 
 		this.cancelDivider.setTag(null);
 		this.mapSection.setTag(null);
@@ -96,6 +151,83 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 		this.clickListener = new ClickListener(this, 1);
 		invalidateAll();
 
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		switch (variableId) {
+			case 46:
+				setTrip((TripData) variable);
+				return true;
+			case 10:
+				setShowTip((Boolean) variable);
+				return true;
+			case 11:
+				setShowRating((Boolean) variable);
+				return true;
+			case 12:
+				setShowCancel((Boolean) variable);
+				return true;
+			case 16:
+				setShowNote((Boolean) variable);
+				return true;
+			case 40:
+				setCancelReason((String) variable);
+				return true;
+			case 36:
+				setShowMap((Boolean) variable);
+				return true;
+			case 42:
+				setNote((String) variable);
+				return true;
+			case 38:
+				setShowExtra((Boolean) variable);
+				return true;
+			case 13:
+				setShowRoute((Boolean) variable);
+				return true;
+			case 32:
+				setRoute((String) variable);
+				return true;
+			case 30:
+				setImageLoader((com.squareup.picasso.Picasso) variable);
+				return true;
+			case 8:
+				setRating((String) variable);
+				return true;
+			case 23:
+				setTitle((String) variable);
+				return true;
+			case 27:
+				setAvatarUrl((String) variable);
+				return true;
+			case 33:
+				setPayment((String) variable);
+				return true;
+			case 17:
+				setShowDriver((Boolean) variable);
+				return true;
+			case 41:
+				setDriverName((String) variable);
+				return true;
+			case 37:
+				setShowDetails((Boolean) variable);
+				return true;
+			case 28:
+				setDescription((String) variable);
+				return true;
+			case 14:
+				setShowPayment((Boolean) variable);
+				return true;
+			case 7:
+				setTip((String) variable);
+				return true;
+			case 25:
+				setViewModel((ValueListener) variable);
+				return true;
+			default:
+				return false;
+		}
 	}
 
 	@Override
@@ -643,6 +775,56 @@ public class TripItemBinding2 extends TripItemBinding implements ClickListener.C
 		if ((dirtyFlags & 0x1000200L) != 0L) {
 			TextViewBindingAdapter.setText(this.driverNameText, driverName);
 		}
+	}
+
+	@Override
+	public void setPickupAddress(String pickupAddress) {
+		this.pickupAddress = pickupAddress;
+		setRating(pickupAddress);
+	}
+
+	@Override
+	public void setDropoffAddress(String dropoffAddress) {
+		this.dropoffAddress = dropoffAddress;
+		setCancelReason(dropoffAddress);
+	}
+
+	@Override
+	public void setRiderName(String riderName) {
+		this.riderName = riderName;
+		setTitle(riderName);
+	}
+
+	@Override
+	public void setPrice(String price) {
+		this.price = price;
+		setDriverName(price);
+	}
+
+	// The row shows no distance, duration, payment method, car or plate of its own.
+	@Override
+	public void setDistance(String distance) {
+		this.distance = distance;
+	}
+
+	@Override
+	public void setDuration(String duration) {
+		this.duration = duration;
+	}
+
+	@Override
+	public void setPaymentMethod(String paymentMethod) {
+		this.paymentMethod = paymentMethod;
+	}
+
+	@Override
+	public void setCarModel(String carModel) {
+		this.carModel = carModel;
+	}
+
+	@Override
+	public void setPlateNumber(String plateNumber) {
+		this.plateNumber = plateNumber;
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tn.anypli.taxi216.ui.shared.view.CircleImageView;
+import androidx.annotation.Nullable;
 import tn.anypli.taxi216chauffeur.R;
 
 /**
@@ -28,6 +29,29 @@ public class TripItemBindingImpl extends DriverProfileBinding {
      * and written only under synchronized(this).
      */
     public long mDirtyFlags = -1L;
+    // The bound views under this layout's names (the base holds the same views by other names).
+    private final View viewPickupMarker;
+    private final View viewTopDivider;
+    private final View viewMiddleDivider;
+    private final View viewBottomDivider;
+    private final CircleImageView imageViewProfile;
+    private final ConstraintLayout layoutItemTrip;
+    private final View viewNoteIcon;
+    private final AppCompatTextView textViewNote;
+    private final View viewDestinationMarker;
+    private final View viewPriceBackground;
+    private final View viewDestinationLine;
+    private final AppCompatTextView textViewDestination;
+    private final View viewHeaderLine;
+    private final AppCompatTextView textViewHeader;
+    private final View viewPriceIcon;
+    private final View viewPickupLine;
+    private final AppCompatTextView textViewPickup;
+    private final AppCompatTextView textViewName;
+    private final AppCompatTextView textViewPhone;
+    private final AppCompatTextView textViewPhoneLabel;
+    private final View viewPriceLine;
+    private final AppCompatTextView textViewPrice;
 
     static {
         sViewsWithIds.put(R.id.textViewDateItemTrip, 22);
@@ -65,6 +89,28 @@ public class TripItemBindingImpl extends DriverProfileBinding {
                 (AppCompatTextView) bindings[20],
                 (View) bindings[13],
                 (AppCompatTextView) bindings[14]);
+        this.viewPickupMarker = (View) bindings[3];
+        this.viewTopDivider = (View) bindings[4];
+        this.viewMiddleDivider = (View) bindings[5];
+        this.viewBottomDivider = (View) bindings[6];
+        this.imageViewProfile = (CircleImageView) bindings[19];
+        this.layoutItemTrip = (ConstraintLayout) bindings[0];
+        this.viewNoteIcon = (View) bindings[16];
+        this.textViewNote = (AppCompatTextView) bindings[17];
+        this.viewDestinationMarker = (View) bindings[9];
+        this.viewPriceBackground = (View) bindings[15];
+        this.viewDestinationLine = (View) bindings[10];
+        this.textViewDestination = (AppCompatTextView) bindings[11];
+        this.viewHeaderLine = (View) bindings[2];
+        this.textViewHeader = (AppCompatTextView) bindings[1];
+        this.viewPriceIcon = (View) bindings[12];
+        this.viewPickupLine = (View) bindings[7];
+        this.textViewPickup = (AppCompatTextView) bindings[8];
+        this.textViewName = (AppCompatTextView) bindings[18];
+        this.textViewPhone = (AppCompatTextView) bindings[21];
+        this.textViewPhoneLabel = (AppCompatTextView) bindings[20];
+        this.viewPriceLine = (View) bindings[13];
+        this.textViewPrice = (AppCompatTextView) bindings[14];
         // Clears the tags the mapper used to find each view, so later code sees no binding tags on
         // them.
         viewPickupMarker.setTag(null);
@@ -93,6 +139,11 @@ public class TripItemBindingImpl extends DriverProfileBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind rather than binding synchronously here.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -87,4 +87,22 @@ public abstract class TripMapBinding extends ViewDataBinding {
   public abstract void setFifthLabel(@Nullable String fifthLabel);
 
   public abstract void setSixthLabel(@Nullable String sixthLabel);
+
+  @Nullable
+  public abstract String getFirstLabel();
+
+  @Nullable
+  public abstract String getSecondLabel();
+
+  @Nullable
+  public abstract String getThirdLabel();
+
+  @Nullable
+  public abstract String getFourthLabel();
+
+  @Nullable
+  public abstract String getFifthLabel();
+
+  @Nullable
+  public abstract String getSixthLabel();
 }

@@ -16,11 +16,11 @@ import tn.anypli.taxi216.global.enumeration.UpdateType;
  */
 public abstract class UpdateDialogBinding extends ViewDataBinding {
 
-    public String mTitle;
-    public UpdateType mUpdateType;
-    public String mMessage;
-    public String mPositiveLabel;
-    public String mNegativeLabel;
+    protected String title;
+    protected UpdateType updateType;
+    protected String message;
+    protected String positiveLabel;
+    protected String negativeLabel;
     @NonNull
     public final AppCompatButton primaryButton;
     @NonNull
@@ -53,4 +53,24 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     public abstract void setMessage(@Nullable String Message);
     public abstract void setPositiveLabel(@Nullable String PositiveLabel);
     public abstract void setNegativeLabel(@Nullable String NegativeLabel);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public UpdateType getUpdateType() {
+        return updateType;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getPositiveLabel() {
+        return positiveLabel;
+    }
+
+    public String getNegativeLabel() {
+        return negativeLabel;
+    }
 }

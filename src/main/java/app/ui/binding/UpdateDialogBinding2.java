@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tn.anypli.taxi216.global.enumeration.UpdateType;
 import tn.anypli.taxi216chauffeur.R;
+import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class UpdateDialogBinding2 extends UpdateDialogBinding {
@@ -57,6 +58,29 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         this.divider.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 45:
+                setTitle((String) variable);
+                return true;
+            case 47:
+                setUpdateType((UpdateType) variable);
+                return true;
+            case 21:
+                setMessage((String) variable);
+                return true;
+            case 5:
+                setPositiveLabel((String) variable);
+                return true;
+            case 24:
+                setNegativeLabel((String) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickListener;
+import app.databinding.generated.callback.ClickListener;
 import app.di.verification.PhoneVerificationViewModel;
 import app.di.verification.ReturnSmsCoroutine;
 import app.driver.alerts.NonNullLiveData;
@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.annotation.Nullable;
 import kotlinx.coroutines.CoroutineStart;
 
 public class VerificationBinding extends PinVerificationBinding implements ClickListener.ClickHandler {
@@ -100,6 +101,17 @@ public class VerificationBinding extends PinVerificationBinding implements Click
         // This is the only click source, so onClick never checks the id.
         this.confirmClick = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 48:
+                setViewModel((PhoneVerificationViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

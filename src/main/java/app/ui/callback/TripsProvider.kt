@@ -9,4 +9,10 @@ interface TripsProvider {
     fun getTrips(): CoroutineDispatcher
     fun getActiveTrips(): CoroutineDispatcher
     fun getTripHistory(): CoroutineDispatcher
+    fun io() = getTrips()
+    fun dispatcher() = getTrips()
+    fun trips() = getTrips()
+    fun thread() = getTrips()
+    fun tripHistory() = getTripHistory()
+    fun computation() = getTripHistory()
 }

@@ -3,7 +3,7 @@ package app.account.radius.parameters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemParameterBinding
+import app.ui.binding.ParameterItemBinding as ItemParameterBinding
 import app.ui.callback.ResultListener
 import com.squareup.picasso.Picasso
 import tn.anypli.taxi216.data.model.Parameter
@@ -27,7 +27,7 @@ class ParameterAdapter constructor(
     /**
      * Copies the elements into this adapter's own list. An empty list gives zero rows.
      */
-    override fun setItems(data: List<Parameter>) {
+    override fun onResult(data: List<Parameter>) {
         parameters.clear()
         parameters.addAll(data)
         notifyDataSetChanged()
@@ -42,7 +42,7 @@ class ParameterAdapter constructor(
         if (parameter.title == ParameterAdapterConstants.PROFILE)
             holder.binding.icon.setImageResource(R.drawable.ic_user)
         else holder.binding.icon.setImageResource(R.drawable.ic_radius)
-        holder.binding.model = holder.onItemClickListener
+        holder.binding.setModel(holder.onItemClickListener)
         // The launcher drawable is looked up but not used
         androidx.appcompat.content.res.AppCompatResources.getDrawable(holder.binding.root.context, R.mipmap.ic_launcher)
         holder.binding.executePendingBindings()

@@ -1,7 +1,7 @@
 package app.account.radius.parameters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemParameterBinding
+import app.ui.binding.ParameterItemBinding as ItemParameterBinding
 import app.ui.callback.ValueListener
 import com.squareup.picasso.Picasso
 import tn.anypli.taxi216.data.model.Parameter

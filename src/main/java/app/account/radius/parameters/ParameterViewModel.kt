@@ -31,7 +31,7 @@ class ParameterViewModel constructor(
     /**
      * Any title other than "profile" goes to NavigateToSignUp, not just search_radius.
      */
-    override fun onItemClick(param: Parameter) {
+    override fun onValue(param: Parameter) {
         if (param.title == "profile")
             navigateTo(NavigationEvent.NavigateSplash)
         else navigateTo(NavigationEvent.NavigateToSignUp)

@@ -24,17 +24,23 @@ class ChangeRadiusViewModel constructor(
     /**
      * Null until the first load succeeds, and stays null if it fails.
      */
+    @JvmField
     var radiusResponse: SearchRadiusResponse? = null
     /**
      * Empty until the load sets it to the response's selected value.
      */
+    @JvmField
     var lastSelectedRadius: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
     val isLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Both start true. Each turns false at load when selected equals max or min.
      */
+    @JvmField
     val canIncrease: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField
     val canDecrease: MutableLiveData<Boolean> = MutableLiveData(true)
 
     private fun hideLoading() {
@@ -71,7 +77,7 @@ class ChangeRadiusViewModel constructor(
                 val response = withContext(schedulerProvider.dispatcher()) {
                     userRepository.getSearchRadius()
                 }
-                onRadiusLoaded(response)
+                onRadiusLoaded(response!!)
             } catch (throwable: Throwable) {
                 handleError(throwable)
             }
@@ -89,8 +95,8 @@ class ChangeRadiusViewModel constructor(
                 hideLoading()
                 // Navigation up happens only after the user presses OK.
                 showSimpleDialog(
-                    okClick = { navigateTo(NavigationEvent.NavigateUp) },
-                    messageInt = R.string.update_radius_success,
+                    onOk = { navigateTo(NavigationEvent.NavigateUp) },
+                    message = R.string.update_radius_success,
                 )
             } catch (throwable: Throwable) {
                 hideLoading()

@@ -17,6 +17,10 @@ public final class TripState implements PassengerCallDao {
     public final EntityDeletionOrUpdateAdapter<PassengerCall> deletionAdapter;
     public final SharedSQLiteStatement clearStatement;
 
+    public RoomDatabase getDb() {
+        return database;
+    }
+
     public TripState(RoomDatabase database) {
         this.database = database;
         // insertion adapter, built but not kept

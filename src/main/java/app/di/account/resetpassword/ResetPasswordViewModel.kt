@@ -1,16 +1,18 @@
 package app.di.account.resetpassword
 
 import android.app.Application
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
-import app.base.SchedulerProvider
 import app.repository.TripRepository
 import app.repository.UserRepository
+import app.driver.alerts.NavigationEvent
+import app.ui.callback.TripsProvider
 import app.ui.dialog.model.TextDialogData
-import app.util.tryCatch
+import app.utils.tryCatch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -18,20 +20,31 @@ import tn.anypli.taxi216chauffeur.R
 
 class ResetPasswordViewModel(
   application: Application,
-  schedulerProvider: SchedulerProvider,
+  schedulerProvider: TripsProvider,
   userRepository: UserRepository,
   tripsRepository: TripRepository,
   private val uri: Uri
 ) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider) {
+  /**
+   * The layout reads the context for the eye icons.
+   */
+  @JvmField
+  val context: Context = applicationContext
+  @JvmField
   val password = MutableLiveData<String>("")
+  @JvmField
   val confirmPassword = MutableLiveData<String>("")
+  @JvmField
   val isPasswordVisible = MutableLiveData<Boolean>(false)
+  @JvmField
   val isConfirmPasswordVisible = MutableLiveData<Boolean>(false)
+  @JvmField
   val passwordIcon = MutableLiveData<Drawable?>(
     context.getDrawable(
       R.drawable.ic_show_password
     )
   )
+  @JvmField
   val confirmPasswordIcon = MutableLiveData<Drawable?>(
     context.getDrawable(
       R.drawable.ic_show_password
@@ -74,12 +87,12 @@ class ResetPasswordViewModel(
 
   private fun showUpdateSuccess() {
     hideLoader()
-    // Both buttons only dismiss the dialog.
+    // OK goes back to the log-in screen; closing the dialog clears it.
     simpleDialog.value = TextDialogData.factory.create(
       context,
       message = R.string.global_update_success,
       positiveText = R.string.global_ok,
-      onPositive = { simpleDialog.value = null },
+      onPositive = { navigateTo(NavigationEvent.NavigateToSettings) },
       onNegative = { simpleDialog.value = null }
     )
   }
@@ -100,3 +113,14 @@ class ResetPasswordViewModel(
     }
   }
 }
+
+/**
+ * The reset dialogs have no title: the positive action runs on OK, the negative on every close.
+ */
+private fun TextDialogData.factory.create(
+  context: Context,
+  message: Int,
+  positiveText: Int,
+  onPositive: () -> Unit,
+  onNegative: () -> Unit
+) = create(context, null, message, positiveText, onPositive, onNegative)

@@ -46,11 +46,11 @@ class TaxiDetailFragment : BaseFragment() {
         false
       )
     ).also {
-      it.viewModel = viewModel
+      it.setViewModel(viewModel)
       // Ties LiveData observation to the view's lifecycle, not the fragment's.
       it.lifecycleOwner = viewLifecycleOwner
       // The city picker is display-only here.
-      it.spinnerCities.isEnabled = false
+      it.makeSpinner.isEnabled = false
     }.root
   }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
-import app.databinding.ViewBindingAdapters.BindingAdapters
+import app.utils.tryCatch
 import app.repository.InsuranceRepository
 import app.repository.TripRepository
 import app.repository.UserRepository
@@ -25,28 +25,42 @@ class TaxiDetailViewModel(application: Application,
                           tripsRepository: TripRepository) : BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider), JobListener {
 
     val user = userRepository.getCurrentUser()
+    @JvmField
     val cities = MutableLiveData<List<City>>()
+    @JvmField
     val selectedCity = MutableLiveData<City>()
+    @JvmField
     val brand = MutableLiveData<String>(user.brand)
+    @JvmField
     val licenceNumber = MutableLiveData<String>(user.licenceNumber)
+    @JvmField
     val type = MutableLiveData<String>(user.type)
+    @JvmField
     val nbPlaces = MutableLiveData<String>(user.nbPlaces)
+    @JvmField
     val checkAirCondition = MutableLiveData<Boolean>(false)
+    @JvmField
     val checkPets = MutableLiveData<Boolean>(false)
+    @JvmField
     val registrationNumber = MutableLiveData<String>(user.registrationNumber)
+    @JvmField
     val date = MutableLiveData<String>(user.date)
+    @JvmField
     val company = MutableLiveData<Company>()
+    @JvmField
     val companyType = MutableLiveData<CompanyType>()
+    @JvmField
     val companies = MutableLiveData<List<Company>>()
+    @JvmField
     val companyTypes = MutableLiveData<List<CompanyType>>()
 
     init {
         viewModelScope.launch {
-            BindingAdapters.tryCatch({
+            tryCatch({
                 val response = withContext(schedulerProvider.getTrips()) {
                     citiesRepository.getCities()
                 }
-                cities.value = response
+                cities.value = response?.filterNotNull()
                 // If cityId is not numeric, toInt() throws. If no city has that id, get(0) throws.
                 // In both cases selectedCity stays unset.
                 selectedCity.value = cities.value?.filter {
@@ -57,9 +71,9 @@ class TaxiDetailViewModel(application: Application,
         }
         // This runs separately from the city load, so one request failing does not stop the other.
         viewModelScope.launch {
-            BindingAdapters.tryCatch({
+            tryCatch({
                 val response: InsuranceResponse = withContext(schedulerProvider.getTrips()) {
-                    citiesRepository.getInsurance()
+                    citiesRepository.getInsurance()!!
                 }
                 companies.value = response.company
                 companyTypes.value = response.types
@@ -81,7 +95,7 @@ class TaxiDetailViewModel(application: Application,
         showLoaderNow()
 
         viewModelScope.launch {
-            BindingAdapters.tryCatch({
+            tryCatch({
                 withContext(schedulerProvider.getTrips()) {
                     // Both flags are set non-null at construction, so the !! calls hold. When no
                     // company or type is chosen, ?.id.toString() sends the text "null" rather than
@@ -100,8 +114,8 @@ class TaxiDetailViewModel(application: Application,
         hideLoader()
 
         showSimpleDialog(
-                positiveAction = FinishNavigationAction(this),
-                messageRes = R.string.taxi_detailsuccess_msg
+                onOk = FinishNavigationAction(this),
+                message = R.string.taxi_detailsuccess_msg
         )
     }
 

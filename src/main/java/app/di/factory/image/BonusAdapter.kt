@@ -46,11 +46,11 @@ class BonusAdapter @Inject constructor() : RecyclerView.Adapter<BonusViewHolder>
             bonusPrice.text = bonus.getValue()
             bonusStartDate.text = bonus.startTime
             bonusEndDate.text = bonus.endTime
-            bonusStartHour.text = bonus.getStartHour()
-            bonusEndHour.text = bonus.getEndHour()
+            bonusStartHour.text = bonus.startHour
+            bonusEndHour.text = bonus.endHour
             bonusTimeMax.text = bonus.timeNeeded
             // Appends a percent sign, so a rate of 75 shows as "75%".
-            bonusFinishedRate.text = "${bonus.getFinishRate()}%"
+            bonusFinishedRate.text = "${bonus.finishRate}%"
             bonusFinishedTrip.text = bonus.finishedReservation
         }
     }

@@ -77,7 +77,7 @@ class BalanceListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (position < super.getItemCount()) {
             val item = getItem(position)!!
-            (holder as BalanceViewHolder).binding.balance = item
+            (holder as BalanceViewHolder).binding.setBalance(item)
         } else {
             (holder as FooterViewHolder).bind(state)
         }

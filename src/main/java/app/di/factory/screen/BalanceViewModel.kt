@@ -20,7 +20,7 @@ class BalanceViewModel(application: Application,
                        schedulerProvider: TripsProvider,
                        userRepository: UserRepository,
                        tripsRepository: TripRepository,
-                       private val billingRepository: BillingRepository
+                       internal val billingRepository: BillingRepository
 ) :
         BaseAndroidViewModel(application, userRepository, tripsRepository, schedulerProvider),
         ValueListener<BalanceData>, Retryable {
@@ -59,7 +59,7 @@ class BalanceViewModel(application: Application,
         bindBalanceTexts()
     }
 
-    private fun bindBalanceTexts() {
+    internal fun bindBalanceTexts() {
         // switchMap re-points each text at the newest data source after an invalidation; the
         // indexes follow ViewModelFieldSelector.
         balanceText = Transformations.switchMap(dataSourceFactory.createdSources, ViewModelFieldSelector(0))

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch
+import app.util.toAmount
 import tn.anypli.taxi216.data.model.billing.BalanceData
 import tn.anypli.taxi216.data.model.billing.BalanceResponse
 import tn.anypli.taxi216.global.enumeration.State
@@ -34,6 +36,15 @@ class FacturationDataSource(val scope: CoroutineScope,
     var promotionBalanceSource = MutableLiveData<String>("0.0")
     var bonusBalanceSource = MutableLiveData<String>("0.0")
     var businessBalanceSource = MutableLiveData<String>("0.0")
+    val loadState get() = stateSource
+    val balanceText get() = balanceSource
+    val finishedBalanceText get() = finishedBalanceSource
+    val promotionBalanceText get() = promotionBalanceSource
+    val bonusBalanceText get() = bonusBalanceSource
+    val businessBalanceText get() = businessBalanceSource
+    var retryAction
+        get() = retryCompletable
+        set(value) { retryCompletable = value }
 
     var job: Job? = null
 
@@ -62,11 +73,11 @@ class FacturationDataSource(val scope: CoroutineScope,
 
                 // Two decimals, with missing values treated as zero. For example, 12.5 becomes
                 // "12.50". The decimal separator follows the default locale.
-                balanceSource.value = String.format("%.2f", balanceResponse.balances.balance.orZero())
-                finishedBalanceSource.value = String.format("%.2f", balanceResponse.balances.finishedBalance.orZero())
-                promotionBalanceSource.value = String.format("%.2f", balanceResponse.balances.promotionBalance.orZero())
-                bonusBalanceSource.value = String.format("%.2f", balanceResponse.balances.bonusBalance.orZero())
-                businessBalanceSource.value = String.format("%.2f", balanceResponse.balances.businessBalance.orZero())
+                balanceSource.value = String.format("%.2f", balanceResponse.balances.balance.toAmount())
+                finishedBalanceSource.value = String.format("%.2f", balanceResponse.balances.finishedBalance.toAmount())
+                promotionBalanceSource.value = String.format("%.2f", balanceResponse.balances.promotionBalance.toAmount())
+                bonusBalanceSource.value = String.format("%.2f", balanceResponse.balances.bonusBalance.toAmount())
+                businessBalanceSource.value = String.format("%.2f", balanceResponse.balances.businessBalance.toAmount())
 
                 // An empty first page gets its own state so the screen can show an empty view.
                 if (balanceResponse.data.isEmpty())
@@ -81,7 +92,7 @@ class FacturationDataSource(val scope: CoroutineScope,
         } else {
 
             scope.launch {
-                FetchInitialCoroutine(callback, params)
+                FetchInitialCoroutine(this@FacturationDataSource, callback, params).invokeSuspend()
             }
         }
     }

@@ -27,6 +27,7 @@ class FacturationDataSourceFactory(private val scope: CoroutineScope,
     var initialBalanceResponse: BalanceResponse? = null
 
     val dataSourceLiveDataSource = MutableLiveData<FacturationDataSource>()
+    val createdSources get() = dataSourceLiveDataSource
 
     override fun create(): DataSource<Int, BalanceData> {
 

@@ -2,6 +2,7 @@ package app.di.factory.screen
 
 import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch
 import tn.anypli.taxi216.data.model.billing.BalanceData
 import tn.anypli.taxi216.global.enumeration.State
 
@@ -17,7 +18,7 @@ suspend fun FacturationDataSource.FetchInitialCoroutine(
 
     tryCatch({
         // Paging starts at page 1 when no key is requested.
-        val initialKey = params.requestedInitialKey ?: 1
+        val initialKey = 1
         val balanceResponse = withContext(schedulerProvider.getTrips()) { billingRepository.getBalance(initialKey) }
 
         stateSource.value = State.LOADING_INITIAL_DONE
@@ -37,3 +38,11 @@ suspend fun FacturationDataSource.FetchInitialCoroutine(
         errorHandler?.invoke(throwable)
     })
 }
+
+/**
+ * Loads the first page again with the same request and callback.
+ */
+fun FacturationDataSource.fetchLoadInitial(
+    params: PageKeyedDataSource.LoadInitialParams<Int>,
+    callback: PageKeyedDataSource.LoadInitialCallback<Int, BalanceData>
+) = loadInitial(params, callback)

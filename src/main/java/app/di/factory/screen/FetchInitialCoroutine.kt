@@ -2,6 +2,7 @@ package app.di.factory.screen
 
 import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.withContext
+import app.util.toAmount
 import tn.anypli.taxi216.data.model.billing.BalanceData
 import tn.anypli.taxi216.global.enumeration.State
 

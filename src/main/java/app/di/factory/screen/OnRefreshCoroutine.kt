@@ -1,6 +1,7 @@
 package app.di.factory.screen
 
 import kotlinx.coroutines.withContext
+import app.utils.tryCatch
 import tn.anypli.taxi216.global.enumeration.State
 
 /**

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenFactory implements dagger.internal.Factory {
   public final ScreenModule module;
 
-  public final Provider<ScreenViewModel> settings;
+  public final Provider<BalanceViewModel> settings;
 
-  public ScreenFactory(ScreenModule module, Provider<ScreenViewModel> settings) {
+  public ScreenFactory(ScreenModule module, Provider<BalanceViewModel> settings) {
     this.module = module;
     this.settings = settings;
   }
@@ -19,7 +19,7 @@ public final class ScreenFactory implements dagger.internal.Factory {
   @Override
   public Object get() {
     ScreenModule module = this.module;
-    ScreenViewModel viewModel = settings.get();
+    BalanceViewModel viewModel = settings.get();
     // The settings provider runs before this check, so a null module still calls settings.get()
     // before throwing.
     if (module == null) {

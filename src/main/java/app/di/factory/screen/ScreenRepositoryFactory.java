@@ -44,6 +44,6 @@ public final class ScreenRepositoryFactory implements dagger.internal.Factory {
   @Override
   public Object get() {
     // Builds a new ScreenViewModel on every call, asking each provider once.
-    return new ScreenViewModel(application.get(), repository.get(), sessionStore.get(), prefStore.get(), settingsStore.get());
+    return new BalanceViewModel(application.get(), repository.get(), sessionStore.get(), prefStore.get(), settingsStore.get());
   }
 }

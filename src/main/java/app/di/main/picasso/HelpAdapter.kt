@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.callback.Retryable
 import app.ui.callback.StateListener
 import app.ui.callback.ValueListener
-import app.mobile.driver.databinding.ItemHelpBinding
+import app.ui.binding.HelpItemBinding as ItemHelpBinding
 import adapter.FooterViewHolder
 import adapter.HelpClickListener
 import adapter.HelpViewHolder
@@ -102,7 +102,7 @@ class HelpAdapter(
                 }
                 // The state is compared with a localized string resource, so the match follows the
                 // current locale's text.
-                if (trip.state== Taxi216Application.getInstance().getString(R.string.help_fragment_waiting))
+                if (trip.stateText== Taxi216Application.getInstance().getString(R.string.help_fragment_waiting))
                     binding.actionText.setTypeface(null, Typeface.BOLD)
                 else binding.actionText.setTypeface(null, Typeface.NORMAL)
             }

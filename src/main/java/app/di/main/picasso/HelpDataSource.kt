@@ -18,17 +18,17 @@ import tn.anypli.taxi216.global.enumeration.State
  */
 class HelpDataSource(
         private val viewModelScope: CoroutineScope,
-        private val schedulerProvider: TripsProvider,
-        private val helpAndSupportRepository: HelpRepository,
-        private val pageSize : Int,
+        internal val schedulerProvider: TripsProvider,
+        internal val helpAndSupportRepository: HelpRepository,
+        internal val pageSize : Int,
         private var initialResponse: HelpResponse?,
-        private val errorHandler: ((Throwable) -> Unit)?)
+        internal val errorHandler: ((Throwable) -> Unit)?)
     : PageKeyedDataSource<Int, HelpData>() {
 
     /**
      * Keep the failed load so it can be retried
      */
-    private var retryAction: (() -> Unit)? = null
+    internal var retryAction: (() -> Unit)? = null
 
     /**
      * Current loading state of the list

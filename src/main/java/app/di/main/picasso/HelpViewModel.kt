@@ -17,6 +17,7 @@ import app.repository.UserRepository
 import app.ui.callback.Retryable
 import app.ui.callback.TripsProvider
 import app.ui.callback.ValueListener
+import app.util.MapHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -134,6 +135,8 @@ class HelpViewModel(
         // Does nothing when there is no source yet or no retry has been stored.
         dataSourceFactory.sourceLiveData.value?.retryAction?.invoke()
     }
+
+    suspend fun attemptLoad() = onStartCoroutine(this)
 
 
 }

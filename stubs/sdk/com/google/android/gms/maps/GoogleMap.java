@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.GroundOverlay;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
@@ -50,6 +51,7 @@ public final class GoogleMap {
     private final Handler main = new Handler(Looper.getMainLooper());
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
+    public MapStyleOptions mapStyle;
     private boolean myLocationEnabled;
     private OnCameraIdleListener idleListener;
     private OnCameraMoveListener moveListener;
@@ -107,6 +109,7 @@ public final class GoogleMap {
     public UiSettings getUiSettings() { return uiSettings; }
     public int getMapType() { return mapType; }
     public void setMapType(int mapType) { this.mapType = mapType; }
+    public boolean setMapStyle(MapStyleOptions style) { mapStyle = style; return true; }
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
     public void setOnCameraIdleListener(OnCameraIdleListener listener) { idleListener = listener; }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.HashMap
-import y.a.a.a.v0.m.l1.a
+import app.util.toPhotoUrl
 
 @JsonClass(generateAdapter = true)
 data class User(
@@ -118,7 +118,7 @@ data class User(
 
     // A null photo is passed on as an empty string, never as null.
     fun getDriverPhoto(): String {
-        return a.c(photo.orEmpty())
+        return photo.orEmpty().toPhotoUrl()
     }
 
     // A new map is built on every access, so changing it does not affect this User.

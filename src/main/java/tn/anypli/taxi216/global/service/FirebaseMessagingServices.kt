@@ -7,7 +7,16 @@ import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import android.app.PendingIntent
+import android.media.RingtoneManager
+import android.net.Uri
+import androidx.core.app.NotificationCompat
+import app.driver.alerts.NotificationLiveData
+import app.driver.alerts.ReservationSocket
 import app.driver.alerts.SharedState
+import app.driver.alerts.getConnectedDriver
+import app.driver.alerts.instance
+import app.driver.alerts.setPushToken
 import app.ui.callback.TripsProvider
 import app.repository.UserRepository
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -22,6 +31,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.User
+import tn.anypli.taxi216.data.model.trip.TripData
+import tn.anypli.taxi216.global.helper.ImmediateReservationBroadcastReceiver
 import tn.anypli.taxi216.ui.notification.ImmediateReservationActivity
 import tn.anypli.taxi216.ui.splash.SplashActivity
 import tn.anypli.taxi216chauffeur.R
@@ -47,7 +58,7 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
 
         // GlobalScope is not tied to this service, so the coroutine can outlive onDestroy.
         GlobalScope.launch {
-            if (userRepository.isConnected()) {
+            if (userRepository.isConnected) {
 
                 safeCall({
                     val user = withContext(schedulerProvider.getTrips()) {
@@ -55,7 +66,7 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                         userRepository.getUser2(userRepository.getToken()!!)
                     }
 
-                    resetTokenIfMatches(user)
+                    resetTokenIfMatches(user!!)
                 }, {
                 })
             }
@@ -229,5 +240,83 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(pushIntent)
             }
         }
+    }
+
+    private fun tripFrom(json: JSONObject): TripData = NotificationLiveData.parseTripWithWaypoints(json)
+
+    private fun tripUpdateFrom(json: JSONObject): TripData = NotificationLiveData.parseTripWithStops(json)
+
+    /**
+     * Runs the block; any throwable goes to onError instead of the caller.
+     */
+    private suspend fun safeCall(block: suspend () -> Unit, onError: (Throwable) -> Unit) {
+        try {
+            block()
+        } catch (t: Throwable) {
+            onError(t)
+        }
+    }
+
+    /**
+     * Posts a plain notification that opens the given intent; one notification is kept per push
+     * type.
+     */
+    private fun showNotification(title: String, body: String, intent: Intent, type: Int, context: Context) {
+        val channelId = "taxi216 driver Push Notification Channel id"
+        val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        ReservationSocket.getInstance(userRepository).createChannel(NotificationManager.IMPORTANCE_HIGH, sound, channelId)
+        val pendingIntent = PendingIntent.getActivity(
+            context, type, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+            .setSmallIcon(R.drawable.ic_small_car_notification)
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
+            .setSound(sound)
+            .build()
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(type, notification)
+    }
+
+    /**
+     * The immediate reservation alert: tapping or the full-screen launch opens the reservation
+     * screen, accept opens the splash screen with the accept action, decline goes to the
+     * broadcast receiver.
+     */
+    private fun buildNotification(
+        subText: String, departure: String, activityIntent: Intent, splashIntent: Intent, trip: TripData
+    ): Notification {
+        val context = Taxi216Application.getInstance().applicationContext
+        val socket = ReservationSocket.getInstance(userRepository)
+        val channelId = "taxi216 driver reservation Push Notification Channel id"
+        val alarmSound = Uri.parse("android.resource://" + context.packageName + "/" + R.raw.taxi_call_three_time)
+        socket.createChannel(5, alarmSound, channelId)
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val fullScreen = PendingIntent.getActivity(context, 114, activityIntent, flags)
+        splashIntent.action = "tn.anypli.taxi216.accepter"
+        val accept = PendingIntent.getActivity(context, 115, splashIntent, flags)
+        val deny = PendingIntent.getBroadcast(
+            context, 115,
+            Intent(context, ImmediateReservationBroadcastReceiver::class.java).apply {
+                putExtra("trip_data", trip)
+                action = "tn.anypli.taxi216.DENY"
+            },
+            flags
+        )
+        return NotificationCompat.Builder(context, channelId)
+            .setContentTitle(subText)
+            .setContentText(departure)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+            .setLargeIcon(socket.createLargeIcon(context, R.mipmap.ic_launcher))
+            .setSmallIcon(R.drawable.ic_small_car_notification)
+            .setContentIntent(fullScreen)
+            .setFullScreenIntent(fullScreen, true)
+            .addAction(R.drawable.white_button_background, context.getString(R.string.accept_btn), accept)
+            .addAction(R.drawable.white_button_background, context.getString(R.string.trip_detail_decline), deny)
+            .setOngoing(true)
+            .setSound(alarmSound)
+            .build()
     }
 }

@@ -13,7 +13,7 @@ import app.account.AccountViewModel
 import app.account.ProfileObserver
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import tn.anypli.taxi216.ui.chat.DiscussionActivity
 import tn.anypli.taxi216chauffeur.R
@@ -22,9 +22,9 @@ import tn.anypli.taxi216chauffeur.R
  * Implementing HasSupportFragmentInjector lets fragments shown in this activity get their
  * dependencies from fragmentDispatchingAndroidInjector.
  */
-class AccountActivity : BaseActivity(), HasSupportFragmentInjector {
+class AccountActivity : BaseActivity(), HasAndroidInjector {
     @Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -40,13 +40,13 @@ class AccountActivity : BaseActivity(), HasSupportFragmentInjector {
 
 
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
     /**
      * super.onNavigate is not called here, so only these two events have any effect on this
      * screen.
      */
-    override fun onNavigate(event: NavigationEvent) {
+    override fun navigateTo(event: NavigationEvent) {
         if(event is NavigationEvent.NavigateUp){
             // The keyboard is hidden before finishing so it is not left open once this screen
             // closes.
@@ -64,10 +64,10 @@ class AccountActivity : BaseActivity(), HasSupportFragmentInjector {
 
 
         val binding =  DataBindingUtil.setContentView<TabbedBinding>(this, R.layout.activity_account)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
         viewModel.user.observe(this, ProfileObserver(this,binding))
     }

@@ -51,6 +51,7 @@ class DiscussionActivity : BaseActivity() {
                 intent.putExtra("id_extra", navigation.helpId)
                 startActivity(intent)
             }
+            else -> Unit
 
         }
     }
@@ -67,8 +68,8 @@ class DiscussionActivity : BaseActivity() {
         discussionAdapter.retryListener = getViewModel()
         // reverseLayout is true, so adapter position 0 sits at the bottom and newer items fill
         // upward.
-        findViewById<RecyclerView>(ResourceIds.recyclerDiscussion).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
-        findViewById<RecyclerView>(ResourceIds.recyclerDiscussion).adapter = discussionAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
+        binding.recyclerView.adapter = discussionAdapter
         // The observer is registered after the adapter is attached, so it sees every later data
         // change.
         discussionAdapter.registerAdapterDataObserver(DiscussionScrollObserver(this))
@@ -79,8 +80,8 @@ class DiscussionActivity : BaseActivity() {
         val viewModel = getViewModel()
         // A new job starts on every onStart, and viewModelScope cancels it only when the view
         // model is cleared.
-        viewModel.viewModelScope.launch(block = OnStartJob(viewModel))
+        viewModel.viewModelScope.launch { OnStartJob(viewModel).invoke() }
     }
 
-    fun getViewModel(): DiscussionViewModel = viewModelLazy.value
+    override fun getViewModel(): DiscussionViewModel = viewModelLazy.value
 }

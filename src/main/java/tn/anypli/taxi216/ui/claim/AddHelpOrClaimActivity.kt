@@ -30,6 +30,7 @@ class AddHelpOrClaimActivity : BaseActivity() {
                 intent.putExtra("id_extra", navigation.helpId)
                 startActivity(intent)
             }
+            else -> Unit
         }
     }
 

@@ -31,14 +31,16 @@ class LoginActivity : BaseActivity() {
             is NavigationEvent.NavigateTripList -> {
                 navigateToTripList()
             }
+            else -> {
+            }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FormToolbarBinding>(this, R.layout.activity_login)
-        if(binding.editTextMailLogin.visibility== View.VISIBLE){}
-            binding.viewModel = viewModel
+        if(binding.firstInput.visibility== View.VISIBLE){}
+            binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         observeViewModel(viewModel)
         // Observing with this activity as owner delivers dialog states only while it is at least
@@ -63,7 +65,7 @@ class LoginActivity : BaseActivity() {
          */
         @JvmStatic
         fun showDialog(
-            activity: LoginActivity, title: String, message: String, buttonLabel: String,
+            activity: LoginActivity, title: String?, message: String, buttonLabel: String,
             actionListener: ((String) -> Unit)?,
             negativeButtonListener: (() -> Unit)?
         ) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
+import android.view.View
 import android.widget.ImageButton
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
@@ -24,10 +25,11 @@ import app.di.main.DrawerOpenedListener
 import app.di.main.TripDataHandler
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
+import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.trip.TripData
@@ -45,18 +47,18 @@ import unnamed.BooleanStateObserver
 
 /**
  * Hosts the main navigation graph and the drawer. Fragments get their injector from
- * fragmentDispatchingAndroidInjector through HasSupportFragmentInjector.
+ * fragmentDispatchingAndroidInjector through HasAndroidInjector.
  */
-class MainActivity : BaseActivity(), HasSupportFragmentInjector {
-    @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+class MainActivity : BaseActivity(), HasAndroidInjector {
+    @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var viewModelFactory: ViewModelFactory
     /**
      * Created lazily on first read, so viewModelFactory must already be injected by then. The
      * first read is in onCreate.
      */
-    private val viewModel: MainViewModel by viewModels { viewModelFactory }
+    val viewModel: MainViewModel by viewModels { viewModelFactory }
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,13 +70,13 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         navController = navHostFragment.navController
         // The start destination gets the same extras the activity was launched with. onNewIntent
         // repeats this when a cancel extra arrives.
-        navController.setGraph(R.navigation.nav_graph, intent.extras)
+        navController.setGraph(R.xml.nav_graph, intent.extras)
 
         findViewById<NavigationView>(R.id.drawerNavigationView).setNavigationItemSelectedListener(DrawerItemListener(this))
         findViewById<DrawerLayout>(R.id.drawerLayoutMain).addDrawerListener(DrawerOpenedListener(this))
 
-        viewDataBinding.mainViewModel = viewModel
-        viewDataBinding.viewmodel = sharedViewModel
+        viewDataBinding.setMainViewModel(viewModel)
+        viewDataBinding.setUserProfile(baseViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         viewDataBinding.lifecycleOwner = this
 
@@ -89,18 +91,18 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         // runs on every resume.
         lifecycle.addObserver(viewModel)
 
-        val navigationView = viewDataBinding.drawerNavigationView
+        val navigationView = viewDataBinding.navigationView
 
         (navigationView.menu.findItem(R.id.footer)
-                .actionView.findViewById<ImageButton>(R.id.imageBtnDrawerTwitter)
+                .actionView!!.findViewById<ImageButton>(R.id.imageBtnDrawerTwitter)!!
                 .setOnClickListener(ActivityClickListener(0, this)))
 
         (navigationView.menu.findItem(R.id.footer)
-                .actionView.findViewById<ImageButton>(R.id.imageBtnDrawerFacebook)
+                .actionView!!.findViewById<ImageButton>(R.id.imageBtnDrawerFacebook)!!
                 .setOnClickListener(ActivityClickListener(1, this)))
 
         (navigationView.menu.findItem(R.id.footer)
-                .actionView.findViewById<ImageButton>(R.id.imageBtnDrawerInstagram)
+                .actionView!!.findViewById<ImageButton>(R.id.imageBtnDrawerInstagram)!!
                 .setOnClickListener(ActivityClickListener(2, this)))
 
         // isIgnoringBatteryOptimizations exists only from API 23, hence the M check below.
@@ -148,7 +150,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent!!.hasExtra("cancel_my_ride_extra")) {
-            navController.setGraph(R.navigation.nav_graph, intent.extras)
+            navController.setGraph(R.xml.nav_graph, intent.extras)
         } else {
             val trip = intent.getParcelableExtra<TripData>("trip_extra_key")
             val help = intent.getStringExtra("help_extra_key")
@@ -226,11 +228,11 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         )
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentDispatchingAndroidInjector
     }
 
-    override fun onNavigate(navigationTo: NavigationEvent) {
+    override fun navigateTo(navigationTo: NavigationEvent) {
         // Every navigation closes the drawers first. NavigateHome then opens the start drawer
         // again.
         findViewById<DrawerLayout>(R.id.drawerLayoutMain).closeDrawers()
@@ -335,4 +337,26 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
                 0
         )?.onActivityResult(requestCode, resultCode, data)
     }
+
+    /**
+     * The layouts and listeners here look up views that always exist in activity_main.
+     */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(activity: MainActivity): MainViewModel = activity.viewModel
+
+        @JvmStatic
+        fun restartActivity(activity: MainActivity) = activity.restartActivity()
+    }
 }
+
+// The base screen's helpers under the names this screen calls them by.
+
+private fun BaseActivity.observeNavigation(viewModel: MainViewModel) = observeViewModel(viewModel)
+
+private fun BaseActivity.showDialog(title: String?, message: String, ok: String, onOk: (() -> Unit)?, onCancel: (() -> Unit)?) =
+    showSimpleDialog(title, message, ok, onOk, onCancel)
+
+private fun BaseActivity.startActivityWithDestroy(screen: KClass<*>) = openActivity(screen, true)

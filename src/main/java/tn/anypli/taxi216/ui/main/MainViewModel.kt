@@ -12,6 +12,7 @@ import app.base.BaseAndroidViewModel
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ReservationCountListener
 import app.driver.alerts.ReservationSocket
+import app.driver.alerts.ReservationsListListener
 import app.driver.alerts.SingleLiveEvent
 import app.driver.alerts.SocketReminderListener
 import app.ui.dialog.model.TripDialogData
@@ -22,6 +23,10 @@ import app.repository.TaxiRepository
 import app.repository.TripRepository
 import app.repository.UserRepository
 import app.di.main.IntegerObserver
+import app.di.main.RefreshIndicatorCoroutine
+import app.di.main.UpdateUserCoroutine
+import app.di.main.disconnectUser
+import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import tn.anypli.taxi216.Taxi216Application
@@ -40,7 +45,7 @@ class MainViewModel @Inject constructor(
     userRepository: UserRepository,
     tripsRepository: TripRepository,
     taxiRepository: TaxiRepository,
-    private val passengerCallRepository: PassengerCallRepository,
+    val passengerCallRepository: PassengerCallRepository,
     private val tripData: TripData?,
     private val helpRequest: String?,
     trip: String?,
@@ -59,6 +64,7 @@ class MainViewModel @Inject constructor(
     val showDialog = MutableLiveData(false)
     val showRatings = MutableLiveData(false)
     val tripSelectedEvent = SingleLiveEvent<TripData>()
+    @JvmField
     val selectedIndex = MediatorLiveData<Int>()
     val refreshEvent = SingleLiveEvent<Void>()
 
@@ -107,6 +113,12 @@ class MainViewModel @Inject constructor(
         if (!reminderSocket.socket.hasListeners(reminderEvent)) {
             reminderSocket.socket.on(reminderEvent, SocketReminderListener(reminderSocket))
         }
+        // Listen to the reservations offered to this driver; the listener acknowledges them under
+        // the same "driver_<driverId>" name.
+        val offerEvent = "driver_" + reminderSocket.userRepository.getCurrentUser().driverId
+        if (!reminderSocket.socket.hasListeners(offerEvent)) {
+            reminderSocket.socket.on(offerEvent, ReservationsListListener(reminderSocket))
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -114,7 +126,7 @@ class MainViewModel @Inject constructor(
         uiScope.launch { updateUser() }
     }
 
-    private fun logoutAndReset() {
+    fun logoutAndReset() {
         hideLoader()
         clearMessages()
         uiScope.launch { disconnectUser() }
@@ -130,9 +142,9 @@ class MainViewModel @Inject constructor(
         val dialog_data = TripDialogData.create(
                 title, content ?: throw NullPointerException(),
                 Taxi216Application.getInstance().getString(R.string.global_ok),
-                headerIconRes = 0,
-                tertiaryButtonPrimary = false,
-                primaryAction = {
+                position = 0,
+                cancellable = false,
+                dismissActionBlock = {
                     dialogManager.value = null
                 })
         dialogManager.value = NotificationData(
@@ -151,4 +163,20 @@ class MainViewModel @Inject constructor(
         // Setting null on the Void event is how refreshEvent fires.
         refreshEvent.value = null
     }
+
+    /**
+     * The badge starts from the server's count of open later reservations.
+     */
+    private suspend fun loadTrips() = RefreshIndicatorCoroutine(this)()
+
+    suspend fun updateUser() = coroutineScope { with(UpdateUserCoroutine(this@MainViewModel)) { invoke() } }
+
+    private fun clearSession() = userRepository.clearSession()
+
+    /**
+     * After a failed logout the screen stays as it was, without the loader.
+     */
+    fun reloadData() = hideLoader()
 }
+
+val MainViewModel.uiScope get() = viewModelScope

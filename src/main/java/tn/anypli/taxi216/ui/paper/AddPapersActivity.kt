@@ -24,6 +24,7 @@ class AddPapersActivity : BaseActivity() {
      * The factory is read only on first access, so viewModel must not be touched before
      * viewModelFactory has been injected.
      */
+    @get:JvmName("papersViewModel")
     val viewModel by viewModels<AddPapersViewModel> { viewModelFactory }
 
     @Inject
@@ -94,8 +95,8 @@ class AddPapersActivity : BaseActivity() {
             this,
             R.layout.activity_papers
         ).apply {
-            viewModel = getViewModel()
-            toolbarViewModel = baseViewModel
+            setToolbarViewModel(getViewModel())
+            setImageLoader(baseViewModel)
             lifecycleOwner = this@AddPapersActivity
             observeViewModel(getViewModel())
         }

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
+import app.driver.alerts.LocationLiveData
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
 import app.ui.binding.ProfileBinding
@@ -19,6 +20,7 @@ import tn.anypli.taxi216chauffeur.R
 
 class ReasonsListActivity : BaseActivity() {
 
+    @get:JvmName("getReasonsViewModel")
     private val viewModel by viewModels<ReasonsListViewModel> { viewModelFactory }
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -53,6 +55,7 @@ class ReasonsListActivity : BaseActivity() {
                     }
                 )
             }
+            else -> Unit
         }
 
 
@@ -67,11 +70,11 @@ class ReasonsListActivity : BaseActivity() {
                 observeViewModel(getViewModel())
                 // Rows get the view model before the adapter is attached, so they can call into it
                 // as soon as they bind.
-                reasonAdapter.viewModel = getViewModel()
-                findViewById<RecyclerView>(R.id.recyclerListReason).layoutManager = LinearLayoutManager(this@ReasonsListActivity,
+                reasonAdapter.reasonViewModel = getViewModel()
+                recyclerView.layoutManager = LinearLayoutManager(this@ReasonsListActivity,
                     LinearLayoutManager.VERTICAL,false)
-                findViewById<RecyclerView>(R.id.recyclerListReason).adapter = reasonAdapter
-                findViewById<RecyclerView>(R.id.recyclerListReason).isNestedScrollingEnabled = false
+                recyclerView.adapter = reasonAdapter
+                recyclerView.isNestedScrollingEnabled = false
                 // The bound view may be null. The safe call skips styling when this layout has
                 // no such view.
                 footerText?.apply {
@@ -110,6 +113,9 @@ class ReasonsListActivity : BaseActivity() {
         // This runs on every start, not just the first one.
         subscribeToEvents()
     }
+
+    // Asks for the location settings the cancel request needs.
+    private fun subscribeToEvents() = LocationLiveData.getInstance(this).requestLocationSettings(this)
 
     override fun getViewModel(): ReasonsListViewModel {
         return viewModel

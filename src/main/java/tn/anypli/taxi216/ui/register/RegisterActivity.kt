@@ -21,6 +21,8 @@ import tn.anypli.taxi216chauffeur.R
 import unnamed.DrawableSetterLambda
 
 class RegisterActivity : BaseActivity() {
+    // The JVM name getViewModel() belongs to the BaseActivity override below.
+    @get:JvmName("registerViewModel")
     private val viewModel by viewModels<RegisterViewModel> { viewModelFactory }
 
     @Inject
@@ -47,7 +49,7 @@ class RegisterActivity : BaseActivity() {
             is NavigationEvent.AddTaxiNavigation -> {
                 Intent(this, AddTaxiActivity::class.java).apply {
                     // AddTaxiActivity gets registerCall under the key "add_taxi_activity".
-                    putExtra("add_taxi_activity", navigation.registerCall)
+                    putExtra("add_taxi_activity", navigation.regsiterCall)
                 }.also {
                     startActivity(it)
                 }
@@ -68,6 +70,8 @@ class RegisterActivity : BaseActivity() {
                     // below.
                     startActivityForResult(intent, 999)
                 }).show()
+            }
+            else -> {
             }
         }
 
@@ -97,8 +101,8 @@ class RegisterActivity : BaseActivity() {
                 observeViewModel(getViewModel())
                 // The icon is observed with the activity as lifecycle owner. Updates stop while it
                 // is not started, and the observer is removed on destroy.
-                getViewModel().confirmPasswordIcon.observe(this@RegisterActivity,DrawableSetterLambda(0,this))
-                getViewModel().passwordIcon.observe(this@RegisterActivity,DrawableSetterLambda(1,this))
+                getViewModel().confirmPasswordIcon.observe(this@RegisterActivity,DrawableSetterLambda(0,this)::invoke)
+                getViewModel().passwordIcon.observe(this@RegisterActivity,DrawableSetterLambda(1,this)::invoke)
             }
     }
 

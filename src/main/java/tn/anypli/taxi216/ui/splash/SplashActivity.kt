@@ -19,6 +19,7 @@ import app.di.splash.SplashViewModel
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
 import app.ui.Permissions
+import app.ui.binding.ImageCardBinding
 import app.ui.binding.SplashBinding
 import com.google.android.gms.common.GoogleApiAvailability
 import tn.anypli.taxi216.ui.account.resetpassword.ResetPasswordActivity
@@ -40,10 +41,9 @@ class SplashActivity : BaseActivity() {
 
         val viewDataBinding: SplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
 
-        viewDataBinding.viewModel = viewModel
         viewDataBinding.lifecycleOwner = this
 
-        setViewModel(viewModel)
+        observeViewModel(viewModel)
 
         viewModel.connectionState.observe(this, BooleanObserver(this, viewDataBinding))
 
@@ -86,7 +86,7 @@ class SplashActivity : BaseActivity() {
                 viewModel.showSimpleDialog(
                     R.string.global_notification,
                     R.string.splash_location_permission_needed,
-                    action = RetryAction(viewModel)
+                    onOk = RetryAction(viewModel)
                 )
             }
         }
@@ -113,7 +113,7 @@ class SplashActivity : BaseActivity() {
 
                         // The reset-password link is followed only for a signed-out user; a
                         // signed-in user or a missing URI falls back to confirmIfConnected.
-                        if (uri != null && !viewModel.userRepository.isConnected()) {
+                        if (uri != null && !viewModel.userRepository.isConnected) {
                             viewModel.navigateTo(NavigationEvent.ResetPasswordNavigation(uri))
                         } else {
                             viewModel.confirmIfConnected()
@@ -124,7 +124,7 @@ class SplashActivity : BaseActivity() {
 
                         // The cancel link needs a signed-in user, the opposite condition to
                         // reset-password.
-                        if (uri != null && viewModel.userRepository.isConnected()) {
+                        if (uri != null && viewModel.userRepository.isConnected) {
                             viewModel.navigateTo(NavigationEvent.NavigateToPromotions)
                         } else {
                             viewModel.confirmIfConnected()
@@ -167,7 +167,7 @@ class SplashActivity : BaseActivity() {
          * IntentRunnable, so the two durations stay equal for it to fire when both reach full
          * size.
          */
-        fun animateSplashViews(splashActivity: SplashActivity, binding: SplashBinding) {
+        fun animateSplashViews(splashActivity: SplashActivity, binding: ImageCardBinding) {
             binding.imageSplashLogo.scaleX = 0F
             binding.textHeaderSplash.scaleX = 0F
             binding.imageSplashLogo.scaleY = 0F
@@ -282,7 +282,15 @@ class SplashActivity : BaseActivity() {
                 startActivity(intent)
                 finish()
             }
+            else -> {
+            }
         }
     }
 
 }
+
+/**
+ * The splash names its logo and header by their layout ids.
+ */
+private val ImageCardBinding.imageSplashLogo get() = iconImage
+private val ImageCardBinding.textHeaderSplash get() = container

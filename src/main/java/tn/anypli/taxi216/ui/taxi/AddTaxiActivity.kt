@@ -27,7 +27,7 @@ class AddTaxiActivity : BaseActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_add_taxi)
         viewDataBinding.model = viewModel
         viewDataBinding.lifecycleOwner = this
-        setViewModel(viewModel)
+        observeViewModel(viewModel)
     }
 
     override fun navigateTo(navigationEvent: NavigationEvent) {
@@ -37,7 +37,7 @@ class AddTaxiActivity : BaseActivity() {
         when (navigationEvent) {
             is NavigationEvent.AddPapersNavigation -> {
                 val intent = Intent(this, AddPapersActivity::class.java)
-                intent.putExtra("add_papers_extra", navigationEvent.registerCall)
+                intent.putExtra("add_papers_extra", navigationEvent.regsiterCall)
                 // This activity is not finished here, so Back from the papers screen returns to
                 // it.
                 startActivity(intent)
@@ -50,6 +50,8 @@ class AddTaxiActivity : BaseActivity() {
                 navigationEvent.month,
                 navigationEvent.day,
             ).show()
+            else -> {
+            }
         }
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import app.base.BaseActivity
 import app.dialog.CancelTripReasonDialog
+import app.driver.alerts.LocationLiveData
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
 import app.extension.applyMapStyle
@@ -28,6 +29,8 @@ import app.trip.detail.LocationObserver
 import app.trip.detail.MapBoundsFunction
 import app.trip.detail.TripDetailViewModel
 import app.trip.detail.TripInfoConsumer
+import app.trip.detail.context
+import app.trip.detail.isMapStyle
 import app.ui.binding.DetailScreenBinding
 import javax.inject.Inject
 import tn.anypli.taxi216.global.helper.mapanimation.MapAnimator
@@ -41,15 +44,15 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel by viewModels<TripDetailViewModel> { viewModelFactory }
+    val viewModel by viewModels<TripDetailViewModel> { viewModelFactory }
 
     private lateinit var mapFragment: SupportMapFragment
-    private lateinit var map: GoogleMap
-    private lateinit var touchableWrapper: TouchableWrapper
-    private var mapAnimator: MapAnimator? = null
-    private lateinit var binding: DetailScreenBinding
-    private var isActive = false
-    private var marker: Marker?= null
+    lateinit var map: GoogleMap
+    internal lateinit var touchableWrapper: TouchableWrapper
+    var mapAnimator: MapAnimator? = null
+    lateinit var binding: DetailScreenBinding
+    var isActive = false
+    var marker: Marker?= null
     companion object {
         /**
          * These expose private members outside the class. map and touchableWrapper throw if they
@@ -62,8 +65,8 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
         fun showConfirmationDialog(
             activity: TripDetailActivity,
             title: String?,
-            message: String?,
-            positiveButtonText: String?,
+            message: String,
+            positiveButtonText: String,
             confirmAction: (Any?) -> Unit,
             negativeAction: () -> Unit
         ) {
@@ -99,7 +102,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
         mapFragment.getMapAsync(this)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.baseViewModel = baseViewModel
+        binding.setUser(baseViewModel)
         observeViewModel(viewModel)
         viewModel.errorDialog.observeData(this, TripInfoConsumer(this))
         viewModel.mapTrip.observeData(this, MapBoundsFunction(this))
@@ -151,7 +154,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
                 viewModel.nearDestination.value = false
                 viewModel.nearStart.value = false
                 viewModel.isWaitingForArrival.value = false
-                viewModel.tripFinishedEvent.call()
+                viewModel.tripFinishedEvent.value = null
             }
         }
     }
@@ -189,7 +192,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
         // without a touch keep the buttons.
         map.setOnCameraMoveListener {
             // hide the trip actions while the user moves the map
-            val mapWasTouched = getTouchableWrapper(this).getMapIsTouched()
+            val mapWasTouched = getTouchableWrapper(this).mapIsTouched
             if (mapWasTouched) {
                 viewModelOf(this).nearStart.value = false
                 viewModelOf(this).actionButtonVisible.value = false
@@ -235,7 +238,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
             requestLocationUpdates()
         }
     }
-    override fun navigate(navigationTo: NavigationEvent) {
+    override fun navigateTo(navigationTo: NavigationEvent) {
         when (navigationTo) {
             is NavigationEvent.NavigateUp -> finish()
             is NavigationEvent.NavigateToBilling -> {
@@ -284,4 +287,21 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))
         }
     }
+
+    // The names the map helpers of this screen use.
+    val bind get() = binding
+    val isMapReady get() = ::map.isInitialized
+
+    fun postMapLayout() = Companion.postMapLayout(this)
+
+    fun showConfirmationDialog(
+        title: String?, message: String, ok: String, onConfirm: ((String) -> Unit)?, onDismiss: (() -> Unit)?
+    ) {
+        if (!isFinishing) CancelTripReasonDialog(this, title, message, ok, onConfirm, onDismiss).show()
+    }
+
+    /**
+     * Asks for the location settings the trip's live position needs.
+     */
+    private fun requestLocationUpdates() = LocationLiveData.getInstance(this).requestLocationSettings(this)
 }

@@ -3,6 +3,7 @@ package app.taxi.driver.data.repository.impl;
 import app.network.api.DriverApi;
 import app.driver.alerts.DriverPreferences;
 import tn.anypli.taxi216.data.db.Database;
+import app.di.provider.InsuranceRepositoryImpl;
 
 public final class InsuranceRepositoryProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<DriverApi> repositoryProvider;

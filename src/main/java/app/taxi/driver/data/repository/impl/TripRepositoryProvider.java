@@ -3,6 +3,7 @@ package app.taxi.driver.data.repository.impl;
 import app.network.api.DriverApi;
 import app.driver.alerts.DriverPreferences;
 import tn.anypli.taxi216.data.db.Database;
+import tn.anypli.taxi216.data.repository.imp.TripsRepositoryImpl;
 
 public final class TripRepositoryProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<DriverApi> repositoryProvider;
@@ -19,6 +20,6 @@ public final class TripRepositoryProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        return new TripRepositoryImpl(this.repositoryProvider.get(), this.preferencesProvider.get(), this.db.get());
+        return new TripsRepositoryImpl(this.repositoryProvider.get(), this.preferencesProvider.get(), this.db.get());
     }
 }

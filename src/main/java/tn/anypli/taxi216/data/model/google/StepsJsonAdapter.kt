@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-@UseExperimental(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class)
 class StepsJsonAdapter(moshi: Moshi) : JsonAdapter<Steps>() {
     /**
      * The index of each name here is the value selectName returns, so it must stay in step with

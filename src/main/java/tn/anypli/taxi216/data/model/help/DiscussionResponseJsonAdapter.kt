@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-@UseExperimental(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class)
 class DiscussionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DiscussionResponse>() {
     /**
      * The option positions map to the when branches below: 0 current_page, 1 data, 2

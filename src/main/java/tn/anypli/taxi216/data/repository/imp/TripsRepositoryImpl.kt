@@ -27,7 +27,7 @@ class TripsRepositoryImpl(apiClient: DriverApi, sharedPreferences: DriverPrefere
 
     override suspend fun finishReservation(
         tripId: Int, distance: Int,
-        lat: String, lng: String
+        lat: String?, lng: String?
     ): TripReservationFinishedResult {
         return apiClient!!.finishReservation(tripId, distance, lat, lng)
     }
@@ -55,7 +55,7 @@ class TripsRepositoryImpl(apiClient: DriverApi, sharedPreferences: DriverPrefere
     /**
      * Only the total field of the count response is kept.
      */
-    override suspend fun getCountReservationLater(): Int {
+    override suspend fun getTripStatus(): Int {
         return apiClient!!.getLaterReservationCount().total
     }
 
@@ -67,15 +67,15 @@ class TripsRepositoryImpl(apiClient: DriverApi, sharedPreferences: DriverPrefere
         apiClient!!.cancelReservationWithReason(id, message)
     }
 
-    override suspend fun cancelTrip(reservationId: Int, location: String, reason: String, type: String) {
+    override suspend fun cancelTrip(reservationId: Int, location: String, reason: String?, type: String?) {
         apiClient!!.cancelReservationWithReason(reservationId, location, reason, type)
     }
 
-    override suspend fun reportTrip(id: Int, message: String, type: String) {
+    override suspend fun reportTrip(id: Int, message: String?, type: String?) {
         apiClient!!.confirmReservation(id, message, type)
     }
 
-    override suspend fun confirmTrip(reservationId: Int, type: Int, reason: String, paymentMethod: String) {
+    override suspend fun confirmTrip(reservationId: Int, type: Int, reason: String?, paymentMethod: String?) {
         apiClient!!.cancelReservation(reservationId, type, reason, paymentMethod)
     }
 
@@ -98,15 +98,15 @@ class TripsRepositoryImpl(apiClient: DriverApi, sharedPreferences: DriverPrefere
     }
 
     override suspend fun getPrice(
-        service_id: String,
-        booking_type: String,
+        service_id: String?,
+        booking_type: String?,
         vehicle_id: Int,
         iniial_latitude: Double,
         iniial_longitude: Double,
-        source: String,
+        source: String?,
         nb_stops: Int?,
         avoid_bridges: Int?,
-        points: String,
+        points: String?,
         lat_stop_one: Double,
         long_stop_one: Double,
         lat_stop_two: Double?,
@@ -136,7 +136,7 @@ class TripsRepositoryImpl(apiClient: DriverApi, sharedPreferences: DriverPrefere
         )
     }
 
-    override suspend fun startTripWithStatus(tripId: Int, startLat: String, startLng: String, tripStatus: String, commissionable: String) {
+    override suspend fun rateTrip(tripId: Int, startLat: String?, startLng: String?, tripStatus: String?, commissionable: String?) {
         apiClient!!.startTrip(
             tripId,startLat,startLng,tripStatus,commissionable
         )
@@ -169,15 +169,15 @@ class TripsRepositoryImpl(apiClient: DriverApi, sharedPreferences: DriverPrefere
         stopPoint1: LatLng?,
         stopPoint2: LatLng?,
         packageId: Int?,
-        departure: String,
-        destination: String,
-        stops: String,
-        stopAddressOne: String,
-        stopAddressTwo: String,
-        stopAddressThree: String,
+        departure: String?,
+        destination: String?,
+        stops: String?,
+        stopAddressOne: String?,
+        stopAddressTwo: String?,
+        stopAddressThree: String?,
         distance: Int?,
         timeRefDistance: Int?,
-        nbPassager: String
+        nbPassager: String?
     ): GlobalResponse {
         // Coordinates go out as Double.toString text, so 36.8 becomes "36.8". A missing stop point
         // sends null rather than the text "null", because ?. stops the chain before toString.

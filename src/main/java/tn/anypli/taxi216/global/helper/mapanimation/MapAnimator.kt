@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import app.common.android.core.util.extensions.logging.tag
+import app.util.logTag
 import app.ui.Logger
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -35,6 +35,8 @@ class MapAnimator(val googleMap: GoogleMap, routes : List<LatLng>)  {
     var routes : List<LatLng>
 
     private var pathSize : Float = 1f
+
+    private val tag: String get() = logTag()
 
 
     /**

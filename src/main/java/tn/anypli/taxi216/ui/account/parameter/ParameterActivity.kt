@@ -28,17 +28,17 @@ class ParameterActivity : BaseActivity() {
 
     private val viewModel by viewModels<ParameterViewModel> { viewModelFactory }
 
-    override fun onNavigate(event: NavigationEvent) {
+    override fun navigateTo(event: NavigationEvent) {
         // The base handling runs first, then the screen-specific branches below.
-        super.onNavigate(event)
+        super.navigateTo(event)
         // Plain events are matched by equality; FromNotificationToChatDetails carries a helpId and
         // is matched by type.
         if (event == NavigationEvent.NavigateUp){
             finish()
         }else if(event == NavigationEvent.NavigateSplash){
-            startScreen(AccountActivity::class)
+            openActivity(AccountActivity::class)
         }else if(event == NavigationEvent.NavigateToSignUp){
-            startScreen(ChangeSearchRadiusActivity::class)
+            openActivity(ChangeSearchRadiusActivity::class)
         }else if(event is NavigationEvent.FromNotificationToChatDetails){
             // The "id_extra" key must match the one DiscussionActivity reads, or the discussion
             // opens without its id.
@@ -55,15 +55,15 @@ class ParameterActivity : BaseActivity() {
         binding.viewModel = viewModel
         setupToolbar()
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
         // The view model is handed over before the adapter is attached, so rows bound on the first
         // layout already have it.
-        parameterAdapter.viewModel = viewModel
+        parameterAdapter.parameterViewModel = viewModel
         // recyclerListParameters comes from activity_parameter and only exists after
         // setContentView above.
-        findViewById<RecyclerView>(R.id.recyclerListParameters).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.recyclerListParameters).adapter = parameterAdapter
+        findViewById<RecyclerView>(R.id.recyclerListParameters)!!.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.recyclerListParameters)!!.adapter = parameterAdapter
 
     }
 }

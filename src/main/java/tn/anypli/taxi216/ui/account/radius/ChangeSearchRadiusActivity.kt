@@ -24,8 +24,8 @@ class ChangeSearchRadiusActivity : BaseActivity() {
 
     private val viewModel by viewModels<ChangeRadiusViewModel> { viewModelFactory }
 
-    override fun onNavigate(event: NavigationEvent) {
-        super.onNavigate(event)
+    override fun navigateTo(event: NavigationEvent) {
+        super.navigateTo(event)
         if(event == NavigationEvent.NavigateUp){
             finish()
         }else if(event is NavigationEvent.FromNotificationToChatDetails){
@@ -37,10 +37,10 @@ class ChangeSearchRadiusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ToolbarContentBinding>(this, R.layout.activity_change_search_radius)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so LiveData values bound in the layout update the views.
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
     }
 }

@@ -24,8 +24,8 @@ class ResetPasswordActivity : BaseActivity() {
 
 
 
-    override fun onNavigate(event: NavigationEvent) {
-        super.onNavigate(event)
+    override fun navigateTo(event: NavigationEvent) {
+        super.navigateTo(event)
         // LoginActivity is started and this screen finished, so Back does not return to the reset
         // form.
         if(event is NavigationEvent.NavigateToSettings){
@@ -40,14 +40,14 @@ class ResetPasswordActivity : BaseActivity() {
         binding.viewModel = viewModel
         // Set before the icon observers below, which also use this activity as lifecycle owner.
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
 
 
         // Keep the icons of both password fields in sync with the view model
-        viewModel.confirmPasswordIcon.observeData(this, DrawableSetter(editIndex = 0, binding = binding))
+        viewModel.confirmPasswordIcon.observeData(this, DrawableSetter(0, binding)::invoke)
         // editIndex 1 pairs with passwordIcon and 0 with confirmPasswordIcon; swapping them would
         // put each icon on the wrong field.
-        viewModel.passwordIcon.observeData(this, DrawableSetter(editIndex = 1, binding = binding))
+        viewModel.passwordIcon.observeData(this, DrawableSetter(1, binding)::invoke)
 
     }
 }

@@ -44,7 +44,7 @@ class VerificationPhoneActivity : BaseActivity(), OnCodeReceivedListener {
         super.onCreate(savedInstanceState)
         val binding: PinVerificationBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_verification_phone)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         observeViewModel(viewModel)
         binding.editTextPinEntry.isFocusable = true
@@ -57,7 +57,7 @@ class VerificationPhoneActivity : BaseActivity(), OnCodeReceivedListener {
         }
         // The listener is attached before the retriever starts, so a code that arrives early is
         // not lost.
-        smsReceiver.setOTPListener(this)
+        smsReceiver.listener = this
         val client = SmsRetriever.getClient(this)
         val task: Task<Void> = client.startSmsRetriever()
         task.addOnSuccessListener(SmsRetrieverStartListener(this, smsReceiver))
@@ -78,11 +78,24 @@ class VerificationPhoneActivity : BaseActivity(), OnCodeReceivedListener {
         }
     }
 
+    /**
+     * Once both SMS permissions are granted, incoming messages are read as they are while the
+     * screen is open.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
+            SmsLiveData(this).observe(this, Observer<String> { viewModel.enteredCode.postValue(it) })
+        }
+    }
+
     override fun onDestroy() {
         try {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never
             // registered. Any such exception is ignored.
-            unregisterReceiver(smsReceiver)
+            applicationContext.unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
         }
 
@@ -93,7 +106,7 @@ class VerificationPhoneActivity : BaseActivity(), OnCodeReceivedListener {
     override fun navigateTo(navigationTo: NavigationEvent) {
         when (navigationTo) {
             is NavigateTripList -> {
-                openTripList()
+                navigateToTripList()
             }
             is NavigateUp -> {
                 finish()
@@ -118,3 +131,5 @@ class VerificationPhoneActivity : BaseActivity(), OnCodeReceivedListener {
      */
     override fun onBackPressed() = Unit
 }
+
+private val PinVerificationBinding.editTextPinEntry get() = pinInput

@@ -14,9 +14,9 @@ import app.driver.alerts.NavigationEvent.FromNotificationToChatDetails
 import app.driver.alerts.NavigationEvent.NavigateUp
 import app.driver.alerts.ViewModelFactory
 import app.taxi.driver.global.extension.TAG
-import app.taxi.driver.global.extension.safeObserve
-import app.taxi.driver.global.extension.setDayNight
-import app.taxi.driver.global.extension.showPathBetween
+import app.extension.observeData as safeObserve
+import app.extension.applyMapStyle as setDayNight
+import app.extension.setLngLat as showPathBetween
 import app.ui.Logger
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -34,11 +34,12 @@ class BillingTripDetailsActivity : BaseActivity(), OnMapReadyCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var mapFragment: SupportMapFragment
-    private lateinit var map: GoogleMap
-    private lateinit var binding: MainContentBinding
+    internal lateinit var map: GoogleMap
+    internal lateinit var binding: MainContentBinding
     private val viewModel by viewModels<BillingDetailsViewModel> { viewModelFactory }
 
     private var mapAnimator: MapAnimator? = null
+    internal var animator: MapAnimator? by this::mapAnimator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,12 +52,12 @@ class BillingTripDetailsActivity : BaseActivity(), OnMapReadyCallback {
             supportFragmentManager.findFragmentById(R.id.mapFragmentTrip) as SupportMapFragment
         mapFragment.getMapAsync(this)
         // Strikes through the price shown without the promotion.
-        binding.textViewPriceWithoutPromo.paintFlags =
-            binding.textViewPriceWithoutPromo.paintFlags or STRIKE_THRU_TEXT_FLAG
+        binding.emptyText.paintFlags =
+            binding.emptyText.paintFlags or STRIKE_THRU_TEXT_FLAG
 
-        binding.viewModel = viewModel
-        binding.listener = this
-        binding.lifecycleOwner = bindingLifecycleOwner()
+        binding.setViewModel(viewModel)
+        binding.setListener(baseViewModel)
+        binding.lifecycleOwner = this
         observeViewModel(viewModel)
         // TripRouteRenderer draws once tripData is posted. That happens only after the map has
         // loaded.
@@ -150,7 +151,7 @@ class BillingTripDetailsActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         showPathBetween(
-            map,
+            this, map,
             pointsList,
             mapFragment.view,
             false,

@@ -32,6 +32,7 @@ class BillingListDetailsActivity : BaseActivity() {
     @Inject
     lateinit var billingListDetailsAdapter: BillingTripsAdapter
 
+    @get:JvmName("getTripsViewModel")
     val viewModel: BillingTripsViewModel
         get() = viewModelLazy.value
 
@@ -46,6 +47,7 @@ class BillingListDetailsActivity : BaseActivity() {
                 intent.putExtra("billing_trip_extra_key", term)
                 startActivity(intent)
             }
+            else -> Unit
 
         }
     }
@@ -58,7 +60,7 @@ class BillingListDetailsActivity : BaseActivity() {
         observeViewModel(viewModel)
         // Both listeners point at the view model before the adapter is attached, so rows bound on
         // the first layout already route taps and retries.
-        billingListDetailsAdapter.tripListener = viewModel
+        billingListDetailsAdapter.listener = viewModel
         billingListDetailsAdapter.retryListener = viewModel
         binding.recyclerBillingDetails.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerBillingDetails.adapter = billingListDetailsAdapter

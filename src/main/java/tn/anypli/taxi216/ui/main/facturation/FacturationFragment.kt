@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.ui.callback.JobListener
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
-import app.driver.common.databinding.FragmentFacturationBinding
+import app.ui.binding.InvoiceBinding as FragmentFacturationBinding
 import app.di.factory.screen.BalanceListAdapter
 import app.di.factory.screen.BalanceViewModel
 import javax.inject.Inject
@@ -62,8 +62,8 @@ class FacturationFragment : BaseFragment(), JobListener {
     }
 
 
-    override fun onStarted() {
-
+    override fun onStart() {
+        super.onStart()
     }
 
     override fun releaseViews() {
@@ -74,11 +74,11 @@ class FacturationFragment : BaseFragment(), JobListener {
         super.onActivityCreated(savedInstanceState)
         observeViewModel(viewModel)
         // The view model receives both item clicks and retry requests from the list.
-        balanceListDetailsAdapter.clickListener = viewModel
+        balanceListDetailsAdapter.listener = viewModel
         balanceListDetailsAdapter.retryListener = viewModel
-        bind.recyclerBillingDetails.layoutManager =
+        bind.recyclerViewInvoice.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        bind.recyclerBillingDetails.adapter = balanceListDetailsAdapter
+        bind.recyclerViewInvoice.adapter = balanceListDetailsAdapter
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
-import app.driver.common.databinding.FragmentHelpAndSupportBinding
+import app.ui.binding.HelpAndSupportBinding as FragmentHelpAndSupportBinding
 import app.di.main.picasso.HelpAdapter
 import app.di.main.picasso.HelpScrollObserver
 import app.di.main.picasso.HelpViewModel
@@ -27,7 +27,7 @@ class HelpAndSupportFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
     lateinit var helpListAdapter: HelpAdapter
-    private lateinit var bind: FragmentHelpAndSupportBinding
+    internal lateinit var bind: FragmentHelpAndSupportBinding
     private val viewModel by viewModels<HelpViewModel> { viewModelFactory }
 
     override fun navigate(navigationTo: NavigationEvent) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
-import app.driver.common.databinding.FragmentTripsBinding
+import app.ui.binding.TripsFragmentBinding as FragmentTripsBinding
 import app.trips.history.TripsAdapter
 import app.trips.history.TripsScrollObserver
 import app.trips.history.TripsViewModel
@@ -26,7 +26,7 @@ class TripsFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
     lateinit var tripsAdapter: TripsAdapter
-    private lateinit var bind: FragmentTripsBinding
+    internal lateinit var bind: FragmentTripsBinding
     private val viewModel by viewModels<TripsViewModel> { viewModelFactory }
 
     override fun onCreateView(
@@ -57,7 +57,7 @@ class TripsFragment : BaseFragment() {
     override fun navigate(navigationTo: NavigationEvent) {
         // super.navigate is not called, so only NavigateToTripDetail is acted on and any other
         // event ends here.
-        if (navigationTo is NavigationEvent.NavigateToTripDetail) {
+        if (navigationTo is NavigationEvent.TripDetailActivityNavigation) {
             val intent = Intent(requireActivity(), TripDetailActivity::class.java).apply {
                 // The key must match the one TripDetailActivity reads the trip back with.
                 putExtra("trip_extra_key", navigationTo.trip)
@@ -71,9 +71,9 @@ class TripsFragment : BaseFragment() {
         observeViewModel(viewModel)
         tripsAdapter.onItemClickListener = viewModel
         tripsAdapter.retryListener = viewModel
-        bind.recyclerTrips.layoutManager =
+        bind.tripsList.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        bind.recyclerTrips.adapter = tripsAdapter
+        bind.tripsList.adapter = tripsAdapter
         // TripsScrollObserver gets this fragment and is notified of every change to the adapter's
         // data.
         tripsAdapter.registerAdapterDataObserver(TripsScrollObserver(this))

@@ -33,9 +33,9 @@ class CustomTaxiStatusView : FrameLayout {
    */
   fun setEnable(value: Boolean) {
     this.enabledInner = value
-    findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isClickable = enabledInner
-    findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isClickable = enabledInner
-    findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isClickable = enabledInner
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusFree)!!.isClickable = enabledInner
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied)!!.isClickable = enabledInner
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOut)!!.isClickable = enabledInner
   }
 
   constructor(context: Context):super(context) {
@@ -53,31 +53,39 @@ class CustomTaxiStatusView : FrameLayout {
   fun updateButtons(value:Int) {
 
     if (value == TaxiStatus.FREE.value) {
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = true
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = false
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree)!!.isChecked = true
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied)!!.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut)!!.isChecked = false
     }
     else if (value == TaxiStatus.OCCUPIED.value) {
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = false
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = true
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree)!!.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied)!!.isChecked = true
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut)!!.isChecked = false
     }
     else if (value == TaxiStatus.OUT_SERVICE.value) {
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = false
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = false
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = true
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree)!!.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied)!!.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut)!!.isChecked = true
     }
     else {
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).isChecked = false
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).isChecked = false
-      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusFree)!!.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied)!!.isChecked = false
+      findViewById<CompoundButton>(R.id.buttonTaxiStatusOut)!!.isChecked = false
     }
   }
-  private lateinit var taxiStatusListener: ItemActionListener
+  var taxiStatusListener: ItemActionListener? = null
+    private set
 
   fun setTaxiStatusListener(taxiStatusListener:ItemActionListener) {
     this.taxiStatusListener = taxiStatusListener
   }
+  /**
+   * Shows [value] as the selected status, once the listener has accepted the change.
+   */
+  fun applyStatus(value: Int) {
+    status = value
+  }
+
   fun initView(context: Context, attrs:AttributeSet?) {
     // Inflating must come first: the button lookups and the status setter below both
     // resolve views that exist only after this call.
@@ -92,9 +100,9 @@ class CustomTaxiStatusView : FrameLayout {
     }
 
     // Each button gets its own handler, built with this view.
-    findViewById<CompoundButton>(R.id.buttonTaxiStatusFree).setOnTouchListener(TapListener(FreeStatusSetter(this)))
-    findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied).setOnTouchListener(TapListener(OccupiedStatusClick(this)))
-    findViewById<CompoundButton>(R.id.buttonTaxiStatusOut).setOnTouchListener(TapListener(OutServiceStatusRequest(this)))
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusFree)!!.setOnTouchListener(TapListener(FreeStatusSetter(this)))
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOccupied)!!.setOnTouchListener(TapListener(OccupiedStatusClick(this)))
+    findViewById<CompoundButton>(R.id.buttonTaxiStatusOut)!!.setOnTouchListener(TapListener(OutServiceStatusRequest(this)))
 
   }
 }

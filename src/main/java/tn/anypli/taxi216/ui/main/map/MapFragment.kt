@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ResourceIds
 import app.base.BaseActivity
 import app.base.BaseFragment
+import app.driver.alerts.AlertPlayer
 import app.driver.alerts.BadgeImageCreator
 import app.driver.alerts.NavigationEvent
-import app.driver.core.data.common.TripState
 import app.driver.alerts.ViewModelFactory
 import app.extension.applyMapStyle
 import app.extension.observeData
@@ -38,8 +38,8 @@ import app.location.OutOfServiceLiveData
 import app.ui.Logger
 import app.util.logTag
 import app.util.withPadding
-import app.driver.core.databinding.FragmentMapBinding
-import app.driver.core.ui.common.dialog.ActionDialog
+import app.ui.binding.MapFragmentBinding as FragmentMapBinding
+import app.dialog.CancelTripReasonDialog as ActionDialog
 import app.di.map.AnimatorResetObserver
 import app.di.map.BadgeBackCoroutine
 import app.di.map.BadgeFrontCoroutine
@@ -118,14 +118,14 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
      */
     val viewModel: MapViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: FragmentMapBinding
+    internal lateinit var binding: FragmentMapBinding
 
     lateinit var touchableWrapper : TouchableWrapper
 
     /**
      * Assigned only in onMapReady; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var googleMap: GoogleMap
+    lateinit var googleMap: GoogleMap
 
     private lateinit var mapFragment: SupportMapFragment
 
@@ -139,7 +139,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     val routeMarkers = ArrayList<Marker>()
 
-    private val groundOverlays = ArrayList<GroundOverlay>()
+    val groundOverlays = ArrayList<GroundOverlay>()
 
     /**
      * False until the first camera fit, which jumps; every later fit animates.
@@ -147,8 +147,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     private var cameraInitialized = false
 
     var followUser = true
-
-    val tripState = TripState()
 
     //region Lifecycle
 
@@ -174,11 +172,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         )
         )
         viewModel.bottomSheetState.observe(viewLifecycleOwner, BottomSheetStateObserver(this@MapFragment))
-        viewModel.locationEnabled.observeData(this, MapSocketStateHandler(0, this@MapFragment))
-        viewModel.activationSource.observeData(this, MapSocketStateHandler(1, this@MapFragment))
+        viewModel.locationEnabled.observeData(this, MapSocketStateHandler(0, this@MapFragment)::invoke)
+        viewModel.activationSource.observeData(this, MapSocketStateHandler(1, this@MapFragment)::invoke)
 
         viewModel.countdownStarted.observeData(this, MarkerColorLambda(this@MapFragment))
         viewModel.dayBonus.observeData(this, DayBonusHandler(this@MapFragment))
+        viewModel.recenterEvent.observe(viewLifecycleOwner) { updateCameraIfNeeded(true) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -186,20 +185,20 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         // Front badge results: codes 1000 and 1001, i.e. 998 + 2 and 999 + 2 from the picker in
         // navigate. The three ranges do not overlap, so a code starts at most one job.
         when (requestCode - 2) {
-            999, 998 -> viewModel.viewModelScope.launch(
-                block = BadgeFrontCoroutine(viewModel, resultCode, data, requestCode, null))
+            999, 998 -> viewModel.viewModelScope.launch {
+                BadgeFrontCoroutine(viewModel, resultCode, data, requestCode).invokeSuspend() }
         }
 
         // Back badge results: codes 1042 and 1043, from picker index 44.
         when (requestCode - 44) {
-            999, 998 -> viewModel.viewModelScope.launch(
-                block = BadgeBackCoroutine(viewModel, resultCode, data, requestCode, null))
+            999, 998 -> viewModel.viewModelScope.launch {
+                BadgeBackCoroutine(viewModel, resultCode, data, requestCode).invokeSuspend() }
         }
 
         // Plain image picker results: codes 1008 and 1009, from picker index 10.
         when (requestCode - 10) {
-            998, 999 -> viewModel.viewModelScope.launch(
-                block = ImagePickerResultJob(viewModel, resultCode, data, requestCode, null))
+            998, 999 -> viewModel.viewModelScope.launch {
+                ImagePickerResultJob(viewModel, resultCode, data, requestCode)() }
         }
     }
 
@@ -283,7 +282,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             (mapFragment.view?.findViewById<View>(Integer.parseInt("1"))?.parent as View).findViewById<View>(
                 Integer.parseInt("2")
             )
-        val rlp = locationButton.layoutParams as RelativeLayout.LayoutParams
+        val rlp = locationButton!!.layoutParams as RelativeLayout.LayoutParams
         // position on top right
         rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0)
         // Adding the rule with 0 first removes any previous anchor before it is set again.
@@ -416,7 +415,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     /** Observes the current location of the driver. */
-    private fun observeLocation() {
+    fun observeLocation() {
         // Observed with the fragment as owner, so updates follow the fragment's lifecycle rather
         // than the view's.
         viewModel.location.observe(this, LocationObserver(this))
@@ -455,7 +454,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         cancelable: Boolean
     ) {
         activity?.let {
-            ActionDialog(it, title, message, buttonText, onConfirm, onCancel).show()
+            ActionDialog(it, title, message.orEmpty(), buttonText.orEmpty(), onConfirm, onCancel).show()
         }
     }
 
@@ -467,13 +466,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     /** Clear all route markers */
-    private fun clearRouteMarkers() {
+    fun clearRouteMarkers() {
         for (marker in routeMarkers) marker.remove()
         routeMarkers.clear()
     }
 
     /** Clear all ground overlays */
-    private fun clearGroundOverlays() {
+    fun clearGroundOverlays() {
         for (groundOverlay in groundOverlays) groundOverlay.remove()
         groundOverlays.clear()
     }
@@ -617,5 +616,43 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         binding.progressThree?.isAnimated = true
         binding.progressTwo?.isAnimated = true
         binding.progressOne?.isAnimated = true
+    }
+
+    /** The map handed over in onMapReady. */
+    val map: GoogleMap get() = googleMap
+
+    fun getBinding(): FragmentMapBinding = binding
+
+    val bind: FragmentMapBinding get() = binding
+
+    /** Plays the offer alert while the trips sheet is shown. */
+    val navigationHelper = AlertPlayer()
+
+    fun createInfoWindow(marker: Marker): View? = createInfoContents(marker)
+
+    fun requestCameraUpdate(shouldUpdateZoom: Boolean) = updateCameraIfNeeded(shouldUpdateZoom)
+
+    fun bitmapDescriptorFor(resId: Int): BitmapDescriptor = loadBitmapDescriptor(resId)
+
+    fun showConfirmDialog(
+        title: String?,
+        message: String,
+        ok: String,
+        onConfirm: ((String) -> Unit)?,
+        onDismiss: (() -> Unit)?,
+        cancelable: Boolean
+    ) = showActionDialog(title, message, ok, onConfirm ?: {}, onDismiss ?: {}, cancelable)
+
+    /** A null bonus leaves the panel as it is. */
+    fun setDayBonus(dayBonus: DayBonus?) {
+        dayBonus?.let { updateBonusProgress(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: MapFragment): MapViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun bindOf(fragment: MapFragment): FragmentMapBinding = fragment.binding
     }
 }

@@ -10,7 +10,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import app.base.BaseActivity
-import app.databinding.ActivityUpdateTripPathBinding
+import app.ui.binding.ContentLayoutBinding
+import app.driver.alerts.LocationLiveData
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
 import app.extension.applyMapStyle
@@ -24,24 +25,28 @@ import tn.anypli.taxi216.global.helper.mapanimation.MapAnimator
 import tn.anypli.taxi216.ui.chat.DiscussionActivity
 import tn.anypli.taxi216.ui.shared.view.TouchableWrapper
 import tn.anypli.taxi216chauffeur.R
+import javax.inject.Inject
 
 /**
  * Screen that shows the trip's route on a Google map. The route is fitted once the map is ready,
  * and location updates follow after that.
  */
 class RequestUpdateTripRouteActivity: BaseActivity(), OnMapReadyCallback {
-    private var marker: Marker? = null
+    internal var marker: Marker? = null
     lateinit var map: GoogleMap
-    private var mapAnimator: MapAnimator? = null
+    val isMapReady get() = ::map.isInitialized
+    internal var mapAnimator: MapAnimator? = null
     private lateinit var touchableWrapper: TouchableWrapper
+    internal val touchablewrapper get() = touchableWrapper
     lateinit var mapFragment:SupportMapFragment
-    private var isRouteDrawn = false
+    internal var isRouteDrawn = false
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     /**
      * The factory lambda runs on the first read of viewModel. viewModelFactory must be assigned
      * before then, because onCreate reads viewModel and an unset lateinit throws.
      */
-    private val viewModel: TripMapViewModel by viewModels() { viewModelFactory }
+    internal val viewModel: TripMapViewModel by viewModels() { viewModelFactory }
 
     // Posts the camera fitting once the map fragment's view is available
     fun postCameraFit() {
@@ -50,19 +55,26 @@ class RequestUpdateTripRouteActivity: BaseActivity(), OnMapReadyCallback {
         mapFragment.view?.post(CameraFitRunnable(this))
     }
 
+    fun postMapLayout() = postCameraFit()
+
+    /**
+     * Asks to switch the location settings on when they are off, so the driver's position shows.
+     */
+    private fun setupOnStart() = LocationLiveData.getInstance(this).requestLocationSettings(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding: ActivityUpdateTripPathBinding =
+        val binding: ContentLayoutBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_update_trip_path)
-        touchableWrapper = binding.touchablewrapper
+        touchableWrapper = binding.touchableWrapper
         // Stays false until onMapReady has assigned map, and is set back to true at its end.
         viewModel.locationEnabled.value = false
         mapFragment = supportFragmentManager.findFragmentById(R.id.mapFragmentTrip) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        observeResults(viewModel)
+        observeViewModel(viewModel)
         viewModel.tripResult.observeData(this, RouteBoundsAction(this))
         viewModel.locationResult.observe( this, DriverLocationListener(this))
     }
@@ -83,11 +95,11 @@ class RequestUpdateTripRouteActivity: BaseActivity(), OnMapReadyCallback {
         // Points are added in the order start, destination, then stops one to three, and null ones
         // are skipped. The list holds 0 to 5 points; a trip with no stops gives 2.
         val locations: ArrayList<LatLng> = ArrayList()
-        viewModel.getStartLatLng()?.let { locations.add(it) }
-        viewModel.getDestinationLatLng()?.let { locations.add(it) }
-        viewModel.getStopOneLatLng()?.let { locations.add(it) }
-        viewModel.getStopTwoLatLng()?.let { locations.add(it) }
-        viewModel.getStopThreeLatLng()?.let { locations.add(it) }
+        viewModel.startLatLng?.let { locations.add(it) }
+        viewModel.destinationLatLng?.let { locations.add(it) }
+        viewModel.stopOneLatLng?.let { locations.add(it) }
+        viewModel.stopTwoLatLng?.let { locations.add(it) }
+        viewModel.stopThreeLatLng?.let { locations.add(it) }
 
         setLngLat(
             this, map, locations, mapFragment.getView(), true,
@@ -113,8 +125,8 @@ class RequestUpdateTripRouteActivity: BaseActivity(), OnMapReadyCallback {
     setupOnStart()
     }
 
-    override fun onNavigationEvent(navigationTo: NavigationEvent) {
-        super.onNavigationEvent(navigationTo)
+    override fun navigateTo(navigationTo: NavigationEvent) {
+        super.navigateTo(navigationTo)
         // Events other than these two are handled only by the super call.
         when (navigationTo) {
             is NavigationEvent.NavigateTripList -> navigateToTripList()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.activity.viewModels
@@ -15,6 +16,7 @@ import app.base.BaseActivity
 import app.ui.Logger
 import app.util.logTag
 import app.util.withPadding
+import app.driver.alerts.LocationLiveData
 import app.driver.alerts.NavigationEvent
 import app.driver.alerts.ViewModelFactory
 import app.extension.applyMapStyle
@@ -26,7 +28,13 @@ import app.route.update.LocationObserver
 import app.route.update.PredictionAdapter
 import app.route.update.ToggleInputsFunction
 import app.route.update.UpdateTripRouteViewModel
-import maps.util.markers.options.MapHelper
+import app.route.update.autoCompleteRecycler
+import app.route.update.editTextDestinationLocation
+import app.route.update.editTextSecondStopLocation
+import app.route.update.editTextStartLocation
+import app.route.update.editTextStopLocation
+import app.route.update.formState
+import app.map.MapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -47,7 +55,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: UpdateTripRouteViewModel by viewModels { viewModelFactory }
+    internal val viewModel: UpdateTripRouteViewModel by viewModels { viewModelFactory }
 
     lateinit var map: GoogleMap
     var startMarker: Marker? = null
@@ -63,9 +71,39 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
 
     lateinit var mapFragment: SupportMapFragment
 
-    private var mapReady = false
+    internal var mapReady = false
 
-    private fun setupCameraListeners() {
+    /**
+     * Every view this screen looks up is in its layout.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id) as T
+
+    /**
+     * A drag or a programmatic move of the map closes the keyboard.
+     */
+    fun onMapMoved() = hideKeyboard()
+
+    /**
+     * Asks to switch the location settings on when they are off, so the driver's position shows.
+     */
+    private fun refreshData() = LocationLiveData.getInstance(this).requestLocationSettings(this)
+
+    /**
+     * No route line is kept on this screen (the Directions answer only prices the trip), so no
+     * line is left to take off the map when a point changes.
+     */
+    private fun clearRoute() = Unit
+
+    companion object {
+        @JvmStatic
+        fun getViewModelOf(activity: UpdateTripRouteActivity) = activity.viewModel
+
+        @JvmStatic
+        fun getMapOf(activity: UpdateTripRouteActivity) = activity.map
+    }
+
+    internal fun setupCameraListeners() {
         map.setOnCameraIdleListener{
             val pos = map.cameraPosition.target
             val destinationFocused = findViewById<AppCompatEditText>(R.id.editTextDestinationLocation).hasFocus()
@@ -133,7 +171,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
      * put while the price is visible. Any other type adds and moves nothing.
      */
     private fun placeMarker(latLng: LatLng, markerType: String) {
-        val markerOptions = MapHelper.createMarkerOptions(latLng)
+        val markerOptions = MapHelper.markerOptionsAt(latLng)
         val markerOptionsList: ArrayList<MarkerOptions> = arrayListOf()
         when (markerType) {
             "start" -> {
@@ -232,7 +270,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
         //Binding the view model.
         binding.formState = viewModel
         binding.lifecycleOwner = this
-        bindViewModel(viewModel)
+        observeViewModel(viewModel)
         viewModel.isPriceVisible.observeData(this, ToggleInputsFunction(this))
 
         //Setting up the autocomplete predictions' list.
@@ -249,8 +287,8 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
         setupFocusListener(binding.editTextSecondStopLocation)
 
         viewModel.isLocationEnabled.observeData(this, FocusOnLoadFunction(binding))
-        viewModel.isStopValid.observeData(this, MapStopToggleLambda(0, this, binding))
-        viewModel.isRouteValid.observeData(this, MapStopToggleLambda(1, this, binding))
+        viewModel.isStopValid.observeData(this, MapStopToggleLambda(0, this, binding)::invoke)
+        viewModel.isRouteValid.observeData(this, MapStopToggleLambda(1, this, binding)::invoke)
 
         // The start point cannot be edited on this screen; only the destination and the two stops
         // can change.
@@ -363,7 +401,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
                         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputMethodManager.showSoftInput(currentFocus, InputMethodManager.SHOW_IMPLICIT)
                     } catch (e: Exception) {
-                        Logger.log(this.logTag(), "Could not hide keyboard, window unreachable. $e")
+                        Logger.error(this.logTag(), "Could not hide keyboard, window unreachable. $e")
                     }
                     //Updating the focused item view model.
                     viewModel.isAddressSet.value = true

@@ -13,13 +13,13 @@ import tn.anypli.taxi216chauffeur.R
  * TextView that draws a filled fillColor circle behind its text.
  */
 class CircleTextView : AppCompatTextView {
-    var fillColor = ContextCompat.getColor(Taxi216Application.getContext(), R.color.red)
+    var fillColor = ContextCompat.getColor(Taxi216Application.getInstance(), R.color.red)
 
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {}
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         val paint = Paint()
         paint.color = fillColor

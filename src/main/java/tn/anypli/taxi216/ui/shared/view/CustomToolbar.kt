@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.driver.listener.ToolbarListener
+import app.ui.callback.JobListener as ToolbarListener
 import app.extension.onClick
 import tn.anypli.taxi216chauffeur.R
 
@@ -80,20 +80,20 @@ class CustomToolbar : FrameLayout {
         // this assignment, even without attrs.
         toolbarBackgroundColor = toolbarBackgroundColor
         // toolbarListener may still be null here, and clicks before setToolbarListener do nothing.
-        findViewById<AppCompatImageView>(R.id.imageToolbarStartActionIcon).onClick {
-            toolbarListener?.onLeftActionClick()
+        findViewById<AppCompatImageView>(R.id.imageToolbarStartActionIcon)!!.onClick {
+            toolbarListener?.onStart()
 
         }
-        findViewById<AppCompatImageView>(R.id.imageToolbarEndActionIcon).onClick {
-            toolbarListener?.onRightActionClick()
+        findViewById<AppCompatImageView>(R.id.imageToolbarEndActionIcon)!!.onClick {
+            toolbarListener?.onComplete()
         }
-        findViewById<AppCompatTextView>(R.id.textToolbarEndTitle).onClick {
+        findViewById<AppCompatTextView>(R.id.textToolbarEndTitle)!!.onClick {
 
-            toolbarListener?.onEndTitleClick()
+            toolbarListener?.onFailure()
 
         }
-        findViewById<ConstraintLayout>(R.id.secondAction).onClick {
-            toolbarListener?.onSecondActionClick()
+        findViewById<ConstraintLayout>(R.id.secondAction)!!.onClick {
+            toolbarListener?.onCancel()
         }
     }
 
@@ -125,28 +125,28 @@ class CustomToolbar : FrameLayout {
     var hasLeftActionButton: Boolean = false
         set(value) {
             field = value
-            val imageToolbarStartActionIcon: AppCompatImageView = findViewById(R.id.imageToolbarStartActionIcon)
+            val imageToolbarStartActionIcon: AppCompatImageView = findViewById(R.id.imageToolbarStartActionIcon)!!
             setViewVisible(imageToolbarStartActionIcon, value)
         }
 
     var hasRightActionButton: Boolean = false
         set(value) {
             field = value
-            val imageToolbarEndActionIcon: AppCompatImageView = findViewById(R.id.imageToolbarEndActionIcon)
+            val imageToolbarEndActionIcon: AppCompatImageView = findViewById(R.id.imageToolbarEndActionIcon)!!
             setViewVisible(imageToolbarEndActionIcon, value)
         }
 
     var hasCenterTitle: Boolean = false
         set(value) {
             field = value
-            val textToolbarCenterTitle: AppCompatTextView = findViewById(R.id.textToolbarCenterTitle)
+            val textToolbarCenterTitle: AppCompatTextView = findViewById(R.id.textToolbarCenterTitle)!!
             setViewVisible(textToolbarCenterTitle, value)
         }
 
     var hasEndTitle: Boolean = false
         set(value) {
             field = value
-            val textToolbarEndTitle: AppCompatTextView = findViewById(R.id.textToolbarEndTitle)
+            val textToolbarEndTitle: AppCompatTextView = findViewById(R.id.textToolbarEndTitle)!!
             setViewVisible(textToolbarEndTitle, value)
         }
 
@@ -154,7 +154,7 @@ class CustomToolbar : FrameLayout {
     var hasSecondAction: Boolean = false
         set(value) {
             field = value
-            val secondAction: ConstraintLayout = findViewById(R.id.secondAction)
+            val secondAction: ConstraintLayout = findViewById(R.id.secondAction)!!
             setViewVisible(secondAction, value)
         }
 
@@ -164,8 +164,8 @@ class CustomToolbar : FrameLayout {
     var secondActionIndication: Int = 0
         set(value) {
             field = value
-            findViewById<TextView>(R.id.textToolbarSecondIndicator).text = value.toString()
-            val textToolbarSecondIndicator: AppCompatTextView = findViewById(R.id.textToolbarSecondIndicator)
+            findViewById<TextView>(R.id.textToolbarSecondIndicator)!!.text = value.toString()
+            val textToolbarSecondIndicator: AppCompatTextView = findViewById(R.id.textToolbarSecondIndicator)!!
             setViewVisible(textToolbarSecondIndicator, value != 0)
         }
 
@@ -173,21 +173,21 @@ class CustomToolbar : FrameLayout {
         ContextCompat.getColor(context, R.color.color_primary)
         set(value) {
             field = value
-            findViewById<ConstraintLayout>(R.id.toolbarContainer)
+            findViewById<ConstraintLayout>(R.id.toolbarContainer)!!
                 .setBackgroundColor(value)
         }
 
     var leftActionButtonDrawable: Int = R.drawable.ic_menu
         set(value) {
             field = value
-            findViewById<AppCompatImageView>(R.id.imageToolbarStartActionIcon)
+            findViewById<AppCompatImageView>(R.id.imageToolbarStartActionIcon)!!
                 .setImageResource(value)
         }
 
     var rightActionButtonDrawable: Int = R.drawable.selector_btn_list
         set(value) {
             field = value
-            findViewById<AppCompatImageView>(R.id.imageToolbarEndActionIcon)
+            findViewById<AppCompatImageView>(R.id.imageToolbarEndActionIcon)!!
                 .setImageResource(value)
 
         }
@@ -199,7 +199,7 @@ class CustomToolbar : FrameLayout {
         ""
         set(value) {
             field = value
-            findViewById<TextView>(R.id.textToolbarCenterTitle).text = value
+            findViewById<TextView>(R.id.textToolbarCenterTitle)!!.text = value
 
         }
 
@@ -207,7 +207,7 @@ class CustomToolbar : FrameLayout {
         ""
         set(value) {
             field = value
-            findViewById<TextView>(R.id.textToolbarEndTitle).text = value
+            findViewById<TextView>(R.id.textToolbarEndTitle)!!.text = value
 
         }
 

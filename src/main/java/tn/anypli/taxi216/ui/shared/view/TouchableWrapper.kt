@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 /**
  * Layout that records whether a press or drag went through it.
  */
-internal class TouchableWrapper : ConstraintLayout {
+class TouchableWrapper : ConstraintLayout {
     var mapIsTouched = false
 
-    constructor(context: Context?) : super(context) {}
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {}
-    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(
+    constructor(context: Context) : super(context) {}
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
         context,
         attrs,
         defStyle

@@ -128,6 +128,16 @@ public class TwiceColoredProgress extends View {
         canvas.drawArc(rectF2, 270.0f, this.sweepAngle, false, paint2);
     }
 
+    /** The last progress animation started by setAnimated(true). */
+    private ObjectAnimator animator;
+
+    /**
+     * True while the progress animation started by setAnimated(true) runs.
+     */
+    public boolean isAnimated() {
+        return animator != null && animator.isRunning();
+    }
+
     public void setAnimated(boolean animated) {
         if (animated) {
             // Drives setProgress through the property name "progress", so renaming that setter
@@ -137,6 +147,7 @@ public class TwiceColoredProgress extends View {
             ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
             ofFloat.setDuration(5000L);
             ofFloat.start();
+            this.animator = ofFloat;
             invalidate();
         }
     }

@@ -1,0 +1,6 @@
+package app.di.factory.screen
+
+/**
+ * Module holder for the balance screen's view-model provider; it has no state.
+ */
+class ScreenModule

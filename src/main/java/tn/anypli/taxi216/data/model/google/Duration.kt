@@ -1,0 +1,28 @@
+package tn.anypli.taxi216.data.model.google
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.Json
+
+/**
+ * A Directions duration: display text and value in seconds.
+ */
+data class Duration(
+    @Json(name = "text") val text: String,
+    @Json(name = "value") val value: Int
+) : Parcelable {
+    constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readInt())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(text)
+        parcel.writeInt(value)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Duration> {
+        override fun createFromParcel(parcel: Parcel): Duration = Duration(parcel)
+
+        override fun newArray(size: Int): Array<Duration?> = arrayOfNulls(size)
+    }
+}
