@@ -1,5 +1,6 @@
 package app.account;
 
+import app.account.profile.ProfileModule;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;

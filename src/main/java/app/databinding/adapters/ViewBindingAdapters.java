@@ -25,6 +25,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.ui.ClickAction;
 import app.ui.DebouncedClickListener;
@@ -86,7 +88,14 @@ public final class ViewBindingAdapters {
     }
 
     /**
-     * Fills the spinner with the items, each shown by its toString().
+     * The item each spinner should show, kept so that the items and the selection can be bound in
+     * either order.
+     */
+    private static final Map<Spinner, Object> wantedSelection = new WeakHashMap<>();
+
+    /**
+     * Fills the spinner with the items, each shown by its toString(), and selects the wanted item
+     * again if the new list holds it.
      */
     public static <T> void setItems(Spinner spinner, List<T> items) {
         if (items == null) {
@@ -95,14 +104,23 @@ public final class ViewBindingAdapters {
         ArrayAdapter<T> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, items);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
+        Object wanted = wantedSelection.get(spinner);
+        if (wanted != null) {
+            setSelectedItem(spinner, wanted);
+        }
     }
 
     /**
-     * Selects the item equal to the given one, if the spinner holds it.
+     * Selects the item equal to the given one, if the spinner holds it; otherwise it is selected
+     * once setItems brings it.
      */
     public static <T> void setSelectedItem(Spinner spinner, T item) {
+        if (item == null) {
+            return;
+        }
+        wantedSelection.put(spinner, item);
         SpinnerAdapter adapter = spinner.getAdapter();
-        if (item == null || adapter == null) {
+        if (adapter == null) {
             return;
         }
         for (int i = 0; i < adapter.getCount(); i++) {

@@ -52,22 +52,22 @@ class NotificationLiveData(
           0 -> {
             val infoDialogModel =
               TripDialogData.factory.create(title, notificationBody, context.getString(R.string.global_ok), null, notificationType, null, false, notificationDismissAction, null)
-            value = NotificationData(notificationDialog = infoDialogModel, data = null, type = notificationType)
+            value = NotificationData(dialogData = infoDialogModel, tripData = null, notificationType = notificationType)
           }
           13 -> {
             val infoDialogModel =
               TripDialogData.factory.create(title, notificationBody, context.getString(R.string.global_ok), null, notificationType, null, false, notificationDismissAction, null)
-            value = NotificationData(notificationDialog = infoDialogModel, data = null, type = notificationType)
+            value = NotificationData(dialogData = infoDialogModel, tripData = null, notificationType = notificationType)
           }
           1 -> {
             val dialogData = parseTripWithWaypoints(body)
-            value = NotificationData(notificationDialog = null, data = dialogData, type = notificationType)
+            value = NotificationData(dialogData = null, tripData = dialogData, notificationType = notificationType)
           }
 
           10 -> {
             // Type 10 reads the stop fields, while type 1 reads waypoints and driver location.
             val dialogData = parseTripWithStops(body)
-            value = NotificationData(notificationDialog = null, data = dialogData, type = notificationType)
+            value = NotificationData(dialogData = null, tripData = dialogData, notificationType = notificationType)
           }
 
           // Here the parsed trip travels inside the dialog and tripData stays null, unlike types 1
@@ -76,19 +76,19 @@ class NotificationLiveData(
             val dialogData = parseTripWithWaypoints(body)
             val infoDialogModel =
               TripDialogData.factory.create(title, notificationBody, context.getString(R.string.global_ok), notificationOkAction, notificationType, dialogData, false, notificationDismissAction, notificationCancelAction)
-            value = NotificationData(notificationDialog = infoDialogModel, data = null, type = notificationType)
+            value = NotificationData(dialogData = infoDialogModel, tripData = null, notificationType = notificationType)
           }
           8 ->
-            value = NotificationData(helpId = body.get("help_id").toString(), notificationDialog = null, data = null, type = notificationType)
+            value = NotificationData(adminCardId = body.get("help_id").toString(), dialogData = null, tripData = null, notificationType = notificationType)
           9 -> {
             val infoDialogModel =
               TripDialogData.factory.create(title, notificationBody, context.getString(R.string.global_ok), notificationOkAction, notificationType, null, false, notificationDismissAction, notificationCancelAction)
-            value = NotificationData(notificationDialog = infoDialogModel, data = null, type = notificationType)
+            value = NotificationData(dialogData = infoDialogModel, tripData = null, notificationType = notificationType)
           }
           11 -> {
             val infoDialogModel =
               TripDialogData.factory.create(title, notificationBody, context.getString(R.string.global_ok), notificationOkAction, notificationType, null, false, notificationDismissAction, notificationCancelAction)
-            value = NotificationData(notificationDialog = infoDialogModel, data = null, type = notificationType)
+            value = NotificationData(dialogData = infoDialogModel, tripData = null, notificationType = notificationType)
           }
           else -> {
           }

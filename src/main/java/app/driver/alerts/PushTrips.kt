@@ -1,5 +1,7 @@
 package app.driver.alerts
 
+import app.ui.dialog.model.TripDialogData
+import tn.anypli.taxi216.data.model.NotificationData
 import tn.anypli.taxi216.data.model.trip.DriverLocation
 import tn.anypli.taxi216.data.model.trip.Passenger
 import tn.anypli.taxi216.data.model.trip.TripData
@@ -51,3 +53,13 @@ internal fun TripData(
     nbLuggage = nbBags, commissionId = commissionId, priceWithoutPromo = null,
     driverWayPoints = driverLocation?.driverWayPoints, driverLocation = driverLocation
 )
+
+/**
+ * What a push message hands to the screens, under the names the message parser uses.
+ */
+internal fun NotificationData(
+    dialogData: TripDialogData?,
+    tripData: TripData?,
+    notificationType: Int,
+    adminCardId: String? = null
+) = NotificationData(notificationDialog = dialogData, data = tripData, type = notificationType, helpId = adminCardId)

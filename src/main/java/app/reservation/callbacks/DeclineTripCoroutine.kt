@@ -24,7 +24,7 @@ class DeclineTripCoroutine(
         suspend fun run() {
                 // The request runs on the provider's dispatcher, and navigation resumes
                 // afterwards.
-                withContext(viewModel.schedulerProvider.dispatcher()){
+                withContext(viewModel.getSchedulerProvider().dispatcher()){
                     DeclineTripRequest(viewModel).run()
                 }
                 // Reached only if the request did not throw. A trip without an id still navigates

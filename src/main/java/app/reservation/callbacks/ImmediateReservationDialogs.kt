@@ -32,3 +32,5 @@ object SystemEventLiveData : SingleLiveEvent<Boolean>() {
 internal fun BaseAndroidViewModel.loadMapStyle() = getMapStyle()
 
 internal val TripsProvider.trips get() = getTrips()
+
+internal fun ImmediateReservationViewModel.getSchedulerProvider() = schedulerProvider

@@ -46,6 +46,7 @@ class ImmediateReservationViewModel constructor(
      * The numbers are flag indices in TripFlagMapper; each value is recomputed whenever
      * tripLiveData changes.
      */
+    @JvmField
     val hasNoStops = tripLiveData.map(TripFlagMapper(2))
     @JvmField
     val hasOneStop = tripLiveData.map(TripFlagMapper(3))
@@ -62,6 +63,10 @@ class ImmediateReservationViewModel constructor(
      */
     @JvmField
     val passengerFirstName = tripLiveData.map(TripFieldMapper(5))
+    @JvmField
+    val passengerLastName = tripLiveData.map { it.passenger?.lastName }
+    @JvmField
+    val hasPassengerName = tripLiveData.map { !it.passenger?.lastName.isNullOrEmpty() }
     @JvmField
     val hasDestination = tripLiveData.map(TripFlagMapper(8))
     @JvmField

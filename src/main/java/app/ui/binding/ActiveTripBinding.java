@@ -352,9 +352,9 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
                 if (trip != null) {
                     // The price without promotion goes to emptyText, the time goes to titleText,
                     // and the price goes to actionText.
-                    tripName = trip.getPriceWithoutPromotion();
+                    tripName = trip.getPriceWithoutPromotionString();
                     tripTime = trip.getTime();
-                    tripPrice = trip.getPrice();
+                    tripPrice = trip.getPriceString();
                 } else {
                     tripPrice = null;
                     tripName = null;

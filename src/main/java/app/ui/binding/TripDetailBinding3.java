@@ -801,7 +801,7 @@ implements ClickListener.ClickHandler {
             if (backgroundFlags != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.showBackground;
+                    data = viewModel.hasNoStops;
                 } else {
                     data = null;
                 }

@@ -21,7 +21,7 @@ public abstract class TripsFragmentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView headerText;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final CustomProgressBar progressBar;
-    public TripsViewModel viewModel;
+    protected TripsViewModel viewModel;
 
     public TripsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton actionButton, androidx.recyclerview.widget.RecyclerView tripsList, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.appcompat.widget.AppCompatTextView headerText, androidx.appcompat.widget.AppCompatTextView subtitleText, CustomProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,4 +42,7 @@ public abstract class TripsFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(TripsViewModel tripsViewModel);
 
+    public TripsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -142,9 +142,9 @@ class MainViewModel @Inject constructor(
         val dialog_data = TripDialogData.create(
                 title, content ?: throw NullPointerException(),
                 Taxi216Application.getInstance().getString(R.string.global_ok),
-                position = 0,
-                cancellable = false,
-                dismissActionBlock = {
+                headerIconRes = 0,
+                tertiaryButtonPrimary = false,
+                primaryAction = {
                     dialogManager.value = null
                 })
         dialogManager.value = NotificationData(
@@ -180,3 +180,10 @@ class MainViewModel @Inject constructor(
 }
 
 val MainViewModel.uiScope get() = viewModelScope
+
+/**
+ * A one-button notice; the icon slot is the dialog's position, OK runs primaryAction.
+ */
+private fun TripDialogData.factory.create(
+    title: String, message: String, ok: String, headerIconRes: Int, tertiaryButtonPrimary: Boolean, primaryAction: () -> Unit
+) = create(title, message, ok, position = headerIconRes, cancellable = tertiaryButtonPrimary, dismissActionBlock = primaryAction)

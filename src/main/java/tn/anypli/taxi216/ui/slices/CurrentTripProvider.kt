@@ -28,8 +28,8 @@ class CurrentTripProvider : SliceProvider() {
             return@getOrPut when (sliceUri.path) {
                 "/get_current_trip" -> {
 
-                    val userRepository = Taxi216Application.getInstance().component.createReservationRepository()
-                    val reservationTaxiRepository = Taxi216Application.getInstance().component.createJobRepository()
+                    val userRepository = (Taxi216Application.instance.applicationComponent as AppComponent).createReservationRepository()
+                    val reservationTaxiRepository = (Taxi216Application.instance.applicationComponent as AppComponent).createJobRepository()
 
                     CurrentTripSlice(
                         activeContext,
@@ -46,3 +46,7 @@ class CurrentTripProvider : SliceProvider() {
     }
 
 }
+
+private val Taxi216Application.Companion.instance get() = getInstance()
+
+private val Taxi216Application.applicationComponent get() = component

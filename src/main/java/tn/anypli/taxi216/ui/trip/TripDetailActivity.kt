@@ -20,6 +20,7 @@ import app.base.BaseActivity
 import app.dialog.CancelTripReasonDialog
 import app.driver.alerts.LocationLiveData
 import app.driver.alerts.NavigationEvent
+import app.driver.alerts.SingleLiveEvent
 import app.driver.alerts.ViewModelFactory
 import app.extension.applyMapStyle
 import app.extension.observeData
@@ -154,7 +155,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
                 viewModel.nearDestination.value = false
                 viewModel.nearStart.value = false
                 viewModel.isWaitingForArrival.value = false
-                viewModel.tripFinishedEvent.value = null
+                viewModel.tripFinishedEvent.call()
             }
         }
     }
@@ -192,7 +193,7 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
         // without a touch keep the buttons.
         map.setOnCameraMoveListener {
             // hide the trip actions while the user moves the map
-            val mapWasTouched = getTouchableWrapper(this).mapIsTouched
+            val mapWasTouched = getTouchableWrapper(this).getMapIsTouched()
             if (mapWasTouched) {
                 viewModelOf(this).nearStart.value = false
                 viewModelOf(this).actionButtonVisible.value = false
@@ -305,3 +306,9 @@ class TripDetailActivity : BaseActivity(), OnMapReadyCallback {
      */
     private fun requestLocationUpdates() = LocationLiveData.getInstance(this).requestLocationSettings(this)
 }
+
+private fun SingleLiveEvent<Void>.call() {
+    value = null
+}
+
+private fun TouchableWrapper.getMapIsTouched() = mapIsTouched

@@ -1,14 +1,10 @@
 package tn.anypli.taxi216.ui.main.map
 
 import android.view.View
-import android.view.ViewGroup
 import app.ui.binding.MapFragmentBinding
 import tn.anypli.taxi216chauffeur.R
 
 // fragment_map views under the names the map code reads them by.
-
-/** The socket_error_txt banner. */
-val MapFragmentBinding.socketErrorTxt: ViewGroup get() = messageLayout
 
 /** The drawer's content, slid aside while the drawer opens. */
 val MapFragmentBinding.content: View get() = root.findViewById<View>(R.id.mapContent)!!

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.taxi.core.R;
+import tn.anypli.taxi216chauffeur.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public class TwiceColoredProgress extends View {
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.TwiceColoredProgress, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.TwiceColoredProgress, 0, 0);
         if (obtainStyledAttributes != null) {
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
