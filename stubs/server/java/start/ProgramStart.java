@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.repository.UserRepository;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import app.ui.Permissions;
 import replacement.Backend;
+import tn.anypli.taxi216.Taxi216Application;
 import tn.anypli.taxi216.ui.splash.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +36,13 @@ public class ProgramStart {
             System.setProperty("app.socket.url", backend.socketUrl());
         }
         return backend;
+    }
+
+    /** Signs the seeded driver in through the app's own repository, as the log-in screen does. */
+    public static void signIn() {
+        UserRepository users = Taxi216Application.getInstance().component.createReservationRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> users.login(Backend.EMAIL, Backend.PASSWORD, null, continuation));
     }
 
     /** Lets the app's background work run for the given real time while the main thread's clock moves on with it. */
