@@ -41,8 +41,12 @@ public class ProgramStart {
     /** Signs the seeded driver in through the app's own repository, as the log-in screen does. */
     public static void signIn() {
         UserRepository users = Taxi216Application.getInstance().component.createReservationRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> users.login(Backend.EMAIL, Backend.PASSWORD, null, continuation));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> users.login(Backend.EMAIL, Backend.PASSWORD, null, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the app's background work run for the given real time while the main thread's clock moves on with it. */
