@@ -104,6 +104,13 @@ public final class Backend {
         return store.lastResetLink;
     }
 
+    /** Mails the driver a password-reset link, as "lost password" does, and returns it. */
+    public String mailResetLink(String email) {
+        synchronized (store) {
+            return store.resetLink(store.byEmail(email));
+        }
+    }
+
     /** Every data push sent so far (key "to" = the driver's push token), and a listener for the next ones. */
     public List<Map<String, String>> pushes() {
         return store.pushes;
@@ -223,6 +230,22 @@ public final class Backend {
         synchronized (store) {
             store.push(driver(), new LinkedHashMap<>(Map.of("push_type", String.valueOf(pushType), "title", title, "body", body)));
         }
+    }
+
+    /** A past trip of the seeded driver, described as data/seed.json's trips (status 4 finished, 3 canceled; promo in %). Returns its id. */
+    public int pastTrip(int status, String fromPlace, String toPlace, int minutesAgo, int promo) {
+        synchronized (store) {
+            int id = store.nextId();
+            store.seedTrip(map("id", id, "type", 1, "status", status, "driver", i(driver().get("driver_id")), "from", fromPlace, "to", toPlace,
+                    "at", -minutesAgo, "promo", promo, "canceled_by", "passenger", "reason", "Changement de programme"));
+            return id;
+        }
+    }
+
+    /** Makes a route ("GET ws/driver/reservations_history") answer with the status code; null restores it. */
+    public void fail(String route, Integer code) {
+        if (code == null) rest.failing.remove(route);
+        else rest.failing.put(route, code);
     }
 
     /** Ids of the reservations waiting for a driver (status 0). */

@@ -64,7 +64,7 @@ public final class Store {
         for (Map<String, Object> t : l(seed.remove("trips"))) seedTrip(t);
     }
 
-    private void seedTrip(Map<String, Object> t) {
+    void seedTrip(Map<String, Object> t) {
         List<Map<String, Object>> pts = new ArrayList<>();
         pts.add(place(s(t.get("from"))));
         for (Object stop : t.get("stops") == null ? List.of() : (List<?>) t.get("stops")) pts.add(place(s(stop)));
@@ -124,6 +124,13 @@ public final class Store {
 
     public static boolean flag(Map<String, Object> m, String key) {
         return Boolean.TRUE.equals(m.get(key));
+    }
+
+    /** Issues a new password-reset token for the driver and keeps the link the mail would carry. */
+    public String resetLink(Map<String, Object> d) {
+        d.put("_reset", UUID.randomUUID().toString());
+        lastResetLink = baseUrl + "reset_password?t=" + d.get("_reset") + "&i=" + d.get("id");
+        return lastResetLink;
     }
 
     public String ensureToken(Map<String, Object> d) {

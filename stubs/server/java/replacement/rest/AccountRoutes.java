@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import replacement.Store;
 import replacement.rest.RestServer.Fail;
@@ -67,9 +66,7 @@ final class AccountRoutes {
         s.on("POST ws/driver/lost_password", false, r -> {
             Map<String, Object> d = st.byEmail(r.p("email"));
             if (d == null) throw new Fail(400);
-            d.put("_reset", UUID.randomUUID().toString());
-            st.lastResetLink = st.baseUrl + "reset_password?t=" + d.get("_reset") + "&i=" + d.get("id");
-            System.out.println("[replacement] mail to " + d.get("email") + ": " + st.lastResetLink);
+            System.out.println("[replacement] mail to " + d.get("email") + ": " + st.resetLink(d));
             return null;
         });
         s.on("POST ws/driver/recover_account", false, r -> {

@@ -70,6 +70,8 @@ public final class RestServer {
     });
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needsAuth = new HashMap<>();
+    /** Routes answered with a status code instead of their handler ("GET ws/driver/get_balance" → 500), for error paths. */
+    public final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
 
     public RestServer(Store store) throws IOException {
         this.store = store;
@@ -120,6 +122,7 @@ public final class RestServer {
                 String route = ex.getRequestMethod() + " " + path;
                 Handler h = routes.get(route);
                 if (h == null) throw new Fail(404);
+                if (failing.containsKey(route)) throw new Fail(failing.get(route));
                 Req r = new Req();
                 r.token = ex.getRequestHeaders().getFirst("X-Auth-Token");
                 form(ex.getRequestURI().getRawQuery(), r.p);

@@ -27,6 +27,7 @@ final class TripRoutes {
         s.on("GET ws/driver/new_reservations", true, r -> st.page(st.tripsJson(st.openLater(r.me.get("city_id")), r.me), r.n("page", 1)));
         s.on("GET ws/driver/reservations_history", true, r -> {
             List<Map<String, Object>> mine = st.mine(r.me);
+            mine.removeIf(t -> i(t.get("status")) < 3);
             mine.sort(Comparator.comparingLong((Map<String, Object> t) -> Store.parse(s(t.get("time")), Store.TRIP)).reversed());
             return st.page(st.tripsJson(mine, r.me), r.n("page", 1));
         });

@@ -37,7 +37,7 @@ class AddPapersViewModel constructor(
         navigateTo(NavigationEvent.NavigateUp)
     }
 
-    override fun onComplete() {
+    override fun onFailure() {
         var goo = true
         // Checks run front badge, back badge, then pass, so only the first empty one is reported.
         // The user photo is not checked.
@@ -106,7 +106,7 @@ class AddPapersViewModel constructor(
         navigateTo(NavigationEvent.VerificationPhoneActivityNavigation(user!!.userToken, registerCall.tel!!))
     }
 
-    override fun onFailure() {
+    override fun onComplete() {
 
     }
 

@@ -33,7 +33,7 @@ class PassengerCallRepositoryImpl(
         CoroutinesRoom.execute(dao.db, true, TripClearLambda(dao))
     }
 
-    override suspend fun getNewPassengerCalls(): PassengerCall {
+    override suspend fun getNewPassengerCalls(): PassengerCall? {
         val dao = database.passengerCallDao() as TripState
         // The query has no bind arguments, so acquire gets 0; WHERE isNew matches rows whose isNew
         // is nonzero.

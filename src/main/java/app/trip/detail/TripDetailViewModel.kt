@@ -171,11 +171,9 @@ class TripDetailViewModel(
         isWaitingForArrival.addSource(isInProgress) { updateWaitingForArrival() }
         isWaitingForArrival.addSource(currentLocation) { updateWaitingForArrival() }
         isWaitingForArrival.addSource(arrivedSignal) { updateWaitingForArrival() }
-        // The combining lambda dereferences both nearDestination and isWaitingForArrival with !!,
-        // so both must already hold a value whenever either one emits. Otherwise it throws
-        // NullPointerException.
-        isWaitingOrNearDestination.addSource(nearDestination) { isWaitingOrNearDestination.value = nearDestination.value!! || isWaitingForArrival.value!! }
-        isWaitingOrNearDestination.addSource(isWaitingForArrival) { isWaitingOrNearDestination.value = nearDestination.value!! || isWaitingForArrival.value!! }
+        // A source without a value yet counts as false.
+        isWaitingOrNearDestination.addSource(nearDestination) { isWaitingOrNearDestination.value = nearDestination.value == true || isWaitingForArrival.value == true }
+        isWaitingOrNearDestination.addSource(isWaitingForArrival) { isWaitingOrNearDestination.value = nearDestination.value == true || isWaitingForArrival.value == true }
     }
 
     fun loadRoute(route: Route) {

@@ -84,10 +84,9 @@ class TaxiDetailViewModel(application: Application,
             }, {
             })
         }
-        // Options are matched against the resource text in the current locale, so stored option
-        // text must match it exactly.
-        checkAirCondition.value = user.options.contains(applicationContext.getString(R.string.taxi_detail_car_air_condition))
-        checkPets.value = user.options.contains(applicationContext.getString(R.string.taxi_detail_car_pets))
+        // Options are stored as the codes DriverPreferences.filterString writes: '1' A/C, '4' pets.
+        checkAirCondition.value = user.options.contains('1')
+        checkPets.value = user.options.contains('4')
     }
 
     fun updateTaxiDetail() {

@@ -282,7 +282,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 val uri = Uri.parse("https://instagram.com/_u/example_page")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
 
-                intent.setPackage(packageName)
+                intent.setPackage("com.instagram.android")
 
                 try {
                     startActivity(intent)

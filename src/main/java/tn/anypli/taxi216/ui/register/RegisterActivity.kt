@@ -95,7 +95,7 @@ class RegisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ProfileBinding2>(this, R.layout.activity_register)
             .apply {
-                viewModel = getViewModel()
+                viewModel = this@RegisterActivity.viewModel
                 user = baseViewModel
                 lifecycleOwner = this@RegisterActivity
                 observeViewModel(getViewModel())

@@ -1,0 +1,63 @@
+package tn.anypli.taxi216.ui.account;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowDialog;
+import start.ProgramStart;
+import tn.anypli.taxi216chauffeur.R;
+
+/** What the account tests read from and do on a screen. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Lets the app work until the condition holds (the first calls of a JVM are slow), at most 10 s. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) ProgramStart.settle(200);
+    }
+
+    /** Clicks the first shown view under root whose text is the given one. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen");
+        view.performClick();
+        ProgramStart.settle(1500);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the dialog on screen, or "" when none is showing. */
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return "";
+        return text(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
+    }
+
+    /** The shown texts under view, in layout order. */
+    static StringBuilder text(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static void pressOk() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.customDialogOkBtn).performClick();
+        ProgramStart.settle(300);
+    }
+}

@@ -1,0 +1,59 @@
+package tn.anypli.taxi216.ui.main;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.repository.UserRepository;
+import com.google.android.material.navigation.NavigationView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import replacement.Backend;
+import start.ProgramStart;
+import tn.anypli.taxi216.Taxi216Application;
+import tn.anypli.taxi216.ui.splash.SplashActivity;
+import tn.anypli.taxi216chauffeur.R;
+
+/** The way a signed-in driver reaches a drawer screen: the start, Main, the drawer item. */
+public final class Drawer {
+    private Drawer() {
+    }
+
+    public static MainActivity main() {
+        return main(Backend.EMAIL);
+    }
+
+    /** Signs the given seeded driver in (all share the seeded password) and starts the program. */
+    public static MainActivity main(String email) {
+        UserRepository users = Taxi216Application.getInstance().component.createReservationRepository();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.login(email, Backend.PASSWORD, null, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ProgramStart.settle(3000);
+        MainActivity main = (MainActivity) ProgramStart.next(splash);
+        ProgramStart.settle(1000);
+        return main;
+    }
+
+    /** Picks the drawer item and returns the fragment the navigation shows. */
+    public static Fragment open(MainActivity main, int itemId) {
+        NavigationView drawer = main.findViewById(R.id.drawerNavigationView);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        ProgramStart.settle(2500);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentMainNavHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Scrolls the list to its end (a person's fling), letting the next page load. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        ProgramStart.settle(2000);
+    }
+}

@@ -1,0 +1,48 @@
+package tn.anypli.taxi216.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import app.driver.alerts.OnDuty;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import start.ProgramStart;
+import tn.anypli.taxi216.ui.main.MainActivity;
+import tn.anypli.taxi216chauffeur.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImmediateReservationActivityTest {
+
+    /** An immediate reservation offered over the socket while the app is in the background opens this screen from the notification. */
+    private Activity offered(OnDuty duty, int id) {
+        ProgramStart.settle(3000);
+        Notification n = OnDuty.notification(30);
+        Intent screen = OnDuty.saved(n.fullScreenIntent);
+        assertEquals(String.valueOf(id), String.valueOf(((tn.anypli.taxi216.data.model.trip.TripData) screen.getParcelableExtra("trip_extra_key")).getId()));
+        Activity activity = Robolectric.buildActivity(ImmediateReservationActivity.class, screen).setup().get();
+        ProgramStart.settle(1500);
+        return activity;
+    }
+
+    @Test
+    public void theOfferedTripIsShownAndAcceptedFromTheFullScreenNotification() {
+        OnDuty duty = new OnDuty(0).background();
+        int id = duty.backend.newReservation(2, "pl-gare-tunis", "pl-lac1", 0);
+        Activity screen = offered(duty, id);
+        String text = ProgramStart.screenText(screen);
+        assertTrue(text, text.contains("Gare de Tunis") && text.contains("Lac 1"));
+        screen.findViewById(R.id.confirmItemTrip).performClick();
+        ProgramStart.settle(2000);
+        Map<String, Object> trip = duty.backend.reservation(id);
+        assertEquals(2, trip.get("status"));
+        assertEquals("7", String.valueOf(trip.get("driver_id")));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
