@@ -99,7 +99,9 @@ final class AccountRoutes {
         s.on("GET ws/update_app", false, r -> st.seed.get("version"));
         s.on("POST ws/driver/update_radius", true, r -> {
             Map<String, Object> rad = m(st.seed.get("radius"));
-            r.me.put("_radius", s(Math.max(i(rad.get("min")), Math.min(i(rad.get("max")), r.n("radius", i(rad.get("default")))))));
+            int radius = r.n("radius", -1);
+            if (radius < i(rad.get("min")) || radius > i(rad.get("max"))) throw new Fail(400);
+            r.me.put("_radius", s(radius));
             return null;
         });
         s.on("GET ws/driver/search_radius", true, r -> {

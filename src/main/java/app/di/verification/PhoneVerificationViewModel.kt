@@ -10,6 +10,7 @@ import app.repository.TripRepository
 import app.repository.UserRepository
 import app.ui.callback.TripsProvider
 import app.ui.callback.JobListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.delay
@@ -103,19 +104,22 @@ class PhoneVerificationViewModel(
                 for (i in produce(schedulerProvider.tripHistory()) {
                     var chiffre = count
                     while (chiffre >= 0) {
-                        // on failure the channel is closed and the same value is sent again
+                        // on failure (the count cancelled) the channel is closed and the count ends
                         try {
                             send(chiffre)
                             delay(1000)
                             chiffre--
                         } catch (e: Exception) {
                             close(e)
+                            break
                         }
                     }
                 }) {
                     countdownText.value = "Renvoyer le SMS dans : $i"
                 }
                 resendEnabled.value = true
+            } catch (stopped: CancellationException) {
+                // The count was stopped on purpose (a code came in, or the screen closed): no navigation.
             } catch (throwable: Throwable) {
                 navigateTo(NavigationEvent.NavigateUp)
             }

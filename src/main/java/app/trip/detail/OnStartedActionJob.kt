@@ -51,11 +51,11 @@ class OnStartedActionJob(
         val destLat = currentTrip?.latStart
         val destLng = currentTrip?.lngStart
         return if (BuildConfig.FLAVOR == "prodrelease") {
-            "https://maps.googleapis.com/maps/api/directions/json?origin=$origLat,$origLng&destination=$destLat,$destLng&sensor=false&mode=driving&alternatives=false&key=${viewModel.context.getString(
+            System.getProperty("app.server.url", "https://maps.googleapis.com/") + "maps/api/directions/json?origin=$origLat,$origLng&destination=$destLat,$destLng&sensor=false&mode=driving&alternatives=false&key=${viewModel.context.getString(
                 R.string.google_api_key)}&language=${viewModel.context.getString(
                 R.string.google_api_language)}&departure_time=now"
         } else {
-            "https://maps.googleapis.com/maps/api/directions/json?origin=$origLat,$origLng&destination=$destLat,$destLng&sensor=false&mode=driving&alternatives=false&key=${BuildConfig.FLAVOR}&language=${viewModel.context.getString(
+            System.getProperty("app.server.url", "https://maps.googleapis.com/") + "maps/api/directions/json?origin=$origLat,$origLng&destination=$destLat,$destLng&sensor=false&mode=driving&alternatives=false&language=${viewModel.context.getString(
                 R.string.google_api_language)}&departure_time=now"
         }
     }

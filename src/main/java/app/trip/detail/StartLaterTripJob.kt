@@ -3,6 +3,7 @@ package app.trip.detail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.data.model.google.Route
+import tn.anypli.taxi216chauffeur.R
 
 /**
  * Sends the first leg's traffic duration and distance text, plus the current position, to
@@ -31,7 +32,9 @@ class StartLaterTripJob(private val viewModel: TripDetailViewModel, private val 
                     startLongitude
                 )
             }
-            viewModel.onFailure()
+            viewModel.hideLoader()
+            viewModel.status.value = viewModel.context.getString(R.string.trip_status_in_progress)
+            viewModel.updateButtons()
         } catch (throwable: Throwable) {
             StartLaterErrorHandler(viewModel).invoke(throwable)
         }

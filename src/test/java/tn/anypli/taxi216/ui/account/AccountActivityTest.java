@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import androidx.viewpager2.widget.ViewPager2;
+import app.repository.UserRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,50 +18,87 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import replacement.Backend;
 import start.ProgramStart;
+import tn.anypli.taxi216.Taxi216Application;
 import tn.anypli.taxi216chauffeur.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
     private Backend backend;
     private Object lastName;
+    private Object taxiId;
 
     @Before
     public void setUp() {
         backend = ProgramStart.startServers();
-        ProgramStart.signIn();
         lastName = backend.driver().get("last_name");
+        taxiId = backend.driver().get("taxi_id");
+        ProgramStart.signIn();
     }
 
     @After
     public void restore() {
         backend.driver().put("password", Backend.PASSWORD);
         backend.driver().put("last_name", lastName);
+        backend.driver().put("taxi_id", taxiId);
     }
 
-    private Activity openProfile() {
+    private static Activity openAccount() {
         Activity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         ProgramStart.settle(1000);
         return account;
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+    private static void save(Activity account, String last, String old, String password, String confirmation) {
+        ((EditText) account.findViewById(R.id.editTextLastNameProfile)).setText(last);
+        ((EditText) account.findViewById(R.id.editTextOldPassworProfile)).setText(old);
+        ((EditText) account.findViewById(R.id.editTextPassworProfile)).setText(password);
+        ((EditText) account.findViewById(R.id.editTextPassworConfirmProfile)).setText(confirmation);
+        Screens.save(account);
+    }
+
+    private static void logIn(String password) throws InterruptedException {
+        UserRepository users = Taxi216Application.getInstance().component.createReservationRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.login(Backend.EMAIL, password, null, continuation));
     }
 
     @Test
-    public void profileTabSavesTheNewLastNameAndPasswordAndLogInWorksWithIt() {
-        Activity account = openProfile();
-        String screen = Screens.text(account.getWindow().getDecorView(), new StringBuilder()).toString();
-        System.out.println(screen);
-        assertTrue(screen, screen.contains("Sami") && screen.contains(Backend.EMAIL));
-        type(account, R.id.editTextLastNameProfile, "Trabelsi");
-        type(account, R.id.editTextOldPassworProfile, Backend.PASSWORD);
-        type(account, R.id.editTextPassworProfile, "newsecret7");
-        type(account, R.id.editTextPassworConfirmProfile, "newsecret7");
-        Screens.click(account.getWindow().getDecorView(), "Save");
+    public void profileTabSavesTheNewLastNameAndPasswordAndLogInWorksWithIt() throws InterruptedException {
+        Activity account = openAccount();
+        String screen = Screens.text(account);
+        assertTrue(screen, screen.contains("Sami") && screen.contains("Ben Salah") && screen.contains(Backend.EMAIL));
+        save(account, "Trabelsi", Backend.PASSWORD, "newsecret7", "newsecret7");
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("Saved."));
         assertEquals("Trabelsi", backend.driver().get("last_name"));
         Screens.pressOk();
         assertTrue(account.isFinishing());
+        logIn("newsecret7");
+        assertEquals("Trabelsi", Taxi216Application.getInstance().component.createReservationRepository().getCurrentUser().getLastName());
+    }
+
+    @Test
+    public void passwordChangeIsRefusedWithItsMessage() {
+        Activity account = openAccount();
+        save(account, "Ben Salah", "not-my-password", "newsecret7", "newsecret7");
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("The current password is wrong."));
+        Screens.pressOk();
+        save(account, "Ben Salah", Backend.PASSWORD, "short", "short");
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("at least 7 characters"));
+        Screens.pressOk();
+        save(account, "Ben Salah", Backend.PASSWORD, "newsecret7", "newsecret8");
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("do not match"));
+        Screens.pressOk();
+        save(account, "Ben Salah", "", "newsecret7", "newsecret7");
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("Enter your current password."));
+        assertEquals(Backend.PASSWORD, backend.driver().get("password"));
+    }
+
+    @Test
+    public void taxiTabOnlyForADriverWithATaxi() {
+        ViewPager2 pages = openAccount().findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        backend.driver().put("taxi_id", "");
+        ProgramStart.signIn();
+        pages = openAccount().findViewById(R.id.viewPager);
+        assertEquals(1, pages.getAdapter().getItemCount());
     }
 }

@@ -1,10 +1,12 @@
 package tn.anypli.taxi216.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,22 +34,49 @@ public class ChangeSearchRadiusActivityTest {
         backend.driver().put("_radius", "5");
     }
 
+    private static Activity open() {
+        Activity radius = Robolectric.buildActivity(ChangeSearchRadiusActivity.class).setup().get();
+        Screens.waitFor(() -> ((TextView) radius.findViewById(R.id.textRadiusSelected)).getText().length() > 0);
+        return radius;
+    }
+
     @Test
     public void radiusStepsUpToTheServersMaximumAndIsSaved() {
-        Activity radius = Robolectric.buildActivity(ChangeSearchRadiusActivity.class).setup().get();
-        ProgramStart.settle(1000);
+        Activity radius = open();
         TextView value = radius.findViewById(R.id.textRadiusSelected);
-        System.out.println(Screens.text(radius.getWindow().getDecorView(), new StringBuilder()));
         assertEquals("9", value.getText().toString());
         radius.findViewById(R.id.ic_plus).performClick();
         radius.findViewById(R.id.ic_plus).performClick();
         ProgramStart.settle(200);
-        System.out.println(radius.findViewById(R.id.ic_plus).isEnabled());
         assertEquals("10", value.getText().toString());
-        Screens.click(radius.getWindow().getDecorView(), "Save");
+        Screens.save(radius);
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("Search radius saved."));
         assertEquals("10", backend.driver().get("_radius"));
         Screens.pressOk();
         assertTrue(radius.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void minusStopsAtTheMinimumAndARadiusTheServerNoLongerAllowsIsRefused() {
+        backend.driver().put("_radius", "1");
+        Activity radius = open();
+        TextView value = radius.findViewById(R.id.textRadiusSelected);
+        radius.findViewById(R.id.ic_minus).performClick();
+        ProgramStart.settle(200);
+        assertEquals("1", value.getText().toString());
+        radius.findViewById(R.id.ic_plus).performClick();
+        ProgramStart.settle(200);
+        assertEquals("2", value.getText().toString());
+        Map<String, Object> bounds = (Map<String, Object>) backend.store().seed.get("radius");
+        bounds.put("max", 1);
+        try {
+            Screens.save(radius);
+        } finally {
+            bounds.put("max", 10);
+        }
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("The server could not handle the request."));
+        assertEquals("1", backend.driver().get("_radius"));
+        assertFalse(radius.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package tn.anypli.taxi216.ui.account;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,12 @@ final class Screens {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) ProgramStart.settle(200);
     }
 
-    /** Clicks the first shown view under root whose text is the given one. */
-    static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on screen");
+    /** Clicks the shown "Save" button of the screen and waits for the dialog that answers it. */
+    static void save(Activity screen) {
+        View view = find(screen.getWindow().getDecorView(), "Save");
+        if (view == null) throw new AssertionError("no Save button on screen");
         view.performClick();
-        ProgramStart.settle(1500);
+        waitFor(() -> !dialogText().isEmpty());
     }
 
     private static View find(View view, String text) {
@@ -44,6 +45,11 @@ final class Screens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return "";
         return text(dialog.getWindow().getDecorView(), new StringBuilder()).toString();
+    }
+
+    /** The texts a person sees on the screen (also inside the pages of a pager), in layout order. */
+    static String text(Activity screen) {
+        return text(screen.getWindow().getDecorView(), new StringBuilder()).toString();
     }
 
     /** The shown texts under view, in layout order. */

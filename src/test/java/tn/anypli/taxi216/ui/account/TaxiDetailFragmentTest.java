@@ -41,7 +41,7 @@ public class TaxiDetailFragmentTest {
         Activity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         ProgramStart.settle(500);
         ((ViewPager2) account.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        Screens.waitFor(() -> Screens.text(account.getWindow().getDecorView(), new StringBuilder()).indexOf(company) >= 0);
+        Screens.waitFor(() -> Screens.text(account).contains(company));
         ProgramStart.settle(500);
         return account;
     }
@@ -49,7 +49,7 @@ public class TaxiDetailFragmentTest {
     @Test
     public void taxiTabShowsTheCarAndSavesAirConditioningAndInsurance() {
         Activity account = openTaxiTab("Assurance Nord");
-        String screen = Screens.text(account.getWindow().getDecorView(), new StringBuilder()).toString();
+        String screen = Screens.text(account);
         CheckBox ac = account.findViewById(R.id.checkboxAirCondition);
         Spinner company = account.findViewById(R.id.spinnerCompanyRegister);
         assertTrue(screen, screen.contains("Peugeot") && screen.contains("Assurance Nord"));
@@ -57,7 +57,7 @@ public class TaxiDetailFragmentTest {
         ac.performClick();
         company.setSelection(2);
         ProgramStart.settle(200);
-        Screens.click(account.getWindow().getDecorView(), "Save");
+        Screens.save(account);
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("Taxi details saved."));
         assertEquals("", backend.driver().get("options"));
         assertEquals("3", backend.driver().get("insurance_company_id"));
@@ -66,7 +66,7 @@ public class TaxiDetailFragmentTest {
 
         Activity again = openTaxiTab("Assurance Sud");
         assertFalse(((CheckBox) again.findViewById(R.id.checkboxAirCondition)).isChecked());
-        String shown = Screens.text(again.getWindow().getDecorView(), new StringBuilder()).toString();
+        String shown = Screens.text(again);
         assertTrue(shown, shown.contains("Assurance Sud"));
     }
 }

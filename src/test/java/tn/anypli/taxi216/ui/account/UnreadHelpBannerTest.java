@@ -55,7 +55,6 @@ public class UnreadHelpBannerTest {
         View icon = settings.findViewById(R.id.imageChatNotification);
         assertEquals(View.GONE, icon.getVisibility());
         supportAnswers();
-        System.out.println(Screens.text(settings.getWindow().getDecorView(), new StringBuilder()));
         assertEquals("1", ((TextView) settings.findViewById(R.id.notificationNbMessageText)).getText().toString());
         assertEquals(View.VISIBLE, icon.getVisibility());
         icon.performClick();

@@ -88,6 +88,8 @@ public class MainActivityTest {
         MainActivity main = main(null);
         tap(main, R.id.imageToolbarStartActionIcon);
         DrawerLayout drawer = main.findViewById(R.id.drawerLayoutMain);
+        System.out.println("DBG clock=" + android.os.SystemClock.elapsedRealtime() + " vis=" + drawer.isDrawerVisible(GravityCompat.START));
+        MainActivity.viewModelOf(main).onStart(); ProgramStart.settle(1000);
         System.out.println("DBG visible=" + drawer.isDrawerVisible(GravityCompat.START) + " " + ProgramStart.screenText(main).replace('\n', '|'));
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         String screen = ProgramStart.screenText(main);

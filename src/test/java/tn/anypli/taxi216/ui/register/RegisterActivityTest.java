@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static tn.anypli.taxi216.ui.register.SignUpSteps.dialogWith;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import replacement.Backend;
 import start.ProgramStart;
 import tn.anypli.taxi216.data.model.register.RegisterCall;
@@ -44,6 +48,27 @@ public class RegisterActivityTest {
         assertTrue(call.getHasUserPhoto());
         File photo = new File(register.getFilesDir(), "images/temps/user_photo.jpg");
         assertArrayEquals(Files.readAllBytes(new File(register.getCacheDir(), "me.jpg").toPath()), Files.readAllBytes(photo.toPath()));
+    }
+
+    @Test
+    public void aCameraPhotoIsTakenIntoTheAppsOwnFileAndCountsAsThePhoto() throws Exception {
+        String[] id = SignUpSteps.freshIdentity();
+        Activity register = SignUpSteps.openRegister();
+        SignUpSteps.fillIdentity(register, id[0], id[1], id[2], "pass1234", "pass1234", 0);
+        SignUpSteps.tap(register.findViewById(R.id.imageViewRegister));
+        SignUpSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnImagePickerCamera));
+        Intent camera = Shadows.shadowOf(register).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://tn.anypli.taxi216chauffeur.fileprovider/images/temps/user_photo.jpg", output.toString());
+        Files.write(new File(register.getFilesDir(), "images/temps/user_photo.jpg").toPath(), new byte[]{1, 2, 3});
+        Shadows.shadowOf(register).receiveResult(camera, Activity.RESULT_OK, null);
+        ProgramStart.settle(300);
+        SignUpSteps.tap(register.findViewById(R.id.buttonRegister));
+
+        RegisterCall call = SignUpSteps.nextWhenStarted(register).getIntent().getParcelableExtra("add_taxi_activity");
+        assertTrue(call.getHasUserPhoto());
+        assertEquals("1", call.getCityId());
     }
 
     @Test

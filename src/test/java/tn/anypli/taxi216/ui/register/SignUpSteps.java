@@ -41,11 +41,8 @@ public final class SignUpSteps {
         ProgramStart.startServers();
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         tap(welcome.findViewById(R.id.buttonWelcomeRegister));
-        System.out.println("DBG t=" + System.currentTimeMillis() % 1000000 + " welcome");
         Activity register = ProgramStart.next(welcome);
-        System.out.println("DBG t=" + System.currentTimeMillis() % 1000000 + " register built");
         waitFor(() -> ((Spinner) register.findViewById(R.id.spinnerCitiesRegister)).getCount() > 0);
-        System.out.println("DBG t=" + System.currentTimeMillis() % 1000000 + " cities");
         return register;
     }
 
@@ -154,7 +151,6 @@ public final class SignUpSteps {
 
     /** The activity the given one starts, once it has started it. */
     public static Activity nextWhenStarted(Activity from) {
-        System.out.println("DBG t=" + System.currentTimeMillis() % 1000000 + " from " + from.getClass().getSimpleName());
         waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Activity next = ProgramStart.next(from);
         ProgramStart.settle(200);

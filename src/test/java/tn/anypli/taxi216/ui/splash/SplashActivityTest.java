@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import replacement.Backend;
 import start.ProgramStart;
-import tn.anypli.taxi216.ui.account.resetpassword.ResetPasswordActivity;
+import tn.anypli.taxi216.ui.main.MainActivity;
 import tn.anypli.taxi216.ui.welcome.WelcomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +61,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void resetPasswordLinkOpensTheResetScreenForASignedOutDriver() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://taxi-driver.example/reset_password?t=abc&i=12"));
-        Activity splash = launch(link);
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-        assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
+    public void signedInDriverIsRoutedToMainWithTheCancelLinkOrTheHelpMessageOfAPush() {
+        ProgramStart.signIn();
+        Intent cancel = Shadows.shadowOf(launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://taxi-driver.example/cancel")))).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), cancel.getComponent().getClassName());
+        assertEquals("cancel_my_ride_extra", cancel.getStringExtra("cancel_my_ride_extra"));
+
+        Intent help = Shadows.shadowOf(launch(new Intent().putExtra("help_id_key", "3")))
+                .getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("3", help.getStringExtra("help_extra_key"));
     }
 }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import app.ui.Permissions;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import replacement.Backend;
 import replacement.Json;
 import start.ProgramStart;
@@ -26,15 +33,19 @@ public class TripDetailActivityTest {
     private Backend backend;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         backend = ProgramStart.startServers();
+        ShadowChoreographer.setPaused(true); // the route animation loops for ever: frames only as the clock moves
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
         ProgramStart.signIn();
     }
 
-    /** The trip as the reservation lists hand it to the screen (TripsFragment puts it under trip_extra_key). */
-    static TripData trip(Backend backend, int id) throws Exception {
-        String json = Json.write(backend.store().tripJson(backend.reservation(id), null));
+    /** The trip as the reservation lists hand it on (TripsFragment puts it under trip_extra_key). */
+    public static TripData trip(Backend backend, int id) throws Exception {
+        String json;
+        synchronized (backend.store()) {
+            json = Json.write(backend.store().tripJson(backend.reservation(id), null));
+        }
         return Taxi216Application.getInstance().component.getMoshi().adapter(TripData.class).fromJson(json);
     }
 
@@ -45,18 +56,63 @@ public class TripDetailActivityTest {
         return screen;
     }
 
+    /** The phone's position, as the location provider reports it. */
+    public static void moveTo(double lat, double lng) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).simulateLocation(here);
+        ProgramStart.settle(500);
+    }
+
     static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        ProgramStart.settle(1500);
+        View button = screen.findViewById(id);
+        assertEquals("button shown", View.VISIBLE, button.getVisibility());
+        button.performClick();
+        ProgramStart.settle(2000);
+    }
+
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? ProgramStart.screenText(dialog.getOwnerActivity() == null ? null : null) + viewText(dialog.getWindow().getDecorView()) : "";
+    }
+
+    private static String viewText(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof android.widget.TextView) out.append(((android.widget.TextView) root).getText()).append('\n');
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.append(viewText(((android.view.ViewGroup) root).getChildAt(i)));
+        return out.toString();
+    }
+
+    private int status(int id) {
+        synchronized (backend.store()) {
+            return Json.i(backend.reservation(id).get("status"));
+        }
     }
 
     @Test
     public void waitingReservationIsConfirmedStartedLaterArrivedStartedAndFinished() throws Exception {
         int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 90);
+        moveTo(36.7950, 10.1800);
         Activity screen = open(backend, id);
-        System.out.println(ProgramStart.screenText(screen));
+        String shown = ProgramStart.screenText(screen);
+        assertTrue(shown, shown.contains("Waiting") && shown.contains("Karim") && shown.contains("Gare de Tunis") && shown.contains("4.60 TND"));
         click(screen, R.id.buttonTripStatusConfirmed);
+        assertEquals(1, status(id));
+        assertTrue(ProgramStart.screenText(screen).contains("Confirmed"));
+        click(screen, R.id.buttonTripStatusConfirmed); // start later: directions to the pickup, then start_trip
+        assertEquals(2, status(id));
         System.out.println(ProgramStart.screenText(screen));
+        click(screen, R.id.buttonTripStatusConfirmed); // arrived at pickup
         System.out.println(backend.reservation(id));
+        click(screen, R.id.buttonTripStatusStart);
+        moveTo(36.8325, 10.2330);
+        click(screen, R.id.buttonTripStatusFinished);
+        assertEquals(4, status(id));
+        System.out.println(dialogText());
     }
 }

@@ -76,7 +76,7 @@ class CustomTaxiStatusView : FrameLayout {
   var taxiStatusListener: ItemActionListener? = null
     private set
 
-  fun setTaxiStatusListener(taxiStatusListener:ItemActionListener) {
+  fun setTaxiStatusListener(taxiStatusListener:ItemActionListener?) {
     this.taxiStatusListener = taxiStatusListener
   }
   /**

@@ -118,7 +118,7 @@ class CustomToolbar : FrameLayout {
      */
     private var toolbarListener: ToolbarListener? = null
 
-    fun setToolbarListener(toolbarListener: ToolbarListener) {
+    fun setToolbarListener(toolbarListener: ToolbarListener?) {
         this.toolbarListener = toolbarListener
     }
 

@@ -1,6 +1,7 @@
 package tn.anypli.taxi216.ui.account.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tn.anypli.taxi216.ui.register.SignUpSteps.dialogWith;
@@ -66,6 +67,8 @@ public class VerificationPhoneActivityTest {
         RuntimeEnvironment.getApplication().sendBroadcast(sms);
         SignUpSteps.waitFor(() -> pin().equals(code));
         assertEquals(code, pin());
+        ProgramStart.settle(300);
+        assertFalse(verification.isFinishing());
 
         assertEquals(MainActivity.class, verify().getClass());
         assertEquals("1", backend.store().byEmail(id[0]).get("is_active"));

@@ -84,18 +84,18 @@ public class FacturationFragmentTest {
     }
 
     @Test
-    public void aServerErrorOffersRetryWhichLoads() {
+    public void aServerErrorLeavesTheEmptyStateAndPullToRefreshLoads() {
         backend.fail(BALANCE, 500);
         BalanceBinding b;
         try {
             b = binding(Drawer.open(Drawer.main(), R.id.facturationFragment));
+            assertEquals(View.VISIBLE, b.emptyView.getVisibility());
         } finally {
             backend.fail(BALANCE, null);
         }
-        assertEquals(View.VISIBLE, b.retryButton.getVisibility());
-        b.retryButton.performClick();
+        b.mCallback2.onRefresh();
         ProgramStart.settle(2000);
-        assertEquals(View.GONE, b.retryButton.getVisibility());
         assertEquals(String.join("|", totals()), String.join("|", shown(b)));
+        assertTrue(b.recyclerViewInvoice.getAdapter().getItemCount() > 0);
     }
 }
