@@ -1,17 +1,20 @@
-// Stand-in for AndroidX Slices' Slice: the built content of one slice URI (header and row texts in order).
+// Stand-in for AndroidX Slices' Slice: the built content of one slice URI (header and row texts in order, and its primary action).
 package androidx.slice;
 
 import android.net.Uri;
+import androidx.slice.builders.SliceAction;
 import java.util.Collections;
 import java.util.List;
 
 public final class Slice {
     private final Uri uri;
     private final List<CharSequence> texts;
+    final SliceAction primaryAction;
 
-    public Slice(Uri uri, List<CharSequence> texts) {
+    public Slice(Uri uri, List<CharSequence> texts, SliceAction primaryAction) {
         this.uri = uri;
         this.texts = Collections.unmodifiableList(texts);
+        this.primaryAction = primaryAction;
     }
 
     public Uri getUri() {

@@ -825,6 +825,7 @@ public final class AppComponent {
                 instance.setViewModelFactory(viewModelFactory(HomeViewModel.class,
                         new app.di.viewmodel.HomeViewModelFactory(new HomeMarker(), new HomeViewModelCreator(
                                 applicationProvider, tripsProviderProvider, userRepositoryProvider, tripRepositoryProvider))));
+                instance.setFragmentDispatchingAndroidInjector(new MainActivitySubcomponent().fragmentInjector());
                 injectBaseActivity(instance);
             };
         }

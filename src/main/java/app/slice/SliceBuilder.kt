@@ -33,7 +33,7 @@ abstract class SliceBuilder(protected val context: Context, val sliceUri: Uri) {
         }
         // Request code 0 with FLAG_UPDATE_CURRENT makes every call reuse and update the same
         // PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val icon =  IconCompat.createWithResource(context, R.mipmap.ic_launcher)
         return  SliceAction(
                 pendingIntent, icon,

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Slices' ListBuilder: collects a header and rows into a Slice of their texts.
+// Stand-in for AndroidX Slices' ListBuilder: collects a header and rows into a Slice of their texts and primary action.
 package androidx.slice.builders;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class ListBuilder {
     private final Uri uri;
     private final List<CharSequence> texts = new ArrayList<>();
     private HeaderBuilder header;
+    private SliceAction firstRowAction;
     private boolean headerless;
 
     public ListBuilder(Context context, Uri uri, long ttl) {
@@ -27,6 +28,7 @@ public class ListBuilder {
     public ListBuilder addRow(RowBuilder row) {
         if (row.getTitle() != null) texts.add(row.getTitle());
         if (row.getSubtitle() != null) texts.add(row.getSubtitle());
+        if (firstRowAction == null) firstRowAction = row.getPrimaryAction();
         return this;
     }
 
@@ -42,7 +44,8 @@ public class ListBuilder {
         List<CharSequence> all = new ArrayList<>();
         if (header != null && !headerless && header.getTitle() != null) all.add(header.getTitle());
         all.addAll(texts);
-        return new Slice(uri, all);
+        SliceAction action = header != null && header.getPrimaryAction() != null ? header.getPrimaryAction() : firstRowAction;
+        return new Slice(uri, all, action);
     }
 
     public static class RowBuilder {

@@ -123,6 +123,7 @@ final class AccountRoutes {
             int state = r.n("state", -1);
             Map<String, Object> cur = st.current(r.me);
             if (state < 0 || state > 2) throw new Fail(400);
+            if (i(r.me.get("is_active")) != 1) throw new Fail(421);
             if (state == 2 && cur != null && i(cur.get("status")) == 2) throw new Fail(418);
             st.setState(r.me, state);
             if (state == 0) st.driverOnline(r.me.get("driver_id"));

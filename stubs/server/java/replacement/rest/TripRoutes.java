@@ -149,9 +149,10 @@ final class TripRoutes {
         return t;
     }
 
-    /** The driver's own reservation in the given status (404 unknown, 409 someone else's or in another status). */
+    /** The driver's own reservation in the given status (404 unknown, 425 canceled or over, 409 someone else's or in another status). */
     private static Map<String, Object> mine(Store st, Req r, int status) {
         Map<String, Object> t = trip(st, r);
+        if (Store.isMine(t, r.me) && i(t.get("status")) >= 3) throw new Fail(425);
         if (!Store.isMine(t, r.me) || i(t.get("status")) != status) throw new Fail(409);
         return t;
     }

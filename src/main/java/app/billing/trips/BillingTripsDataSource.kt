@@ -48,13 +48,13 @@ class BillingTripsDataSource(
                     // The previous key is null, so earlier pages are never requested. Page 2 is
                     // requested only if the response reports more.
                     callback.onResult(items.data, null, if (items.hasNextPage()) 2 else null)
-                    loadState.value = State.LOADING_DONE
+                    loadState.value = if (items.data.isEmpty()) State.LOADING_INITIAL_DONE_EMPTY else State.LOADING_INITIAL_DONE
                 },
                 {
                     // Retry repeats the same request with the callback still waiting for this
                     // page.
                     retry = { loadInitial(params, callback) }
-                    loadState.value = State.LOADING_ERROR
+                    loadState.value = State.LOADING_INITIAL_ERROR
                     onError?.invoke(it)
                 }
             )

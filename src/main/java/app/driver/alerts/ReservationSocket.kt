@@ -82,7 +82,7 @@ class ReservationSocket(val socket: Socket, val userRepository: UserRepository) 
         intent.action = action
         return PendingIntent.getActivity(
             Taxi216Application.getInstance().applicationContext,
-            112, intent, PendingIntent.FLAG_UPDATE_CURRENT
+            112, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -197,7 +197,7 @@ class ReservationSocket(val socket: Socket, val userRepository: UserRepository) 
                 )
                 val pendingIntent = PendingIntent.getActivity(
                     Taxi216Application.getInstance().applicationContext,
-                    113, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                    113, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
 

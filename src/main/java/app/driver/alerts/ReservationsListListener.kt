@@ -116,7 +116,7 @@ class ReservationsListListener(val socketManager: ReservationSocket) :
                             context,
                             114,
                             immediateReservationActivity,
-                            PendingIntent.FLAG_UPDATE_CURRENT
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
 
                     val builder: NotificationCompat.Builder = NotificationCompat.Builder(
@@ -147,7 +147,7 @@ class ReservationsListListener(val socketManager: ReservationSocket) :
                                 context,
                                 115,
                                 fullScreenIntent,
-                                PendingIntent.FLAG_UPDATE_CURRENT
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
 
                         addAction(
@@ -172,7 +172,7 @@ class ReservationsListListener(val socketManager: ReservationSocket) :
                                     putExtra("trip_data", upcomingTrip)
                                     action = "tn.anypli.taxi216.DENY"
                                 },
-                                PendingIntent.FLAG_UPDATE_CURRENT
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
 
                         addAction(

@@ -204,8 +204,8 @@ class TripDetailViewModel(
                     location.latitude = tripData.value!!.latStart?.toDouble()!!
                     location.longitude = tripData.value!!.lngStart?.toDouble()!!
                     // The distance is in metres, so the trip counts as near the start inside a 200
-                    // m radius. The !! needs a location fix before any source fires.
-                    val nearStart = if (isInProgress.value!!) currentLocation.value!!.distanceTo(location) < 200 else false
+                    // m radius; without a location fix yet it does not.
+                    val nearStart = if (isInProgress.value!!) (currentLocation.value?.distanceTo(location) ?: 200f) < 200 else false
                     this.nearStart.value = nearStart
                 }
             }
@@ -222,7 +222,7 @@ class TripDetailViewModel(
                         location.longitude = tripData.value!!.lngDestination?.toDouble()!!
                         // Same 200 m radius as the start check. Destination coordinates are
                         // strings, so a non-numeric value throws NumberFormatException.
-                        val nearDestination = if (isInProgress.value!!) currentLocation.value!!.distanceTo(location) < 200 else false
+                        val nearDestination = if (isInProgress.value!!) (currentLocation.value?.distanceTo(location) ?: 200f) < 200 else false
                         this.nearDestination.value = nearDestination;
                         return;
                     }

@@ -5,11 +5,17 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.Map;
 import app.ui.Permissions;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import replacement.Backend;
 import start.ProgramStart;
@@ -23,9 +29,14 @@ public final class OnDuty {
 
     public OnDuty(int taxiState) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
+        // The route animations loop for ever: frames run only as the settled time passes.
+        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ProgramStart.signIn();
+        // No screen from an earlier test counts as in front, and no trip of an earlier test is still running.
+        SharedState.Companion.setShared(new SharedState());
         synchronized (backend.store()) {
+            for (Map<String, Object> t : backend.store().mine(backend.driver())) if (Integer.valueOf(2).equals(t.get("status"))) t.put("status", 3);
             backend.driver().put("_state", taxiState);
             backend.driver().put("_lat", 36.8010);
             backend.driver().put("_lng", 10.1790);
@@ -47,6 +58,18 @@ public final class OnDuty {
     public static Notification notification(int id) {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return Shadows.shadowOf(nm).getNotification(id);
+    }
+
+    /** The texts of the dialog shown last. */
+    public static String dialogText() {
+        StringBuilder out = new StringBuilder();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
     public static Intent saved(PendingIntent pendingIntent) {

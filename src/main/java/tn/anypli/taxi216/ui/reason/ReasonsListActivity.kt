@@ -65,7 +65,7 @@ class ReasonsListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ProfileBinding>(this, R.layout.activity_reasons_list)
             .apply {
-                viewModel = getViewModel()
+                viewModel = this@ReasonsListActivity.getViewModel()
                 lifecycleOwner = this@ReasonsListActivity
                 observeViewModel(getViewModel())
                 // Rows get the view model before the adapter is attached, so they can call into it

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.Permissions;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import start.ProgramStart;
 import tn.anypli.taxi216.ui.account.parameter.ParameterActivity;
 import tn.anypli.taxi216.ui.account.radius.ChangeSearchRadiusActivity;
+import tn.anypli.taxi216.ui.main.Drawer;
+import tn.anypli.taxi216.ui.main.MainActivity;
 import tn.anypli.taxi216chauffeur.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,15 +24,19 @@ public class ParameterActivityTest {
     @Before
     public void setUp() {
         ProgramStart.startServers();
-        ProgramStart.signIn();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
     }
 
     @Test
-    public void settingsListProfileAndSearchRadiusEachOpeningItsScreen() {
-        Activity settings = Robolectric.buildActivity(ParameterActivity.class).setup().get();
-        ProgramStart.settle(500);
-        String screen = ProgramStart.screenText(settings);
-        System.out.println(screen);
+    public void settingsFromTheDrawerListProfileAndSearchRadiusEachOpeningItsScreen() {
+        MainActivity main = Drawer.main();
+        main.findViewById(R.id.imageViewDrawerHeaderSetting).performClick();
+        ProgramStart.settle(300);
+        Activity settings = ProgramStart.next(main);
+        assertEquals(ParameterActivity.class, settings.getClass());
+        ProgramStart.settle(300);
+        String screen = Screens.text(settings);
+        assertTrue(screen, screen.contains("Settings") && screen.contains("Profile") && screen.contains("Search radius"));
         RecyclerView list = settings.findViewById(R.id.recyclerListParameters);
         list.getChildAt(0).performClick();
         ProgramStart.settle(200);

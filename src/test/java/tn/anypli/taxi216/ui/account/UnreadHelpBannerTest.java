@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,21 +24,28 @@ import replacement.Backend;
 import start.ProgramStart;
 import tn.anypli.taxi216.global.service.FirebaseMessagingServices;
 import tn.anypli.taxi216.ui.account.parameter.ParameterActivity;
+import tn.anypli.taxi216.ui.account.radius.ChangeSearchRadiusActivity;
 import tn.anypli.taxi216.ui.chat.DiscussionActivity;
 import tn.anypli.taxi216chauffeur.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnreadHelpBannerTest {
     private Backend backend;
+    private Object pushToken;
 
     @Before
     public void setUp() {
         backend = ProgramStart.startServers();
         ProgramStart.signIn();
-        backend.driver().put("push_token", "r3-device");
+        pushToken = backend.driver().put("push_token", "r3-device");
         // The alert sound the app plays on a support answer, known to Robolectric's media player.
         Uri sound = Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.message_alert);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound), new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void restore() {
+        backend.driver().put("push_token", pushToken);
     }
 
     /** Support answers help request 502; its push reaches the app's messaging service on this device. */
@@ -48,20 +56,31 @@ public class UnreadHelpBannerTest {
         ProgramStart.settle(500);
     }
 
-    @Test
-    public void supportAnswerShowsOnTheBannerWhichOpensThatChat() {
-        Activity settings = Robolectric.buildActivity(ParameterActivity.class).setup().get();
+    /** On the screen built, the banner (the view tapped) is hidden, shows support's answer, and opens that chat. */
+    private void bannerOpensTheAnsweredChat(Class<? extends Activity> type, int bannerId) {
+        Activity screen = Robolectric.buildActivity(type).setup().get();
         ProgramStart.settle(300);
-        View icon = settings.findViewById(R.id.imageChatNotification);
-        assertEquals(View.GONE, icon.getVisibility());
+        View banner = screen.findViewById(bannerId);
+        assertEquals(View.GONE, banner.getVisibility());
         supportAnswers();
-        assertEquals("1", ((TextView) settings.findViewById(R.id.notificationNbMessageText)).getText().toString());
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        icon.performClick();
+        assertEquals("1", ((TextView) screen.findViewById(R.id.notificationNbMessageText)).getText().toString());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
         ProgramStart.settle(300);
-        Intent chat = Shadows.shadowOf(settings).getNextStartedActivity();
+        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(DiscussionActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("502", chat.getStringExtra("id_extra"));
-        assertEquals(View.GONE, icon.getVisibility());
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void supportAnswerShowsOnTheSettingsBannerWhichOpensThatChat() {
+        bannerOpensTheAnsweredChat(ParameterActivity.class, R.id.imageChatNotification);
+    }
+
+    @Test
+    public void theAccountAndRadiusScreensShowTheBannerToo() {
+        bannerOpensTheAnsweredChat(AccountActivity.class, R.id.chatBubbleLayout);
+        bannerOpensTheAnsweredChat(ChangeSearchRadiusActivity.class, R.id.chatBubbleLayout);
     }
 }

@@ -88,9 +88,11 @@ public class MainActivityTest {
         MainActivity main = main(null);
         tap(main, R.id.imageToolbarStartActionIcon);
         DrawerLayout drawer = main.findViewById(R.id.drawerLayoutMain);
-        System.out.println("DBG clock=" + android.os.SystemClock.elapsedRealtime() + " vis=" + drawer.isDrawerVisible(GravityCompat.START));
-        MainActivity.viewModelOf(main).onStart(); ProgramStart.settle(1000);
-        System.out.println("DBG visible=" + drawer.isDrawerVisible(GravityCompat.START) + " " + ProgramStart.screenText(main).replace('\n', '|'));
+        // Robolectric draws no frames, so the drawer's slide is moved on here as drawing would.
+        for (int i = 0; i < 20; i++) {
+            drawer.computeScroll();
+            ProgramStart.settle(50);
+        }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         String screen = ProgramStart.screenText(main);
         assertTrue(screen, screen.contains("Sami Ben Salah\ndriver@example.com\nRating: 92%"));

@@ -37,12 +37,45 @@ public class ImmediateReservationActivityTest {
         int id = duty.backend.newReservation(2, "pl-gare-tunis", "pl-lac1", 0);
         Activity screen = offered(duty, id);
         String text = ProgramStart.screenText(screen);
-        assertTrue(text, text.contains("Gare de Tunis") && text.contains("Lac 1"));
+        dump(screen.getWindow().getDecorView(), "");
+        assertTrue(text, text.contains("Karim") && text.contains("Gare de Tunis") && text.contains("Lac 1") && text.contains("min"));
+        assertTrue(((ImmediateReservationActivity) screen).getNavigationHelper().getAlertPlayer().isPlaying());
         screen.findViewById(R.id.confirmItemTrip).performClick();
         ProgramStart.settle(2000);
         Map<String, Object> trip = duty.backend.reservation(id);
         assertEquals(2, trip.get("status"));
         assertEquals("7", String.valueOf(trip.get("driver_id")));
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void declineTellsTheServerAndLeaves() {
+        OnDuty duty = new OnDuty(0).background();
+        int id = duty.backend.newReservation(2, "pl-gare-tunis", "pl-lac1", 0);
+        Activity screen = offered(duty, id);
+        screen.findViewById(R.id.buttonDeclineTrip).performClick();
+        ProgramStart.settle(2000);
+        assertTrue(((java.util.List<?>) duty.backend.reservation(id).get("_declined")).contains("7"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aTripAnotherDriverTookShowsWhyAndStaysUnassigned() {
+        OnDuty duty = new OnDuty(0).background();
+        int id = duty.backend.newReservation(2, "pl-gare-tunis", "pl-lac1", 0);
+        Activity screen = offered(duty, id);
+        synchronized (duty.backend.store()) {
+            duty.backend.reservation(id).put("status", 2);
+            duty.backend.reservation(id).put("driver_id", 8);
+        }
+        screen.findViewById(R.id.confirmItemTrip).performClick();
+        ProgramStart.settle(2000);
+        assertTrue(OnDuty.dialogText(), OnDuty.dialogText().contains("given to another driver"));
+        assertEquals(8, duty.backend.reservation(id).get("driver_id"));
+    }
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("R5 " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

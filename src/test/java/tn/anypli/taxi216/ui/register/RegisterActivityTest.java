@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -69,6 +72,19 @@ public class RegisterActivityTest {
         RegisterCall call = SignUpSteps.nextWhenStarted(register).getIntent().getParcelableExtra("add_taxi_activity");
         assertTrue(call.getHasUserPhoto());
         assertEquals("1", call.getCityId());
+    }
+
+    @Test
+    public void theEyeShowsThePasswordInClearAndHidesItAgain() {
+        Activity register = SignUpSteps.openRegister();
+        EditText password = register.findViewById(R.id.editTextPassworRegister);
+        SignUpSteps.type(register, R.id.editTextPassworRegister, "pass1234");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        SignUpSteps.tap(register.findViewById(R.id.showPassword));
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertTrue(((EditText) register.findViewById(R.id.editTextPassworConfirmRegister)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        SignUpSteps.tap(register.findViewById(R.id.showPassword));
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

@@ -171,10 +171,9 @@ public final class SignUpSteps {
         return dialogText();
     }
 
-    /** Closes the dialog shown last, as its OK button does. */
+    /** Presses OK on the message shown last. */
     public static void closeDialog() {
-        ShadowDialog.getLatestDialog().dismiss();
-        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.customDialogOkBtn));
     }
 
     private static void collect(View view, StringBuilder out) {

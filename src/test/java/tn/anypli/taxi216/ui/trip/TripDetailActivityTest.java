@@ -77,7 +77,7 @@ public class TripDetailActivityTest {
 
     public static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? ProgramStart.screenText(dialog.getOwnerActivity() == null ? null : null) + viewText(dialog.getWindow().getDecorView()) : "";
+        return dialog != null && dialog.isShowing() ? viewText(dialog.getWindow().getDecorView()) : "";
     }
 
     private static String viewText(View root) {
@@ -113,6 +113,7 @@ public class TripDetailActivityTest {
         moveTo(36.8325, 10.2330);
         click(screen, R.id.buttonTripStatusFinished);
         assertEquals(4, status(id));
-        System.out.println(dialogText());
+        String price = dialogText();
+        System.out.println(price+"\n"+ProgramStart.screenText(screen));
     }
 }

@@ -53,9 +53,16 @@ public class VerificationPhoneActivityTest {
         return ((TextView) verification.findViewById(R.id.editTextPinEntry)).getText().toString();
     }
 
-    private Activity verify() {
+    /** Taps the toolbar's verify arrow; Main is started in a new task, with the new driver signed in. */
+    private void verifyOpensMain() {
         SignUpSteps.tap(verification.findViewById(R.id.imageToolbarEndActionIcon));
-        return SignUpSteps.nextWhenStarted(verification);
+        SignUpSteps.waitFor(() -> Shadows.shadowOf(verification).peekNextStartedActivity() != null);
+        Intent main = Shadows.shadowOf(verification).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, main.getFlags() & newTask);
+        assertEquals(id[0], Taxi216Application.getInstance().component.createReservationRepository().getCurrentUser().getEmail());
+        assertEquals("1", backend.store().byEmail(id[0]).get("is_active"));
     }
 
     @Test
@@ -70,8 +77,7 @@ public class VerificationPhoneActivityTest {
         ProgramStart.settle(300);
         assertFalse(verification.isFinishing());
 
-        assertEquals(MainActivity.class, verify().getClass());
-        assertEquals("1", backend.store().byEmail(id[0]).get("is_active"));
+        verifyOpensMain();
         UserRepository users = Taxi216Application.getInstance().component.createReservationRepository();
         User user = (User) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> users.login(id[0], "pass1234", null, continuation));
@@ -79,17 +85,19 @@ public class VerificationPhoneActivityTest {
     }
 
     @Test
-    public void aWrongTypedCodeShowsItsMessageAndClearsThePinThenTheRightOneActivates() {
-        String code = backend.lastSmsCode();
-        SignUpSteps.type(verification, R.id.editTextPinEntry, code.equals("1111") ? "2222" : "1111");
-        SignUpSteps.tap(verification.findViewById(R.id.imageToolbarEndActionIcon));
-        assertTrue(dialogWith("not valid").contains("The code is not valid."));
-        SignUpSteps.closeDialog();
-        assertEquals("", pin());
+    public void aWrongCodeShowsItsMessageAndClearsThePinAndTheThirdOneLeavesTheScreen() {
+        String wrong = backend.lastSmsCode().equals("1111") ? "2222" : "1111";
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            SignUpSteps.type(verification, R.id.editTextPinEntry, wrong);
+            SignUpSteps.tap(verification.findViewById(R.id.imageToolbarEndActionIcon));
+            assertTrue(dialogWith("not valid").contains("The code is not valid."));
+            assertEquals("", pin());
+            assertFalse(verification.isFinishing());
+            SignUpSteps.closeDialog();
+        }
+        assertTrue(verification.isFinishing());
         assertNull(Shadows.shadowOf(verification).getNextStartedActivity());
-
-        SignUpSteps.type(verification, R.id.editTextPinEntry, code);
-        assertEquals(MainActivity.class, verify().getClass());
+        assertEquals("0", backend.store().byEmail(id[0]).get("is_active"));
     }
 
     @Test
@@ -106,10 +114,12 @@ public class VerificationPhoneActivityTest {
 
         String before = backend.lastSmsCode();
         SignUpSteps.tap(resend);
-        SignUpSteps.waitFor(() -> backend.lastSmsCode() != before);
+        SignUpSteps.waitFor(() -> resend.getVisibility() == View.INVISIBLE);
         assertEquals(View.INVISIBLE, resend.getVisibility());
+        assertTrue(backend.lastSmsCode() != before); // a new message, whatever its digits
+        assertFalse(verification.isFinishing());
         assertTrue(ProgramStart.screenText(verification).contains("Renvoyer le SMS dans : 1"));
         SignUpSteps.type(verification, R.id.editTextPinEntry, backend.lastSmsCode());
-        assertEquals(MainActivity.class, verify().getClass());
+        verifyOpensMain();
     }
 }
