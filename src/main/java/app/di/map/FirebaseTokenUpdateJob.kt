@@ -16,7 +16,7 @@ class FirebaseTokenUpdateJob(private val viewModel: MapViewModel) {
                     // With no token, the !! throws NullPointerException, so updateToken and
                     // resetPushToken are both skipped.
                     val pushToken =  viewModel.userRepository.getToken()!!
-                    viewModel.userRepository.updateFcmToken(pushToken)
+                    viewModel.userRepository.getUser2(pushToken)
                 }
 
                 viewModel.resetPushToken(user)

@@ -31,7 +31,7 @@ public final class OnDuty {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
         // The route animations loop for ever: frames run only as the settled time passes.
         ShadowChoreographer.setPaused(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ProgramStart.signIn();
         // No screen from an earlier test counts as in front, and no trip of an earlier test is still running.
         SharedState.Companion.setShared(new SharedState());

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.base.BaseAndroidViewModel;
+import java.lang.reflect.Field;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import replacement.Backend;
@@ -34,10 +38,17 @@ public class UnreadHelpBannerTest {
     private Object pushToken;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         backend = ProgramStart.startServers();
         ProgramStart.signIn();
         pushToken = backend.driver().put("push_token", "r3-device");
+        // No unread answers yet, and no receiver left registered by an earlier test's screens in
+        // the process-wide LocalBroadcastManager (its instance outlives Robolectric's application).
+        BaseAndroidViewModel.Companion.getMessages().clear();
+        BaseAndroidViewModel.unreadCount.setValue("0");
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         // The alert sound the app plays on a support answer, known to Robolectric's media player.
         Uri sound = Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.message_alert);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound), new ShadowMediaPlayer.MediaInfo(500, 0));
@@ -58,7 +69,8 @@ public class UnreadHelpBannerTest {
 
     /** On the screen built, the banner (the view tapped) is hidden, shows support's answer, and opens that chat. */
     private void bannerOpensTheAnsweredChat(Class<? extends Activity> type, int bannerId) {
-        Activity screen = Robolectric.buildActivity(type).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        Activity screen = controller.get();
         ProgramStart.settle(300);
         View banner = screen.findViewById(bannerId);
         assertEquals(View.GONE, banner.getVisibility());
@@ -71,6 +83,7 @@ public class UnreadHelpBannerTest {
         assertEquals(DiscussionActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("502", chat.getStringExtra("id_extra"));
         assertEquals(View.GONE, banner.getVisibility());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import replacement.Backend;
 import replacement.Json;
 import start.ProgramStart;
@@ -63,8 +65,9 @@ public class MapFragmentTest {
         return (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The device reports a fix, as its GPS would. */
+    /** The device reports a fix, as its GPS would (the app asks for one every 10 s at most). */
     private void moveTo(double lat, double lng) {
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
@@ -73,7 +76,6 @@ public class MapFragmentTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         ProgramStart.settle(1000);
-        System.out.println("DBG live=" + LocationLiveData.Companion.getInstance(app).getValue() + " active=" + LocationLiveData.Companion.getInstance(app).hasActiveObservers());
     }
 
     /** A finger tap on a status button (the buttons react to touches, not clicks). */

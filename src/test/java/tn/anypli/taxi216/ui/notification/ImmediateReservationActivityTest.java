@@ -37,8 +37,7 @@ public class ImmediateReservationActivityTest {
         int id = duty.backend.newReservation(2, "pl-gare-tunis", "pl-lac1", 0);
         Activity screen = offered(duty, id);
         String text = ProgramStart.screenText(screen);
-        dump(screen.getWindow().getDecorView(), "");
-        assertTrue(text, text.contains("Karim") && text.contains("Gare de Tunis") && text.contains("Lac 1") && text.contains("min"));
+        assertTrue(text, text.contains(String.valueOf(((Map<?, ?>) duty.backend.reservation(id).get("passenger")).get("first_name"))) && text.contains("Gare de Tunis") && text.contains("Lac 1") && text.contains("min"));
         assertTrue(((ImmediateReservationActivity) screen).getNavigationHelper().getAlertPlayer().isPlaying());
         screen.findViewById(R.id.confirmItemTrip).performClick();
         ProgramStart.settle(2000);
@@ -72,10 +71,5 @@ public class ImmediateReservationActivityTest {
         ProgramStart.settle(2000);
         assertTrue(OnDuty.dialogText(), OnDuty.dialogText().contains("given to another driver"));
         assertEquals(8, duty.backend.reservation(id).get("driver_id"));
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("R5 " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

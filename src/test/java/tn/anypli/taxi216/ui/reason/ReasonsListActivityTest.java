@@ -122,4 +122,51 @@ public class ReasonsListActivityTest {
         String detail = ProgramStart.screenText(screens[0]);
         assertTrue(detail, detail.contains("Cancelled") && detail.contains("Passager injoignable"));
     }
+
+    @Test
+    public void otherReasonIsSentAsTypedAndAnEmptyOneIsRefused() throws Exception {
+        int id = live(false);
+        Activity reasons = cancelFromDetail(id)[1];
+        pick(reasons, "Other");
+        confirm(reasons);
+        assertTrue(okDialog().contains("Enter a reason."));
+        assertEquals(2, Json.i(server(id).get("status")));
+        ((EditText) reasons.findViewById(R.id.addReasonDescription)).setText("Pneu crevé");
+        confirm(reasons);
+        assertTrue(okDialog().contains("Trip cancelled."));
+        assertEquals("Pneu crevé", server(id).get("reason"));
+        assertEquals("Pneu crevé", Shadows.shadowOf(reasons).getResultIntent().getStringExtra("trip_reason_extra_key"));
+    }
+
+    @Test
+    public void startedTripCanBeFinishedInsteadAndThePriceGoesBack() throws Exception {
+        int id = live(true);
+        Activity[] screens = cancelFromDetail(id);
+        pick(screens[1], "Trip finished.");
+        confirm(screens[1]);
+        assertEquals(4, Json.i(server(id).get("status")));
+        String panel = ProgramStart.screenText(screens[1]);
+        assertTrue(panel, panel.contains("4.6"));
+        screens[1].findViewById(R.id.btnHidePriceBottomSheet).performClick();
+        ProgramStart.settle(300);
+        Intent result = Shadows.shadowOf(screens[1]).getResultIntent();
+        assertEquals(4600, result.getIntExtra("trip_price_extra_key", -1));
+        Shadows.shadowOf(screens[0]).receiveResult(Shadows.shadowOf(screens[0]).getNextStartedActivity(), 120, result);
+        ProgramStart.settle(500);
+        assertTrue(ProgramStart.screenText(screens[0]).contains("Finished"));
+    }
+
+    @Test
+    public void fromTheMapWithoutStartTimeTheReasonJustClosesTheScreen() throws Exception {
+        int id = live(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReasonsListActivity.class).putExtra("trip_id_extra", id);
+        Activity reasons = Robolectric.buildActivity(ReasonsListActivity.class, intent).setup().get();
+        ProgramStart.settle(1500);
+        pick(reasons, "Passager absent");
+        confirm(reasons);
+        okDialog();
+        assertEquals("Passager absent", server(id).get("reason"));
+        assertTrue(reasons.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(reasons).getResultCode());
+    }
 }

@@ -100,20 +100,77 @@ public class TripDetailActivityTest {
         moveTo(36.7950, 10.1800);
         Activity screen = open(backend, id);
         String shown = ProgramStart.screenText(screen);
-        assertTrue(shown, shown.contains("Waiting") && shown.contains("Karim") && shown.contains("Gare de Tunis") && shown.contains("4.60 TND"));
+        assertTrue(shown, shown.contains("Waiting") && shown.contains("Karim") && shown.contains("Gare de Tunis")
+                && shown.contains("Les Berges du Lac 1") && shown.contains("4.60 TND"));
         click(screen, R.id.buttonTripStatusConfirmed);
         assertEquals(1, status(id));
         assertTrue(ProgramStart.screenText(screen).contains("Confirmed"));
         click(screen, R.id.buttonTripStatusConfirmed); // start later: directions to the pickup, then start_trip
         assertEquals(2, status(id));
-        System.out.println(ProgramStart.screenText(screen));
-        click(screen, R.id.buttonTripStatusConfirmed); // arrived at pickup
-        System.out.println(backend.reservation(id));
+        assertTrue(ProgramStart.screenText(screen).contains("In progress"));
+        click(screen, R.id.buttonTripStatusConfirmed); // arrived at the pickup
+        assertTrue(backend.reservation(id).get("arrived_at") != null);
         click(screen, R.id.buttonTripStatusStart);
+        assertTrue(backend.reservation(id).get("started_at") != null);
         moveTo(36.8325, 10.2330);
         click(screen, R.id.buttonTripStatusFinished);
         assertEquals(4, status(id));
-        String price = dialogText();
-        System.out.println(price+"\n"+ProgramStart.screenText(screen));
+        assertTrue(dialogText(), dialogText().contains("Trip price: 4.6"));
+        assertTrue(ProgramStart.screenText(screen).contains("Finished"));
+    }
+
+    @Test
+    public void finishingATripThePassengerCancelledShowsItsErrorDialog() throws Exception {
+        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+        synchronized (backend.store()) {
+            Map<String, Object> t = backend.reservation(id);
+            t.put("driver_id", Json.i(backend.driver().get("driver_id")));
+            t.put("status", 2);
+            t.put("started_at", "2026-01-01 10:00:00");
+        }
+        moveTo(36.8325, 10.2330);
+        Activity screen = open(backend, id);
+        backend.passengerCancels(id, "Changement de programme");
+        click(screen, R.id.buttonTripStatusFinished);
+        assertTrue(dialogText(), dialogText().contains("This reservation is in the past."));
+        assertEquals(3, status(id));
+    }
+
+    @Test
+    public void reservationTakenByAnotherDriverCannotBeConfirmed() throws Exception {
+        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 90);
+        Activity screen = open(backend, id);
+        synchronized (backend.store()) {
+            backend.reservation(id).putAll(Map.of("driver_id", 99, "status", 1));
+        }
+        click(screen, R.id.buttonTripStatusConfirmed);
+        assertTrue(dialogText(), dialogText().contains("This reservation was given to another driver."));
+        assertTrue(ProgramStart.screenText(screen).contains("Waiting"));
+    }
+
+    @Test
+    public void closedTripsShowTheirStatusReasonAndNoActions() throws Exception {
+        Activity cancelled = open(backend, 203);
+        String shown = ProgramStart.screenText(cancelled);
+        assertTrue(shown, shown.contains("Cancelled") && shown.contains("Passager absent"));
+        for (int button : new int[]{R.id.buttonTripStatusConfirmed, R.id.buttonTripStatusCanceled, R.id.buttonTripStatusStart, R.id.buttonTripStatusFinished})
+            assertEquals(View.GONE, cancelled.findViewById(button).getVisibility());
+        Activity finished = open(backend, 202);
+        shown = ProgramStart.screenText(finished);
+        assertTrue(shown, shown.contains("Finished") && shown.contains("Luggage:") && shown.contains("2"));
+    }
+
+    @Test
+    public void callButtonDialsThePassenger() throws Exception {
+        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+        synchronized (backend.store()) {
+            backend.reservation(id).putAll(Map.of("driver_id", Json.i(backend.driver().get("driver_id")), "status", 2));
+        }
+        Activity screen = open(backend, id);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        click(screen, R.id.trip_detail_btn_call_passenger);
+        Intent call = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + backend.reservation(id).get("passenger") .toString().replaceAll(".*tel=(\\d+).*", "$1"), call.getDataString());
     }
 }

@@ -1,5 +1,6 @@
 package tn.anypli.taxi216.ui.main.map
 
+import tn.anypli.taxi216.data.model.User
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -730,8 +731,9 @@ class MapViewModel(
         startInitialLoad()
     }
 
-    fun resetPushToken(user: Any?) {
-        Logger.debug(logTag(), "push token sent ${user != null}")
+    fun resetPushToken(user: User?) {
+        // The stored token is dropped once the server holds it, as after log-in.
+        if (user != null && user.pushToken == userRepository.getToken()) userRepository.clearSession()
     }
 
     //endregion
