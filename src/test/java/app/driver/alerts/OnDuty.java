@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.Map;
+import app.ui.ClickTimestamp;
 import app.ui.Permissions;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +36,8 @@ public final class OnDuty {
         ProgramStart.signIn();
         // No screen from an earlier test counts as in front, and no trip of an earlier test is still running.
         SharedState.Companion.setShared(new SharedState());
+        // The app-wide click debounce must not remember a click of an earlier test (the clock starts again).
+        ClickTimestamp.INSTANCE.setLastClickTime(-10000);
         synchronized (backend.store()) {
             for (Map<String, Object> t : backend.store().mine(backend.driver())) if (Integer.valueOf(2).equals(t.get("status"))) t.put("status", 3);
             backend.driver().put("_state", taxiState);

@@ -1,13 +1,18 @@
 package tn.anypli.taxi216.ui.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 import app.repository.UserRepository;
+import java.io.File;
+import java.nio.file.Files;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -16,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import replacement.Backend;
 import start.ProgramStart;
 import tn.anypli.taxi216.Taxi216Application;
@@ -26,12 +33,14 @@ public class AccountActivityTest {
     private Backend backend;
     private Object lastName;
     private Object taxiId;
+    private Object photo;
 
     @Before
     public void setUp() {
         backend = ProgramStart.startServers();
         lastName = backend.driver().get("last_name");
         taxiId = backend.driver().get("taxi_id");
+        photo = backend.driver().get("photo");
         ProgramStart.signIn();
     }
 
@@ -40,6 +49,7 @@ public class AccountActivityTest {
         backend.driver().put("password", Backend.PASSWORD);
         backend.driver().put("last_name", lastName);
         backend.driver().put("taxi_id", taxiId);
+        backend.driver().put("photo", photo);
     }
 
     private static Activity openAccount() {
@@ -73,6 +83,24 @@ public class AccountActivityTest {
         assertTrue(account.isFinishing());
         logIn("newsecret7");
         assertEquals("Trabelsi", Taxi216Application.getInstance().component.createReservationRepository().getCurrentUser().getLastName());
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryBecomesTheProfilePicture() throws Exception {
+        Activity account = openAccount();
+        Screens.tap(account.findViewById(R.id.imageViewProfileDetail));
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btnImagePickerGallery).performClick();
+        Intent gallery = Shadows.shadowOf(account).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picked = new File(account.getCacheDir(), "me.jpg");
+        Files.write(picked.toPath(), new byte[] {4, 5, 6});
+        Shadows.shadowOf(account).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ProgramStart.settle(500);
+        save(account, "Ben Salah", "", "", "");
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("Saved."));
+        String photo = String.valueOf(backend.driver().get("photo"));
+        assertTrue(photo, photo.startsWith(backend.restUrl() + "uploads/"));
+        assertArrayEquals(new byte[] {4, 5, 6}, backend.store().uploads.get(photo.substring(backend.restUrl().length())));
     }
 
     @Test

@@ -20,11 +20,18 @@ final class Screens {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) ProgramStart.settle(200);
     }
 
+    /** A person's tap: not within the 750 ms in which the app's buttons ignore a second tap. */
+    static void tap(View view) {
+        ProgramStart.settle(800);
+        view.performClick();
+        ProgramStart.settle(200);
+    }
+
     /** Clicks the shown "Save" button of the screen and waits for the dialog that answers it. */
     static void save(Activity screen) {
         View view = find(screen.getWindow().getDecorView(), "Save");
         if (view == null) throw new AssertionError("no Save button on screen");
-        view.performClick();
+        tap(view);
         waitFor(() -> !dialogText().isEmpty());
     }
 

@@ -29,6 +29,7 @@ import start.ProgramStart;
 import tn.anypli.taxi216.Taxi216Application;
 import tn.anypli.taxi216.global.service.LocationService;
 import tn.anypli.taxi216.ui.account.parameter.ParameterActivity;
+import tn.anypli.taxi216.ui.chat.DiscussionActivity;
 import tn.anypli.taxi216.ui.requests.NewRequestsActivity;
 import tn.anypli.taxi216.ui.splash.SplashActivity;
 import tn.anypli.taxi216.ui.welcome.WelcomeActivity;
@@ -196,7 +197,15 @@ public class MainActivityTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("title", "Weekend offer").putExtra("body", "Double bonus on Saturday");
         main(push);
-        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialogText(), dialogText().contains("Weekend offer\nDouble bonus on Saturday"));
+    }
+
+    @Test
+    public void helpPushOpensMainAndThenThatConversation() {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("help_id_key", "5");
+        MainActivity main = main(push);
+        Intent chat = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(DiscussionActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("5", chat.getStringExtra("id_extra"));
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -136,9 +136,18 @@ public final class SignUpSteps {
         return nextWhenStarted(papers);
     }
 
-    /** Clicks as a person does: after the app's 750 ms guard against double taps has passed. */
+    /**
+     * A person's tap. The app ignores a tap within 750 ms (by SystemClock) of the one before; Robolectric starts
+     * that clock anew in each test while the app's record of the last tap stays, so it is cleared first.
+     */
     public static void tap(View view) {
-        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        try {
+            Field last = Class.forName("app.ui.ClickTimestamp").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

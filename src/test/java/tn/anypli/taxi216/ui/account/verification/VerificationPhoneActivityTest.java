@@ -118,6 +118,7 @@ public class VerificationPhoneActivityTest {
         assertEquals(View.INVISIBLE, resend.getVisibility());
         assertTrue(backend.lastSmsCode() != before); // a new message, whatever its digits
         assertFalse(verification.isFinishing());
+        SignUpSteps.waitFor(() -> ProgramStart.screenText(verification).contains("Renvoyer le SMS dans : 1"));
         assertTrue(ProgramStart.screenText(verification).contains("Renvoyer le SMS dans : 1"));
         SignUpSteps.type(verification, R.id.editTextPinEntry, backend.lastSmsCode());
         verifyOpensMain();
