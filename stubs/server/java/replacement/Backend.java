@@ -89,6 +89,11 @@ public final class Backend {
         }
     }
 
+    /** The socket server's connection breaks (false) or comes back on the same address (true); a test that breaks it restores it. */
+    public void setSocketUp(boolean up) {
+        socket.setUp(up);
+    }
+
     public void setMissingDocuments(boolean missing) {
         synchronized (store) {
             driver().put("_missing_docs", missing);

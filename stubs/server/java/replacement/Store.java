@@ -58,7 +58,6 @@ public final class Store {
             e.put("start_date", at(e.remove("start_in"), DAY));
             e.put("end_date", at(e.remove("end_in"), DAY));
         }
-        for (Map<String, Object> g : l(seed.get("games"))) g.put("date", at(g.remove("at"), "yyyy-MM-dd"));
         String today = fmt(System.currentTimeMillis(), "yyyy-MM-dd");
         for (Map<String, Object> b : l(seed.get("bonuses"))) b.putAll(map("start_time", today, "end_time", today));
         for (Map<String, Object> t : l(seed.remove("trips"))) seedTrip(t);

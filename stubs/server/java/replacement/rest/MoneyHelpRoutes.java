@@ -46,8 +46,12 @@ final class MoneyHelpRoutes {
             page.put("balances", balances);
             return page;
         });
-        s.on("GET ws/driver/get_today_bonus", true, r -> map("bonus", st.seed.get("bonuses"),
-                "bonus_balance", ledger(st, r.me).stream().filter(e -> "bonus".equals(e.get("kind"))).mapToInt(e -> i(e.get("amount"))).sum()));
+        s.on("GET ws/driver/get_today_bonus", true, r -> {
+            String today = Store.fmt(System.currentTimeMillis(), "yyyy-MM-dd");
+            List<Map<String, Object>> rules = rules(st, r.me);
+            return map("bonus", rules, "bonus_balance", rules.stream().map(b -> game(st, r.me, b, today))
+                    .filter(g -> Integer.valueOf(1).equals(g.get("winner"))).mapToInt(g -> i(g.get("value"))).sum());
+        });
         s.on("GET ws/driver/check_bonus", true, r -> {
             // Today's challenge: online minutes, and finished / (finished + canceled by the driver) of today's reservations.
             Map<String, Object> def = m(st.seed.get("day_bonus"));
@@ -60,7 +64,18 @@ final class MoneyHelpRoutes {
                     "finished_rate", s(finished + canceled == 0 ? 100 : finished * 100 / (finished + canceled)), "needed_rate", s(def.get("needed_rate")),
                     "title", def.get("title"), "finished_reservations", s(def.get("finished_reservations")), "driver_finished", s(finished)));
         });
-        s.on("GET ws/driver/games_history", true, r -> st.page(l(st.seed.get("games")), r.n("page", 1)));
+        s.on("GET ws/driver/games_history", true, r -> {
+            // The games of the last two weeks' days on which the driver had trips, newest first (today's once begun).
+            List<Map<String, Object>> games = new ArrayList<>();
+            String now = Store.fmt(System.currentTimeMillis(), "HH:mm");
+            for (int back = 0; back < 14; back++) {
+                String day = Store.fmt(System.currentTimeMillis() - back * 86400000L, "yyyy-MM-dd");
+                if (st.mine(r.me).stream().noneMatch(t -> i(t.get("status")) >= 3 && day(t).equals(day))) continue;
+                for (Map<String, Object> b : rules(st, r.me))
+                    if (back > 0 || now.compareTo(s(b.get("start_hour"))) >= 0) games.add(game(st, r.me, b, day));
+            }
+            return st.page(games, r.n("page", 1));
+        });
 
         s.on("GET ws/help/get_helps", true, r -> st.page(mineHelps(st, r.me).stream().map(h -> map("id", s(h.get("id")), "type", h.get("type"),
                 "title", h.get("title"), "state", h.get("state"), "latest_message", last(h), "created_at", h.get("created_at")))
@@ -86,6 +101,39 @@ final class MoneyHelpRoutes {
         List<Map<String, Object>> lines = st.ledger.stream().filter(e -> s(e.get("driver")).equals(s(me.get("driver_id")))).collect(Collectors.toList());
         lines.sort(Comparator.comparing((Map<String, Object> e) -> s(e.get("created_at"))).reversed());
         return lines;
+    }
+
+    /** The bonus rules of the driver's city (data/seed.json "bonuses"). */
+    private static List<Map<String, Object>> rules(Store st, Map<String, Object> me) {
+        return l(st.seed.get("bonuses")).stream().filter(b -> s(b.get("city_id")).equals(s(me.get("city_id")))).collect(Collectors.toList());
+    }
+
+    private static String day(Map<String, Object> t) {
+        long at = Store.parse(s(t.get("time")), Store.TRIP);
+        return at < 0 ? "" : Store.fmt(at, "yyyy-MM-dd");
+    }
+
+    /**
+     * A rule on a day, from the driver's trips in its hours: finished ones, and the rate finished / (finished + canceled by the
+     * driver). Won (1) when both reach the rule, lost (0) once its hours are over, pending (null) before.
+     */
+    private static Map<String, Object> game(Store st, Map<String, Object> me, Map<String, Object> b, String day) {
+        String from = s(b.get("start_hour")), to = s(b.get("end_hour"));
+        int finished = 0, canceled = 0;
+        for (Map<String, Object> t : st.mine(me)) {
+            long at = Store.parse(s(t.get("time")), Store.TRIP);
+            String hour = at < 0 ? "" : Store.fmt(at, "HH:mm");
+            if (!day(t).equals(day) || hour.compareTo(from) < 0 || hour.compareTo(to) >= 0) continue;
+            if (i(t.get("status")) == 4) finished++;
+            else if (i(t.get("status")) == 3 && "driver".equals(t.get("canceled_by"))) canceled++;
+        }
+        int rate = finished + canceled == 0 ? 0 : finished * 100 / (finished + canceled);
+        boolean today = day.equals(Store.fmt(System.currentTimeMillis(), "yyyy-MM-dd"));
+        boolean over = !today || Store.fmt(System.currentTimeMillis(), "HH:mm").compareTo(to) >= 0;
+        Integer winner = finished >= i(b.get("finished_reservations")) && rate >= i(b.get("finished_rate")) ? Integer.valueOf(1) : over ? Integer.valueOf(0) : null;
+        return map("title", b.get("title"), "value", b.get("value"), "date", day, "total_time", s(today ? st.onlineMinutes(me) : 0),
+                "time_needed", s(b.get("time_needed")), "winner", winner, "finished_rate", s(rate), "needed_rate", s(b.get("finished_rate")),
+                "finished_reservations", s(b.get("finished_reservations")), "driver_finished", s(finished));
     }
 
     private static List<Map<String, Object>> mineHelps(Store st, Map<String, Object> me) {

@@ -63,6 +63,7 @@ public final class RestServer {
 
     private final Store store;
     private final HttpServer server;
+    private final LenientFront front;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "replacement-rest");
         t.setDaemon(true);
@@ -90,6 +91,7 @@ public final class RestServer {
         TripRoutes.install(this, store);
         MoneyHelpRoutes.install(this, store);
         server.start();
+        front = new LenientFront(server.getAddress().getPort(), pool);
         store.baseUrl = url();
     }
 
@@ -100,10 +102,11 @@ public final class RestServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.port() + "/";
     }
 
     public void stop() {
+        front.stop();
         server.stop(0);
         pool.shutdownNow();
     }

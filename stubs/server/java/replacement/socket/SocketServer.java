@@ -8,14 +8,23 @@ import java.net.InetSocketAddress;
 import replacement.Store;
 
 public final class SocketServer {
-    private final SocketIOServer server;
-    private final int port;
+    private final Store store;
+    private SocketIOServer server;
+    private int port;
 
     /** Listens on a free loopback port; events: isOnLine(driverId), count_event(cityId), dataReceived("driver_<id>"). */
     public SocketServer(Store store) {
+        this.store = store;
+        start(0);
+        // Event names carry the driver or city id, so every client gets them and only the addressed app listens.
+        store.emitter = (event, json) -> server.getBroadcastOperations().sendEvent(event, json);
+    }
+
+    private void start(int onPort) {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
-        c.setPort(0);
+        c.setPort(onPort);
+        c.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(c);
         server.addEventListener("isOnLine", Object.class, (client, data, ack) -> {
             synchronized (store) {
@@ -34,12 +43,16 @@ public final class SocketServer {
         });
         ChannelFuture bound = (ChannelFuture) server.startAsync().syncUninterruptibly();
         port = ((InetSocketAddress) bound.channel().localAddress()).getPort();
-        // Event names carry the driver or city id, so every client gets them and only the addressed app listens.
-        store.emitter = (event, json) -> server.getBroadcastOperations().sendEvent(event, json);
     }
 
     public String url() {
         return "http://127.0.0.1:" + port;
+    }
+
+    /** The connection breaks (up = false: every client's transport closes, new ones are refused) or comes back on the same port. */
+    public void setUp(boolean up) {
+        if (up) start(port);
+        else server.stop();
     }
 
     public void stop() {

@@ -11,6 +11,7 @@ import app.ui.binding.ItemBonusDetailsBinding
 import app.ui.callback.Retryable
 import app.ui.callback.StateListener
 import app.util.orZero
+import app.util.toAmount
 import com.squareup.picasso.Picasso
 import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.bonus.BonusDetails
@@ -100,7 +101,7 @@ class BonusHistoryAdapter(private val picasso: Picasso)
                     bonusFinishedNumberValue.text = tripNumberFormat
                         .format(driverFinished, finishedReservation)
                     bonusPrice.text = Taxi216Application.getInstance().getString(
-                            R.string.global_price_unit_format, "%.2f".format(value.orZero()))
+                            R.string.global_price_unit_format, "%.2f".format(value.orZero().toAmount()))
                     // With 80 and 90 this reads "80% / 90%".
                     bonusFinishedRateValue.text = "$finishedRate% / $rateNeeded%"
                 }

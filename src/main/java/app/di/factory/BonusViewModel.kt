@@ -7,6 +7,7 @@ import app.repository.BonusRepository
 import app.repository.TripRepository
 import app.repository.UserRepository
 import app.ui.callback.TripsProvider
+import app.util.toAmount
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tn.anypli.taxi216.Taxi216Application
@@ -52,7 +53,7 @@ class BonusViewModel (
         loading.value = true
         // A balance of 12.5 becomes "12.50", or "12,50" where the default locale uses a decimal
         // comma.
-        totalPrice.value = Taxi216Application.getInstance().getString(R.string.global_price_unit_format, "%.2f".format(res.balance.toDouble()))
+        totalPrice.value = Taxi216Application.getInstance().getString(R.string.global_price_unit_format, "%.2f".format(res.balance.toAmount()))
         bonuses.value = res.data
     }
 

@@ -330,6 +330,7 @@ class ReservationSocket(val socket: Socket, val userRepository: UserRepository) 
             }
             socket.on("connect_error") { args ->
                 Logger.debug(Companion.logTag(), "connect_error" + args[0])
+                instance?.connected?.postValue(false)
             }
             return ReservationSocket(socket, userRepository)
         }

@@ -423,7 +423,7 @@ public class ActiveTripBinding extends MainContentBinding implements ClickListen
         }
         // Flushes the included binding in the same pass, so the claim layout updates together with
         // this screen.
-        contentView.executePendingBindings();
+        executeBindingsOn(contentView);
     }
 
     @Override

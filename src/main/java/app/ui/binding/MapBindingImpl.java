@@ -1761,7 +1761,7 @@ public class MapBindingImpl extends MapFragmentBinding implements ClickListener.
             case 4: {
                 MapViewModel model = viewModel;
                 if (model != null) {
-                    BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeclineTripCoroutine(model).invokeSuspend(continuation));
+                    model.acceptTrip();
                 }
                 break;
             }

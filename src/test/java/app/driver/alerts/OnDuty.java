@@ -1,5 +1,7 @@
 package app.driver.alerts;
 
+import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.List;
 import java.util.Map;
 import app.ui.ClickTimestamp;
 import app.ui.Permissions;
@@ -55,6 +58,9 @@ public final class OnDuty {
     /** The main screen goes to the background (no screen in front). */
     public OnDuty background() {
         main.pause().stop();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(RuntimeEnvironment.getApplication().getPackageName(), 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
         return this;
     }
 
@@ -63,10 +69,10 @@ public final class OnDuty {
         return Shadows.shadowOf(nm).getNotification(id);
     }
 
-    /** The texts of the dialog shown last. */
+    /** The texts of the dialogs on screen. */
     public static String dialogText() {
         StringBuilder out = new StringBuilder();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) collect(d.getWindow().getDecorView(), out);
         return out.toString();
     }
 

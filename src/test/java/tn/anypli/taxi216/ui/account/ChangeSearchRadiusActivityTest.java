@@ -21,17 +21,18 @@ import tn.anypli.taxi216chauffeur.R;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeSearchRadiusActivityTest {
     private Backend backend;
+    private Object savedRadius;
 
     @Before
     public void setUp() {
         backend = ProgramStart.startServers();
         ProgramStart.signIn();
-        backend.driver().put("_radius", "9");
+        savedRadius = backend.driver().put("_radius", "9");
     }
 
     @After
     public void restore() {
-        backend.driver().put("_radius", "5");
+        backend.driver().put("_radius", savedRadius);
     }
 
     private static Activity open() {
@@ -69,11 +70,11 @@ public class ChangeSearchRadiusActivityTest {
         ProgramStart.settle(200);
         assertEquals("2", value.getText().toString());
         Map<String, Object> bounds = (Map<String, Object>) backend.store().seed.get("radius");
-        bounds.put("max", 1);
+        Object max = bounds.put("max", 1);
         try {
             Screens.save(radius);
         } finally {
-            bounds.put("max", 10);
+            bounds.put("max", max);
         }
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("The server could not handle the request."));
         assertEquals("1", backend.driver().get("_radius"));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.ui.ClickTimestamp;
 import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowDialog;
 import start.ProgramStart;
@@ -20,9 +21,12 @@ final class Screens {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) ProgramStart.settle(200);
     }
 
-    /** A person's tap: not within the 750 ms in which the app's buttons ignore a second tap. */
+    /**
+     * A person's tap, long after the previous one: the app's buttons ignore a tap within 750 ms of the last
+     * (kept across tests, while Robolectric's clock starts again with every test).
+     */
     static void tap(View view) {
-        ProgramStart.settle(800);
+        ClickTimestamp.INSTANCE.setLastClickTime(-10000);
         view.performClick();
         ProgramStart.settle(200);
     }

@@ -1,7 +1,6 @@
 package tn.anypli.taxi216.ui.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,8 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.base.BaseAndroidViewModel;
-import java.lang.reflect.Field;
 import com.google.firebase.messaging.RemoteMessage;
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +36,18 @@ import tn.anypli.taxi216chauffeur.R;
 public class UnreadHelpBannerTest {
     private Backend backend;
     private Object pushToken;
+    private Map<String, Object> help;
+    private Object helpState;
+    private int helpMessages;
 
     @Before
     public void setUp() throws ReflectiveOperationException {
         backend = ProgramStart.startServers();
         ProgramStart.signIn();
         pushToken = backend.driver().put("push_token", "r3-device");
+        help = backend.helpRequests().stream().filter(h -> "502".equals(h.get("id"))).findFirst().get();
+        helpState = help.get("state");
+        helpMessages = ((List<?>) help.get("messages")).size();
         // No unread answers yet, and no receiver left registered by an earlier test's screens in
         // the process-wide LocalBroadcastManager (its instance outlives Robolectric's application).
         BaseAndroidViewModel.Companion.getMessages().clear();
@@ -57,6 +63,11 @@ public class UnreadHelpBannerTest {
     @After
     public void restore() {
         backend.driver().put("push_token", pushToken);
+        synchronized (backend.store()) {
+            help.put("state", helpState);
+            List<?> messages = (List<?>) help.get("messages");
+            messages.subList(helpMessages, messages.size()).clear();
+        }
     }
 
     /** Support answers help request 502; its push reaches the app's messaging service on this device. */

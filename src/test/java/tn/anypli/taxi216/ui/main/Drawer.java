@@ -53,8 +53,31 @@ public final class Drawer {
     public static String dialogText() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return "";
+        return text(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the button with the given text in the dialog shown last. */
+    public static void tapDialog(String text) {
+        View button = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (button == null) throw new AssertionError("no " + text + " in " + dialogText());
+        button.performClick();
+        ProgramStart.settle(500);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equalsIgnoreCase(text)) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The texts shown in a view and its children. */
+    public static String text(View view) {
         StringBuilder out = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 
@@ -65,11 +88,34 @@ public final class Drawer {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
     }
 
+    /** A pull on the list's SwipeRefreshLayout (the given view or its parent), as the layout reports it to its listener. */
+    public static void pull(View view) {
+        View layout = view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout ? view : (View) view.getParent();
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ProgramStart.settle(2000);
+    }
+
     /** Scrolls the list to its end (a person's fling), letting the next page load. */
     public static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        show(list, list.getAdapter().getItemCount() - 1);
+        ProgramStart.settle(2000);
+    }
+
+    /** Scrolls a row into view and returns its texts. */
+    public static String row(RecyclerView list, int position) {
+        return text(show(list, position));
+    }
+
+    private static View show(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        ProgramStart.settle(2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

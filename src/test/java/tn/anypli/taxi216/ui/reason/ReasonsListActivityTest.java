@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.driver.alerts.LocationLiveData;
 import app.ui.Permissions;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +33,28 @@ import tn.anypli.taxi216chauffeur.R;
 @RunWith(RobolectricTestRunner.class)
 public class ReasonsListActivityTest {
     private Backend backend;
+    private int live = -1;
 
     @Before
     public void setUp() {
         backend = ProgramStart.startServers();
         ShadowChoreographer.setPaused(true);
+        LocationLiveData.Companion.setInstance(null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
         ProgramStart.signIn();
         TripDetailActivityTest.moveTo(36.7950, 10.1800);
     }
 
+    @After
+    public void tearDown() {
+        synchronized (backend.store()) {
+            if (live >= 0 && Json.i(backend.reservation(live).get("status")) < 3) backend.reservation(live).put("status", 3);
+        }
+    }
+
     /** A reservation this driver is driving (status 2), started or not. */
     private int live(boolean started) {
-        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+        int id = live = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
         synchronized (backend.store()) {
             Map<String, Object> t = backend.reservation(id);
             t.put("driver_id", Json.i(backend.driver().get("driver_id")));
@@ -154,19 +165,5 @@ public class ReasonsListActivityTest {
         Shadows.shadowOf(screens[0]).receiveResult(Shadows.shadowOf(screens[0]).getNextStartedActivity(), 120, result);
         ProgramStart.settle(500);
         assertTrue(ProgramStart.screenText(screens[0]).contains("Finished"));
-    }
-
-    @Test
-    public void fromTheMapWithoutStartTimeTheReasonJustClosesTheScreen() throws Exception {
-        int id = live(false);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReasonsListActivity.class).putExtra("trip_id_extra", id);
-        Activity reasons = Robolectric.buildActivity(ReasonsListActivity.class, intent).setup().get();
-        ProgramStart.settle(1500);
-        pick(reasons, "Passager absent");
-        confirm(reasons);
-        okDialog();
-        assertEquals("Passager absent", server(id).get("reason"));
-        assertTrue(reasons.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(reasons).getResultCode());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.driver.alerts.LocationLiveData;
 import app.ui.Permissions;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +37,7 @@ public class UpdateTripRouteActivityTest {
     public void setUp() {
         backend = ProgramStart.startServers();
         ShadowChoreographer.setPaused(true);
+        LocationLiveData.Companion.setInstance(null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
         ProgramStart.signIn();
         trip = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
@@ -123,6 +125,7 @@ public class UpdateTripRouteActivityTest {
     @Test
     public void typedDestinationNotChosenFromTheListIsRefused() throws Exception {
         Activity screen = editor();
+        click(screen, R.id.clearDestination);
         EditText input = screen.findViewById(R.id.editTextDestinationLocation);
         input.requestFocus();
         input.performClick();

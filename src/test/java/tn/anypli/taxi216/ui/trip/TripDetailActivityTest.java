@@ -9,9 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
+import app.driver.alerts.LocationLiveData;
 import app.ui.Permissions;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import replacement.Backend;
 import replacement.Json;
 import start.ProgramStart;
@@ -31,13 +36,23 @@ import tn.anypli.taxi216chauffeur.R;
 @RunWith(RobolectricTestRunner.class)
 public class TripDetailActivityTest {
     private Backend backend;
+    /** A trip this test makes the driver's: closed afterwards, so no later test finds it running. */
+    private int live = -1;
 
     @Before
     public void setUp() {
         backend = ProgramStart.startServers();
         ShadowChoreographer.setPaused(true); // the route animation loops for ever: frames only as the clock moves
+        LocationLiveData.Companion.setInstance(null); // the position source of an earlier test's device
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
         ProgramStart.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        synchronized (backend.store()) {
+            if (live >= 0 && Json.i(backend.reservation(live).get("status")) < 3) backend.reservation(live).put("status", 3);
+        }
     }
 
     /** The trip as the reservation lists hand it on (TripsFragment puts it under trip_extra_key). */
@@ -56,14 +71,17 @@ public class TripDetailActivityTest {
         return screen;
     }
 
-    /** The phone's position, as the location provider reports it. */
+    /** The phone's position, as the location provider reports it (the app takes one every 10 s at most). */
     public static void moveTo(double lat, double lng) {
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(lat);
         here.setLongitude(lng);
+        here.setAccuracy(5f);
         here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf(manager).simulateLocation(here);
         ProgramStart.settle(500);
     }
@@ -96,7 +114,7 @@ public class TripDetailActivityTest {
 
     @Test
     public void waitingReservationIsConfirmedStartedLaterArrivedStartedAndFinished() throws Exception {
-        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 90);
+        int id = live = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 90);
         moveTo(36.7950, 10.1800);
         Activity screen = open(backend, id);
         String shown = ProgramStart.screenText(screen);
@@ -162,7 +180,7 @@ public class TripDetailActivityTest {
 
     @Test
     public void callButtonDialsThePassenger() throws Exception {
-        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+        int id = live = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
         synchronized (backend.store()) {
             backend.reservation(id).putAll(Map.of("driver_id", Json.i(backend.driver().get("driver_id")), "status", 2));
         }
@@ -171,6 +189,6 @@ public class TripDetailActivityTest {
         click(screen, R.id.trip_detail_btn_call_passenger);
         Intent call = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:" + backend.reservation(id).get("passenger") .toString().replaceAll(".*tel=(\\d+).*", "$1"), call.getDataString());
+        assertEquals("tel:" + Json.m(backend.reservation(id).get("passenger")).get("tel"), call.getDataString());
     }
 }

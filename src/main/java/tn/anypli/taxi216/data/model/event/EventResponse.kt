@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Answer of the events list.
  */
 data class EventResponse(
-    @Json(name = "data") val data: List<Event>
+    @Json(name = "events") val data: List<Event>
 )

@@ -398,9 +398,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                 startActivityForResult(intent, 999.plus(navigationEvent.index))
             }).show()
         } else if (navigationEvent is NavigationEvent.NavigateToEdit) {
-            // Requires dayBonus to hold a value when this event arrives.
-            updateBonusProgress(viewModel.dayBonus.value!!)
-            binding.drawerLayout.closeDrawer(Gravity.END)
+            // The panel shows the last polled bonus (none yet leaves it as it is); a locked drawer still opens from code.
+            setDayBonus(viewModel.dayBonus.value)
+            binding.drawerLayout.openDrawer(Gravity.END)
         }
     }
 

@@ -329,7 +329,7 @@ class MapViewModel(
             try {
                 val response = withContext(schedulerProvider.io()) { taxiRepository.getAccountState() }
                     ?: return@launch
-                accountState.value = if (response.message.isActive == 1) response.message.taxi else ""
+                accountState.value = if (response.message.isActive == 1 || response.message.isMissingDocuments()) response.message.taxi else ""
                 missingDocsText.value = response.user?.message ?: ""
                 applyTrip(response.tripData)
                 accountLoaded.value = true

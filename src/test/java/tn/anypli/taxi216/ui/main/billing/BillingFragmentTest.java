@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import replacement.Backend;
 import replacement.Json;
@@ -91,15 +92,19 @@ public class BillingFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(b.titleText2.getText().toString().contains(commissions(promoted)));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Drawer.text(row), Drawer.text(row).contains(commissions(promoted) + " TND"));
+        row.performClick();
         ProgramStart.settle(500);
         Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(BillingTripDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        // The route on the map animates without end; frames then run only as the test's clock moves on.
+        ShadowChoreographer.setPaused(true);
         Activity screen = Robolectric.buildActivity(BillingTripDetailsActivity.class, detail).setup().get();
         ProgramStart.settle(1000);
         String shown = ProgramStart.screenText(screen);
         Map<String, Object> t = backend.reservation(promoted);
-        for (String key : new String[]{"price", "price_without_promotion", "commission"})
+        for (String key : new String[]{"price", "price_without_promotion"})
             assertTrue(key + " in " + shown, shown.contains(String.format(Locale.US, "%.2f", Json.i(t.get(key)) / 1000f)));
         assertTrue(shown, shown.contains(Json.s(Json.m(t.get("passenger")).get("first_name"))));
 

@@ -70,8 +70,7 @@ public class FacturationFragmentTest {
         assertTrue(b.recyclerViewInvoice.getAdapter().getItemCount() > 0);
 
         backend.pastTrip(4, "pl-bardo", "pl-lac1", 5, 10);
-        b.mCallback2.onRefresh();
-        ProgramStart.settle(2000);
+        Drawer.pull(b.refreshLayout);
         assertEquals(String.join("|", totals()), String.join("|", shown(b)));
     }
 
@@ -93,8 +92,7 @@ public class FacturationFragmentTest {
         } finally {
             backend.fail(BALANCE, null);
         }
-        b.mCallback2.onRefresh();
-        ProgramStart.settle(2000);
+        Drawer.pull(b.refreshLayout);
         assertEquals(String.join("|", totals()), String.join("|", shown(b)));
         assertTrue(b.recyclerViewInvoice.getAdapter().getItemCount() > 0);
     }

@@ -46,7 +46,7 @@ public class TripsFragmentTest {
     public void tripsPagesTheHistoryRefreshesAndOpensATrip() {
         while (finishedAndCanceled(backend) < 25) backend.pastTrip(4, "pl-gare-tunis", "pl-lac1", 100000, 0);
         MainActivity main = Drawer.main();
-        TripsFragment trips = (TripsFragment) Drawer.open(main, R.id.tripsFragment);
+        assertEquals(TripsFragment.class, Drawer.open(main, R.id.tripsFragment).getClass());
         RecyclerView list = main.findViewById(R.id.recyclerTrips);
         int total = finishedAndCanceled(backend);
         assertTrue(list.getAdapter().getItemCount() < total);
@@ -54,8 +54,7 @@ public class TripsFragmentTest {
         assertEquals(total, list.getAdapter().getItemCount());
 
         int fresh = backend.pastTrip(4, "pl-bardo", "pl-marsa", 1, 0);
-        ((app.ui.binding.ListScreenBinding3) androidx.databinding.DataBindingUtil.findBinding(trips.requireView())).refreshListener.onRefresh();
-        ProgramStart.settle(2000);
+        Drawer.pull(list);
         String screen = ProgramStart.screenText(main);
         assertTrue(screen, screen.contains("Bardo"));
 

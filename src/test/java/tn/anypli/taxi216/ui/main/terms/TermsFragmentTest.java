@@ -1,0 +1,43 @@
+package tn.anypli.taxi216.ui.main.terms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import app.ui.Permissions;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import start.ProgramStart;
+import tn.anypli.taxi216.ui.main.Drawer;
+import tn.anypli.taxi216.ui.main.MainActivity;
+import tn.anypli.taxi216.ui.main.map.MapFragment;
+import tn.anypli.taxi216chauffeur.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class TermsFragmentTest {
+    @Before
+    public void setUp() {
+        ProgramStart.startServers();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.INSTANCE.getRequiredPermissions());
+    }
+
+    private static String title(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.toolbarMain).findViewById(R.id.textToolbarCenterTitle)).getText().toString();
+    }
+
+    @Test
+    public void theDrawerItemShowsThePageUnderItsTitleAndHomeReturnsToTheMap() {
+        MainActivity main = Drawer.main();
+        assertEquals(TermsFragment.class, Drawer.open(main, R.id.termsFragment).getClass());
+        assertEquals(main.getString(R.string.drawer_general_terms), title(main));
+        String screen = ProgramStart.screenText(main);
+        assertTrue(screen, screen.contains(main.getString(R.string.fragment_terms_text)));
+
+        assertEquals(MapFragment.class, Drawer.open(main, R.id.mapFragment).getClass());
+        assertEquals(main.getString(R.string.drawer_home), title(main));
+    }
+}
