@@ -46,13 +46,8 @@ class TripsDataSource(
 
         // A preloaded response stands in for page 1 and is shown without a request.
         initialResponse?.let { response ->
-            viewModelScope.launch {
-                // The response is page 1, so the following page is 2; null means no more pages.
-                val nextKey = if (response.hasNextPage()) 2 else null
-                callback.onResult(response.data, null, nextKey)
-                // Setting loadState.value needs the main thread, so the scope must dispatch there.
-                loadState.value = State.LOADING_DONE
-            }
+            // Setting loadState.value needs the main thread, so the scope must dispatch there.
+            viewModelScope.launch { refreshCoroutine(callback, response) }
         } ?: viewModelScope.launch {
             safeCall({
                 val response = withContext(schedulerProvider.getTrips()) {

@@ -2028,7 +2028,7 @@ public class MapFragmentBinding2 extends
             if ((dirtyFlags & 0x30400000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getAccountStatus();
+                    data = viewModel.getMissingDocsMessage();
                 } else {
                     data = null;
                 }

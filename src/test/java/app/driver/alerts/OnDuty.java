@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import app.ui.ClickTimestamp;
@@ -39,6 +40,16 @@ public final class OnDuty {
         ProgramStart.signIn();
         // No screen from an earlier test counts as in front, and no trip of an earlier test is still running.
         SharedState.Companion.setShared(new SharedState());
+        // A new process: the earlier test's socket connection (and the screens listening to it) end.
+        try {
+            Field socket = ReservationSocket.class.getDeclaredField("instance");
+            socket.setAccessible(true);
+            ReservationSocket old = (ReservationSocket) socket.get(null);
+            if (old != null) old.getSocket().close();
+            socket.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The app-wide click debounce must not remember a click of an earlier test (the clock starts again).
         ClickTimestamp.INSTANCE.setLastClickTime(-10000);
         synchronized (backend.store()) {

@@ -72,4 +72,17 @@ public class ImmediateReservationActivityTest {
         assertTrue(OnDuty.dialogText(), OnDuty.dialogText().contains("given to another driver"));
         assertEquals(8, duty.backend.reservation(id).get("driver_id"));
     }
+
+    @Test
+    public void theNotificationsAcceptGoesThroughTheStartAndTakesTheTrip() {
+        OnDuty duty = new OnDuty(0).background();
+        int id = duty.backend.newReservation(2, "pl-gare-tunis", "pl-lac1", 0);
+        ProgramStart.settle(3000);
+        Notification.Action accept = OnDuty.notification(30).actions[0];
+        assertEquals("Accept", accept.title.toString());
+        Activity splash = Robolectric.buildActivity(tn.anypli.taxi216.ui.splash.SplashActivity.class, OnDuty.saved(accept.actionIntent)).setup().get();
+        ProgramStart.settle(3000);
+        assertEquals(2, duty.backend.reservation(id).get("status"));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 }

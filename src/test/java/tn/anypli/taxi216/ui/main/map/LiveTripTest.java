@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import replacement.Json;
 import start.ProgramStart;
@@ -147,5 +148,16 @@ public class LiveTripTest {
         assertEquals("Passager absent", server().get("reason"));
         String shown = ProgramStart.screenText(duty.main.get());
         assertTrue(shown, !shown.contains("Les Berges du Lac 1") && shown.contains("Free"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onATabletTheRouteFabCallsThePassenger() {
+        Shadows.shadowOf(duty.main.get().getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        duty.main.get().findViewById(R.id.buttonMapShowRoute).performClick();
+        ProgramStart.settle(300);
+        Intent call = nextScreen();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + Json.m(server().get("passenger")).get("tel"), call.getDataString());
     }
 }
