@@ -54,6 +54,33 @@ public class DiscussionActivityTest {
     }
 
     @Test
+    public void theChatShowsTheFirstMessageSendsOneAndShowsSupportsReplyAfterRefresh() {
+        MainActivity main = Drawer.main();
+        synchronized (backend.store()) {
+            Map<String, Object> h = Json.map("id", String.valueOf(backend.store().nextId()), "driver", 7, "type", 1, "title", "Chat test",
+                    "state", 1, "created_at", "2026-01-01 10:00:00", "messages", new java.util.ArrayList<>());
+            backend.store().addMessage(h, "First question", 1);
+            backend.store().helps.add(0, h);
+        }
+        Activity chat = chat(main);
+        RecyclerView messages = chat.findViewById(R.id.recyclerDiscussion);
+        assertEquals(1, messages.getAdapter().getItemCount());
+        assertTrue(Drawer.row(messages, 0).contains("First question"));
+
+        send(chat, "Any news?");
+        Map<String, Object> help = backend.helpRequests().get(0);
+        List<Map<String, Object>> stored = Json.l(help.get("messages"));
+        assertEquals("Any news?", stored.get(stored.size() - 1).get("message"));
+        assertEquals(2, messages.getAdapter().getItemCount());
+        assertTrue(Drawer.row(messages, 0).contains("Any news?"));
+
+        backend.supportReply(Json.s(help.get("id")), "Yes, it is done.");
+        chat.findViewById(R.id.toolbarDiscussionDetails).findViewById(R.id.imageToolbarEndActionIcon).performClick();
+        ProgramStart.settle(4000);
+        assertTrue(Drawer.row(messages, 0).contains("Yes, it is done."));
+    }
+
+    @Test
     public void aMessageOverTheLengthLimitIsRefused() {
         Activity chat = chat(Drawer.main());
         int before = ((RecyclerView) chat.findViewById(R.id.recyclerDiscussion)).getAdapter().getItemCount();
