@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.ClickTimestamp;
 import app.ui.Permissions;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +50,8 @@ public class DiscussionActivityTest {
 
     private static void send(Activity chat, String text) {
         ((EditText) chat.findViewById(R.id.discussion_ed_add_message)).setText(text);
+        // Taps within 750 ms of the previous one are ignored; the test's clock may not have moved that far.
+        ClickTimestamp.INSTANCE.setLastClickTime(-10000);
         chat.findViewById(R.id.discussion_image_send).performClick();
         ProgramStart.settle(4000);
     }
@@ -75,6 +78,7 @@ public class DiscussionActivityTest {
         assertTrue(Drawer.row(messages, 0).contains("Any news?"));
 
         backend.supportReply(Json.s(help.get("id")), "Yes, it is done.");
+        ClickTimestamp.INSTANCE.setLastClickTime(-10000);
         chat.findViewById(R.id.toolbarDiscussionDetails).findViewById(R.id.imageToolbarEndActionIcon).performClick();
         ProgramStart.settle(4000);
         assertTrue(Drawer.row(messages, 0).contains("Yes, it is done."));
