@@ -52,6 +52,7 @@ public class ProgramStart {
     /** Lets the app's background work run for the given real time while the main thread's clock moves on with it. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long clockEnd = android.os.SystemClock.uptimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
@@ -61,6 +62,9 @@ public class ProgramStart {
                 return;
             }
         } while (System.currentTimeMillis() < end);
+        // On a busy machine the loop above may have moved the main clock less than the real time that passed.
+        long behind = clockEnd - android.os.SystemClock.uptimeMillis();
+        if (behind > 0) ShadowLooper.idleMainLooper(behind, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
     }
 
