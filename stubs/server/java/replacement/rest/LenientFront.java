@@ -51,32 +51,18 @@ final class LenientFront {
             if (head == null) return;
             StringBuilder out = new StringBuilder();
             int length = 0;
-            boolean chunked = false;
             String[] lines = head.split("\r\n");
             for (int k = 0; k < lines.length; k++) {
                 String line = k == 0 ? lines[0].replace("|", "%7C") : lines[k];
                 String name = line.contains(":") ? line.substring(0, line.indexOf(':')).trim() : "";
                 if (name.equalsIgnoreCase("Connection")) continue;
                 if (name.equalsIgnoreCase("Content-Length")) length = Integer.parseInt(line.substring(line.indexOf(':') + 1).trim());
-                if (name.equalsIgnoreCase("Transfer-Encoding")) chunked = line.toLowerCase().contains("chunked");
                 out.append(line).append("\r\n");
             }
             out.append("Connection: close\r\n\r\n");
             OutputStream toBack = back.getOutputStream();
             toBack.write(out.toString().getBytes(StandardCharsets.ISO_8859_1));
-            if (chunked) {
-                // a body of unknown length streams on until the answer is back and both sockets close
-                Thread body = new Thread(() -> {
-                    try {
-                        in.transferTo(toBack);
-                    } catch (IOException ignored) {
-                    }
-                }, "replacement-front-body");
-                body.setDaemon(true);
-                body.start();
-            } else {
-                toBack.write(in.readNBytes(length));
-            }
+            toBack.write(in.readNBytes(length));
             toBack.flush();
             back.getInputStream().transferTo(client.getOutputStream());
         } catch (IOException | RuntimeException ignored) {
