@@ -328,13 +328,15 @@ public final class Store {
         emitter.accept(event, Json.write(payload));
     }
 
-    /** Offers a waiting immediate reservation to each eligible driver it was not offered to yet. */
+    /** Offers a waiting immediate reservation to each eligible driver it was not offered to yet, with his other open offers. */
     @SuppressWarnings("unchecked")
     public void offer(Map<String, Object> t) {
         for (Map<String, Object> d : drivers) {
             if (!eligible(d, t) || ((List<String>) t.get("_offered")).contains(s(d.get("driver_id")))) continue;
             ((List<String>) t.get("_offered")).add(s(d.get("driver_id")));
-            emit("driver_" + d.get("driver_id"), map("data", map("reservation", map("current_page", 1, "data", List.of(tripJson(t, d))))));
+            // The app takes the page as the driver's whole list of offers: it holds every one still open to him.
+            List<Map<String, Object>> open = trips.stream().filter(x -> eligible(d, x)).collect(Collectors.toList());
+            emit("driver_" + d.get("driver_id"), map("data", map("reservation", map("current_page", 1, "data", tripsJson(open, d)))));
             push(d, tripPush(t, d, 1, "Nouvelle réservation", s(t.get("departure"))));
         }
     }

@@ -98,9 +98,24 @@ public class MapFragmentTest {
         assertEquals(new LatLng(36.8065, 10.1815), map.getPickupMarker().getPosition());
         moveTo(36.8500, 10.2000);
         assertEquals(new LatLng(36.85, 10.2), map.getPickupMarker().getPosition());
+        assertCamera(map, 36.85, 10.2);
+
+        // A fix that comes while a finger is on the map leaves the camera; once the touch ends, it follows again.
+        View wrapper = map.getView().findViewById(R.id.touchablewrapper);
+        long now = SystemClock.uptimeMillis();
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50f, 50f, 0));
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 90f, 120f, 0));
+        moveTo(36.8005, 10.1850);
+        assertCamera(map, 36.85, 10.2);
+        wrapper.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 90f, 120f, 0));
+        moveTo(36.8333, 10.2222);
+        assertCamera(map, 36.8333, 10.2222);
+    }
+
+    private static void assertCamera(MapFragment map, double lat, double lng) {
         LatLng camera = map.getMap().getCameraPosition().target;
-        assertEquals(36.85, camera.latitude, 1e-6);
-        assertEquals(10.2, camera.longitude, 1e-6);
+        assertEquals(lat, camera.latitude, 1e-6);
+        assertEquals(lng, camera.longitude, 1e-6);
     }
 
     @Test

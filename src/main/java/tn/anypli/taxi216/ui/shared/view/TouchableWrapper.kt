@@ -22,9 +22,9 @@ class TouchableWrapper : ConstraintLayout {
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            // Only ever set to true here, and other actions leave it unchanged, so a reader has to
-            // clear it.
+            // Set while a finger is down, cleared when the touch ends.
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> mapIsTouched = true
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mapIsTouched = false
         }
         // The event still reaches the children, so the map keeps its gestures.
         return super.dispatchTouchEvent(event)

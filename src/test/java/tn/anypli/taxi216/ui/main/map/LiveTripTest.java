@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,8 +80,13 @@ public class LiveTripTest {
     }
 
     private void tap(String label) {
+        tap(label, false);
+    }
+
+    private void tap(String label, boolean inWindow) {
         View button = withText(duty.main.get().getWindow().getDecorView(), label);
         assertNotNull(label + " in\n" + ProgramStart.screenText(duty.main.get()), button);
+        assertTrue(label + " within the window", !inWindow || button.getGlobalVisibleRect(new Rect()));
         button.performClick();
         ProgramStart.settle(2000);
     }
@@ -129,7 +135,7 @@ public class LiveTripTest {
 
     @Test
     public void cancelWithAReasonReturnsTheMapToWaiting() {
-        tap("Show");
+        tap("Cancel trip", true);
         Intent reasons = nextScreen();
         assertEquals(ReasonsListActivity.class.getName(), reasons.getComponent().getClassName());
         assertEquals(trip, reasons.getIntExtra("trip_id_extra", -1));
@@ -148,6 +154,15 @@ public class LiveTripTest {
         assertEquals("Passager absent", server().get("reason"));
         String shown = ProgramStart.screenText(duty.main.get());
         assertTrue(shown, !shown.contains("Les Berges du Lac 1") && shown.contains("Free"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w1024dp-h600dp-land")
+    public void onATabletCancelTripOpensTheReasonsList() {
+        tap("Cancel trip", true);
+        Intent reasons = nextScreen();
+        assertEquals(ReasonsListActivity.class.getName(), reasons.getComponent().getClassName());
+        assertEquals(trip, reasons.getIntExtra("trip_id_extra", -1));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.driver.alerts.OnDuty;
@@ -42,11 +43,16 @@ public class OfferedTripsTest {
         return id;
     }
 
-    private View row() {
+    /** The sheet's row that starts at the given place (the replacement server outlives a test of this class). */
+    private View row(String start) {
         RecyclerView list = duty.main.get().findViewById(R.id.recyclerBottomSheet);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.startLocationItemTrip)).getText().toString().contains(start)) return row;
+        }
+        throw new AssertionError(start + " not in the sheet");
     }
 
     private int sheet() {
@@ -54,14 +60,19 @@ public class OfferedTripsTest {
     }
 
     @Test
-    public void anOfferArrivesInTheSheetWithSoundAndRouteAndIsAccepted() {
+    public void offersArriveInTheSheetWithSoundAndRouteAndTheEarlierIsAccepted() {
         int id = offered();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet());
         String row = ProgramStart.screenText(duty.main.get());
         assertTrue(row, row.contains("Gare de Tunis") && row.contains("00:5"));
         assertTrue(map.getNavigationHelper().getAlertPlayer().isPlaying());
         assertFalse(map.getMap().shapes.stream().noneMatch(Polyline.class::isInstance));
-        row().findViewById(R.id.textItemAccept).performClick();
+        // A second passenger books: the sheet lists both offers.
+        duty.backend.newReservation(2, "pl-bab-bhar", "pl-ariana", 0);
+        ProgramStart.settle(3000);
+        assertEquals(2, ((RecyclerView) duty.main.get().findViewById(R.id.recyclerBottomSheet)).getAdapter().getItemCount());
+        row("Bab Bhar");
+        row("Gare de Tunis").findViewById(R.id.textItemAccept).performClick();
         ProgramStart.settle(2000);
         Map<String, Object> trip = duty.backend.reservation(id);
         assertEquals(2, trip.get("status"));
@@ -75,7 +86,7 @@ public class OfferedTripsTest {
     @Config(qualifiers = "sw600dp-land")
     public void aDeclinedOfferIsGoneFromTheSheet() {
         int id = offered();
-        row().performClick();
+        row("Gare de Tunis").performClick();
         ProgramStart.settle(1000);
         ((MapFragmentBinding2) map.getBinding()).cancelButton.performClick();
         ProgramStart.settle(2000);
