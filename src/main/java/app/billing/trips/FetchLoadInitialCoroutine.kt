@@ -48,8 +48,6 @@ class FetchLoadInitialCoroutine(private val dataSource: BillingTripsDataSource,
 
             } catch (throwable: Throwable) {
 
-                callback.onResult(emptyList(), null, dataSource.pageSize)
-
                 // retry same function (with same params)
                 dataSource.retry = {
                     dataSource.loadInitial(pagingCallback, callback)

@@ -26,9 +26,8 @@ class FetchInitialCoroutine(private val dataSource: FacturationDataSource, priva
             dataSource.businessBalanceText.value = "%.2f".format(tripMainData.balances.businessBalance.toAmount())
             dataSource.loadState.value = if (tripMainData.data.isEmpty()) State.LOADING_INITIAL_DONE_EMPTY else State.LOADING_INITIAL_DONE
         } catch (it: Throwable) {
-            // On failure the load still completes with an empty list; retry reruns it with the
-            // same params, and isEmpty, not isError, turns true.
-            loadInitialCallback.onResult(emptyList(), null, dataSource.pageSize)
+            // On failure retry reruns the load with the same params and callback, and isEmpty,
+            // not isError, turns true.
             dataSource.retryAction = { dataSource.fetchLoadInitial(loadParams, loadInitialCallback) }
             dataSource.loadState.value = State.LOADING_INITIAL_DONE_EMPTY
             dataSource.errorHandler?.invoke(it)
