@@ -69,4 +69,12 @@ public class TaxiDetailFragmentTest {
         String shown = Screens.text(again);
         assertTrue(shown, shown.contains("Assurance Sud"));
     }
+
+    @Test
+    public void aSavedCompanyThatIsNoLongerListedStillOpensTheTaxiTab() {
+        backend.driver().put("insurance_company_id", "9");
+        ProgramStart.signIn();
+        Activity account = openTaxiTab("Peugeot");
+        assertFalse(account.isFinishing());
+    }
 }
