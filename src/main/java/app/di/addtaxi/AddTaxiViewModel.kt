@@ -105,7 +105,7 @@ class AddTaxiViewModel(
                     citiesRepository.getInsurance()!!
                 }
 
-                // Runs only when getInsurance returns; the catch block does not call it.
+                // Runs when getInsurance returns; the catch block also calls it.
                 hideLoader()
 
                 companies.value = response.company
@@ -113,6 +113,7 @@ class AddTaxiViewModel(
 
             } catch (throwable: Throwable) {
                 // failures are ignored
+                hideLoader()
             }
 
         }
