@@ -108,6 +108,7 @@ class FacturationDataSource(val scope: CoroutineScope,
     override fun loadAfter(params: LoadParams<Int>,
                            callback: LoadCallback<Int, BalanceData>) {
 
+        retryCompletable = null
         // Kept so that a later loadInitial can cancel this load.
         job = scope.launch {
 
