@@ -11,13 +11,12 @@ import tn.anypli.taxi216.ui.main.map.MapFragment
 
 class RoutePathObserver(private val fragment: MapFragment) : Observer<DirectionResults?> {
     /**
-     * A null emission draws nothing. Only the first route is drawn, and the index is taken outside
-     * the try.
+     * A null emission, or one without routes, draws nothing. Only the first route is drawn.
      */
     override fun onChanged(routes: DirectionResults?) {
         routes?.let {
             val mMap = fragment.map
-            val points = it.routes[0].overviewPolyLine
+            val points = it.routes.firstOrNull()?.overviewPolyLine ?: return@let
             // Decoding and drawing failures are logged and not rethrown.
             try {
                 // Points decoded from the route's overview polyline
