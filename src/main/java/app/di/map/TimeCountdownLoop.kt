@@ -19,9 +19,9 @@ class TimeCountdownLoop(private val startValue: Int) {
                 ctx.send(timeCountdown)
                 delay(1000L)
             } catch (e: Exception) {
-                // En cas d'échec, le canal est fermé et la valeur courante est retentée
+                // En cas d'échec, le canal est fermé avec l'erreur et le compte à rebours s'arrête
                 ctx.close(e)
-                continue
+                return
             }
             timeCountdown += -1
         }
