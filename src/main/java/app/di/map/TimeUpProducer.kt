@@ -17,9 +17,9 @@ class TimeUpProducer constructor(private val from: Int, private val limit: Int) 
                 send(i)
                 delay(1_000)
             } catch (e: Exception) {
-                // Close with the failure and retry the same value
+                // Close with the failure and stop
                 close(e)
-                continue
+                return
             }
             i++
         }
