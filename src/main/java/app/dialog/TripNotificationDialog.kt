@@ -126,6 +126,10 @@ class TripNotificationDialog(context: Context, title: String?,
             callbackDismiss?.invoke()
             mapAnimator?.clean()
             mapAnimator = null
+            if(is_map_needed_to_show) {
+                binding.mapView.onPause()
+                binding.mapView.onDestroy()
+            }
         }
     }
 
