@@ -50,8 +50,8 @@ class LocationLiveData private constructor(
     private val settingsRequest: LocationSettingsRequest
 
     /**
-     * requestingUpdates blocks overlapping checks: it is true while a check is pending, and set
-     * back to true once a resolution dialog is launched, so later calls return early.
+     * requestingUpdates blocks overlapping checks: it is true while a check is pending, and
+     * cleared once a resolution dialog is launched, so later calls can check again.
      */
     fun requestLocationSettings(activity: Activity) {
         if (requestingUpdates)
@@ -73,7 +73,7 @@ class LocationLiveData private constructor(
                                 // Request code 2 comes back to this activity's onActivityResult
                                 // with the user's choice.
                                 rae.startResolutionForResult(activity, 2)
-                                requestingUpdates = true
+                                requestingUpdates = false
                             } catch (sie: IntentSender.SendIntentException) {
                                 Logger.info(tag(this@LocationLiveData), "PendingIntent unable to execute request.")
                             }
@@ -113,6 +113,7 @@ class LocationLiveData private constructor(
     override fun onInactive() {
         Logger.debug(tag(this), "location manager onInactive")
         //stop receiving locations
+        fusedClient.removeLocationUpdates(locationCallback)
         if (googleApiClient.isConnected)
             googleApiClient.disconnect()
     }
