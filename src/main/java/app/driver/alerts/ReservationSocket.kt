@@ -238,9 +238,9 @@ class ReservationSocket(val socket: Socket, val userRepository: UserRepository) 
                     builder.setSound(it)
                 }
                 val notification = builder.build()
-                // Assignment replaces every flag the builder set with FLAG_INSISTENT alone, which
+                // FLAG_INSISTENT is added to the flags the builder set, which
                 // repeats the sound until the notification is cancelled or opened.
-                notification.flags = Notification.FLAG_INSISTENT
+                notification.flags = notification.flags or Notification.FLAG_INSISTENT
                 notificationManager.notify(20, notification)
             } else {
                 Taxi216Application.getInstance().applicationContext.startActivity(intent)

@@ -71,6 +71,7 @@ public class ReservationReminderActivityTest {
         due(false);
         android.app.Notification n = OnDuty.notification(20);
         assertEquals("Your reservation starts soon.", String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+        assertTrue((n.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals("Confirm", String.valueOf(n.actions[0].title));
         // The system keeps a copy of each action's intent; the test host keeps the one intent object the app sets both actions on.
         open(new Intent(OnDuty.saved(n.actions[0].actionIntent)).setAction("confirmer"));
