@@ -185,7 +185,7 @@ class ReservationsListListener(val socketManager: ReservationSocket) :
                         alarmSound?.let { setSound(it) }
                     }
                     val tripNotification = builder.build()
-                    tripNotification.flags = Notification.FLAG_ONLY_ALERT_ONCE
+                    tripNotification.flags = tripNotification.flags or Notification.FLAG_ONLY_ALERT_ONCE
                     // A fixed id means each new alert replaces the previous one instead of
                     // stacking.
                     val notificationId = 30

@@ -24,6 +24,7 @@ public class ReservationSocketTest {
         ProgramStart.settle(2000);
         assertTrue(((List<?>) duty.backend.reservation(id).get("_acked")).contains("7"));
         assertEquals("Gare de Tunis, Place Barcelone, Tunis", String.valueOf(OnDuty.notification(30).extras.getCharSequence("android.text")));
+        assertTrue((OnDuty.notification(30).flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0);
     }
 
     @Test
