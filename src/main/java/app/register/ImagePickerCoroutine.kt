@@ -22,19 +22,21 @@ internal class ImagePickerCoroutine(
 
     suspend fun pickImage() {
         viewModel.showLoading()
-
-        // Loading is shown before this step. Image creation runs on the computation dispatcher,
-        // off the caller's thread.
-        val result = withContext(viewModel.schedulerProvider.computation()) {
-            BadgeImageCreator.createImage(
-                viewModel.getContext(),
-                requestCode,
-                data,
-                resultCode == 998,
-                "user_photo.jpg"
-            )
+        try {
+            // Loading is shown before this step. Image creation runs on the computation dispatcher,
+            // off the caller's thread.
+            val result = withContext(viewModel.schedulerProvider.computation()) {
+                BadgeImageCreator.createImage(
+                    viewModel.getContext(),
+                    requestCode,
+                    data,
+                    resultCode == 998,
+                    "user_photo.jpg"
+                )
+            }
+            viewModel.imageUri.value = result
+        } finally {
+            viewModel.hideLoading()
         }
-        viewModel.imageUri.value = result
-        viewModel.hideLoading()
     }
 }
