@@ -16,7 +16,7 @@ class DriverLocationCallback<T>(private val activity: ReservationReminderActivit
         val location = t as Location?
         location?.let {
             // The my-location button is turned on at most once, and only after permission is held.
-            if (activity.hasLocationPermission() && !activity.map.uiSettings.isMyLocationButtonEnabled) {
+            if (activity.hasLocationPermission() && runCatching { activity.map }.isSuccess && !activity.map.uiSettings.isMyLocationButtonEnabled) {
                 activity.map.uiSettings.isMyLocationButtonEnabled = true
                 activity.setMyLocationEnabled(activity.map, true)
             }
