@@ -46,7 +46,7 @@ suspend fun fetchGoogleDirection(viewModel: UpdateTripRouteViewModel) {
                         ) {
                             "&waypoints=via:" + currentLatLng.latitude + "," + currentLatLng.longitude + "|via:" +
                             stopLatLng.latitude + "," + stopLatLng.longitude + "|via:" + secondStopLatLng.latitude + "," + secondStopLatLng.longitude
-                        } else ""
+                        } else "&waypoints=via:" + currentLatLng.latitude + "," + currentLatLng.longitude
                         ) + (if (BuildConfig.BUILD_TYPE == "prodrelease") "&sensor=false&mode=driving&alternatives=false&key=" + viewModel.context.getString(
                     R.string.google_api_key
                 ) + "&departure_time=now" else "&sensor=false&mode=driving&alternatives=false&key=prodrelease&departure_time=now") +
