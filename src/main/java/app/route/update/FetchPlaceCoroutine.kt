@@ -41,12 +41,13 @@ suspend fun fetchPlace(scope: CoroutineScope, viewModel: UpdateTripRouteViewMode
             }
             AutoCompleteFocusState.NO_FOCUS -> Unit
         }
-        // Runs only after the chosen field is stored. isLoading is cleared only on this path, and
-        // failures are just logged.
+        // Runs only after the chosen field is stored. Failures are logged and also clear
+        // isLoading.
         viewModel.navigateTo(NavigationEvent.LocationChosenNavigation(place.latLng!!))
         viewModel.isLoading.value = false
     }, {
             e ->
         Logger.error(scope.logTag(), e.toString())
+        viewModel.isLoading.value = false
     })
 }
