@@ -7,7 +7,7 @@ class ButtonStateObserver<T>(private val viewModel: UpdateTripRouteViewModel) : 
         viewModel.run {
             // Same rule as SearchEnabledObserver. The changed value t is ignored, and all sources
             // are re-read.
-            isPriceReady.value = isLoading.value!!
+            isPriceReady.value = !isLoading.value!!
                     && predictions.value!!.isNotEmpty()
                     && (departureText.value!!.isNotBlank() or destinationText.value!!.isNotBlank())
         }

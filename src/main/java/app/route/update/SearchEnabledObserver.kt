@@ -7,7 +7,7 @@ class SearchEnabledObserver<T>(private val viewModel: UpdateTripRouteViewModel) 
         viewModel.apply {
             // Throws if any of the four sources is null. Non-short-circuit `or` always evaluates
             // both blank checks.
-            isPriceReady.value = isLoading.value!!
+            isPriceReady.value = !isLoading.value!!
                     && predictions.value!!.isNotEmpty()
                     && (departureText.value!!.isNotBlank() or destinationText.value!!.isNotBlank())
         }
