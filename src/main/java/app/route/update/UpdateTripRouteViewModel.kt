@@ -554,6 +554,7 @@ class UpdateTripRouteViewModel(
                 predictions.value = emptyList()
                 predictionsEnabled = true
             } catch (e: Throwable) {
+                predictionsEnabled = true
                 onPlaceError(e)
             }
         }
