@@ -22,8 +22,8 @@ class StartLaterTripJob(private val viewModel: TripDetailViewModel, private val 
                 val tripId = journeyDetails.id!!
                 val estimatedDuration = route.legs!![0].durationInTraffic.text
                 val estimatedDistance = route.legs!![0].distance.text
-                val startLatitude = viewModel.currentLocation.value?.latitude.toString()
-                val startLongitude = viewModel.currentLocation.value?.longitude.toString()
+                val startLatitude = viewModel.currentLocation.value!!.latitude.toString()
+                val startLongitude = viewModel.currentLocation.value!!.longitude.toString()
                 viewModel.tripsRepository.createTrip(
                     tripId,
                     estimatedDuration,
