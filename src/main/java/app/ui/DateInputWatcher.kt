@@ -6,11 +6,15 @@ import android.widget.EditText
 
 internal class DateInputWatcher(private val editText: EditText) : TextWatcher {
 
+    private var formatterAdded = false
+
     override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
 
     override fun onTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
 
     override fun afterTextChanged(s: Editable?) {
+        if (formatterAdded) return
+        formatterAdded = true
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) = Unit
 
