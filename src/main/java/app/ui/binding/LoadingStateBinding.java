@@ -122,9 +122,9 @@ implements ClickListener.ClickHandler {
                 flags |= isDone ? 64L : 32L;
             }
             // The text is VISIBLE (0) only for LOADING_ERROR and INVISIBLE (4) otherwise. The
-            // progress bar is VISIBLE only for LOADING_DONE.
+            // progress bar is VISIBLE only while loading is neither done nor failed.
             textVisibility = isError ? 0 : 4;
-            if (!isDone) {
+            if (isDone || isError) {
                 progressVisibility = 4;
             }
         } else {
