@@ -1618,8 +1618,8 @@ public class MapBindingImpl extends MapFragmentBinding implements ClickListener.
             this.taxiStatusView.setStatus(taxiStatus);
         }
         if ((dirtyFlags & 0x30040000000000L) != 0L) {
-            this.destinationDot.setVisibility(hasDepartureVisibility);
-            this.textDestination.setVisibility(hasDepartureVisibility);
+            this.departureLine.setVisibility(hasDepartureVisibility);
+            this.textDeparture.setVisibility(hasDepartureVisibility);
         }
         if ((dirtyFlags & 0x30000000000040L) != 0L) {
             TextViewBindingAdapter.setText(this.textDestination, destinationAddress);
@@ -1693,8 +1693,8 @@ public class MapBindingImpl extends MapFragmentBinding implements ClickListener.
             TextViewBindingAdapter.setText(this.textStopTwo, stopAddressTwo);
         }
         if ((dirtyFlags & 0x30000000800000L) != 0L) {
-            this.departureLine.setVisibility(hasDestinationVisibility);
-            this.textDeparture.setVisibility(hasDestinationVisibility);
+            this.destinationDot.setVisibility(hasDestinationVisibility);
+            this.textDestination.setVisibility(hasDestinationVisibility);
         }
         if ((dirtyFlags & 0x30000200000000L) != 0L) {
             TextViewBindingAdapter.setText(this.textDeparture, departure);

@@ -117,6 +117,17 @@ public class LiveTripTest {
     }
 
     @Test
+    public void aTripWithoutDestinationShowsItsDeparture() {
+        synchronized (duty.backend.store()) {
+            duty.backend.reservation(trip).put("destination", "");
+        }
+        duty.main.pause().resume();
+        ProgramStart.settle(2000);
+        String shown = ProgramStart.screenText(duty.main.get());
+        assertTrue(shown, shown.contains("Avenue Habib Bourguiba") && !shown.contains("Les Berges du Lac 1"));
+    }
+
+    @Test
     public void navigationAndRouteChangeOpenTheirScreens() {
         duty.main.get().findViewById(R.id.buttonMapShowRoute).performClick();
         ProgramStart.settle(300);
