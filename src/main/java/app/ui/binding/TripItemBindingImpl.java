@@ -276,9 +276,9 @@ public class TripItemBindingImpl extends DriverProfileBinding {
             viewBottomDivider.setVisibility(bottomDividerVisibility);
         }
         if ((dirtyFlags & 0x91000L) != 0L) {
-            ViewDataBinding.getDrawableFromResource(imageViewProfile, R.drawable.ic_profile);
-            // throws a NullPointerException
-            throw null;
+            // Shows the default profile picture.
+            imageViewProfile.setImageDrawable(
+                    ViewDataBinding.getDrawableFromResource(imageViewProfile, R.drawable.ic_profile));
         }
         if ((dirtyFlags & 0x80001L) != 0L) {
             viewNoteIcon.setVisibility(noteVisibility);
