@@ -184,7 +184,7 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                                     durationText,
                                     distance
                                 )
-                                val departure = tripFrom(objectOjb).departure
+                                val departure = tripFrom(objectOjb).departure ?: ""
                                 if (departure != null) {
                                     val notification =
                                         buildNotification(
@@ -194,8 +194,8 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                                             intent,
                                             tripFrom(objectOjb)
                                         )
-                                    // Plain assignment replaces every flag the builder set.
-                                    notification.flags = Notification.FLAG_ONLY_ALERT_ONCE
+                                    // Adds to the flags the builder set.
+                                    notification.flags = notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
                                     // Fixed id 30, so a newer immediate reservation replaces the
                                     // one still shown.
                                     notificationManager.notify(30, notification)

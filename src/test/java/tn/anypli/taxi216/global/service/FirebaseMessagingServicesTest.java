@@ -133,6 +133,7 @@ public class FirebaseMessagingServicesTest {
 
         service.onMessageReceived(new RemoteMessage(newReservationPush(), null, null));
         Notification offer = OnDuty.notification(30);
+        assertTrue((offer.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals(ImmediateReservationActivity.class.getName(), OnDuty.saved(offer.fullScreenIntent).getComponent().getClassName());
 
         service.onMessageReceived(new RemoteMessage(new LinkedHashMap<>(), "Maintenance", "Tonight 2-3 am"));
