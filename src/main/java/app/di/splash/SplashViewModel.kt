@@ -74,9 +74,8 @@ class SplashViewModel(
                 } else if (isHelpNotificationIntent != null) {
                     navigateTo(NavigationEvent.MainWithHelpNotification(isHelpNotificationIntent))
                 } else if (referenceCode != null) {
-                    // A referral needs referenceSecret whenever referenceCode is set. If it is
-                    // null, the `!!` throws inside the coroutine.
-                    navigateTo(NavigationEvent.MainWithPromotionalNotification(referenceCode, referenceSecret!!))
+                    // A missing referenceSecret is passed on as an empty message.
+                    navigateTo(NavigationEvent.MainWithPromotionalNotification(referenceCode, referenceSecret ?: ""))
                 } else if (upcomingTrip != null) {
                     navigateTo(NavigationEvent.MainWithNotificationUpdatePathNavigation(upcomingTrip))
                 } else if (upcomingTripToConfirm != null) {

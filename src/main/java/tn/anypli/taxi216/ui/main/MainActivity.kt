@@ -166,9 +166,8 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                         navigateTo(NavigationEvent.FromNotificationToChatDetails(help))
                     }
                     promotional_title != null -> {
-                        // Whenever the promotional title extra is present, the content extra must
-                        // be present as well.
-                        showNotification(promotional_title, promotional_content!!)
+                        // A missing content extra is shown as an empty message.
+                        showNotification(promotional_title, promotional_content ?: "")
                     }
                     trip_update_path != null -> {
                         navigateTo(NavigationEvent.FromNotificationToUpdatePathNavigation(trip_update_path))

@@ -82,8 +82,8 @@ class MainViewModel @Inject constructor(
         } else if (helpRequest != null) {
             navigateTo(NavigationEvent.FromNotificationToChatDetails(helpRequest!!))
         } else if (promotional_title != null) {
-            // promotional_content may be null here, and showNotification throws in that case.
-            showNotification(promotional_title!!, promotional_content)
+            // promotional_content may be null here; it is shown as an empty message in that case.
+            showNotification(promotional_title!!, promotional_content ?: "")
         } else if (trip_update_path != null) {
             navigateTo(NavigationEvent.FromNotificationToUpdatePathNavigation(trip_update_path!!))
         }

@@ -201,6 +201,12 @@ public class MainActivityTest {
     }
 
     @Test
+    public void promotionalPushWithoutABodyStillOpensMainWithItsTitle() {
+        main(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("title", "Weekend offer"));
+        assertTrue(dialogText(), dialogText().contains("Weekend offer"));
+    }
+
+    @Test
     public void helpPushOpensMainAndThenThatConversation() {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("help_id_key", "5");
         MainActivity main = main(push);
