@@ -146,6 +146,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
      */
     private var cameraInitialized = false
 
+    private var pendingCallPhone: String? = null
+
     var followUser = true
 
     //region Lifecycle
@@ -308,16 +310,16 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         // laid out yet.
         statusBarView?.let { this.googleMap.setPadding(0, statusBarView.height, 0, 0) }
         setLngLat(activity as? BaseActivity, this.googleMap, mapView = mapFragment.view)
-        viewModel.loadingComplete.observe(this, TripRouteObserver(this))
-        viewModel.reservationError.observe(this, AnimatorResetObserver(this))
+        viewModel.loadingComplete.observe(viewLifecycleOwner, TripRouteObserver(this))
+        viewModel.reservationError.observe(viewLifecycleOwner, AnimatorResetObserver(this))
         viewModel.accountActivated.observe(viewLifecycleOwner, ShowOnTrueObserver(this))
         viewModel.tripData.observe(viewLifecycleOwner, TripDataObserver(this))
-        viewModel.taxiStatus.observe(this, TaxiStatusObserver(this))
+        viewModel.taxiStatus.observe(viewLifecycleOwner, TaxiStatusObserver(this))
         viewModel.pendingTrip.observe(viewLifecycleOwner, FalseFlagObserver(this))
         viewModel.events.observe(viewLifecycleOwner, EventListObserver(this))
         viewModel.hotspots.observe(viewLifecycleOwner, HotspotListObserver(this))
         viewModel.taxis.observe(viewLifecycleOwner, TaxiMarkersObserver(this))
-        viewModel.isMapStyle.observeData(this, MyLocationToggleListener(this))
+        viewModel.isMapStyle.observeData(viewLifecycleOwner, MyLocationToggleListener(this))
     }
 
     override fun onPause() {
@@ -331,9 +333,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // 100 matches the request made in callPhone; on grant the call is retried with the
-            // current passenger's number.
+            // requested number, or the current passenger's number if none was kept.
             100 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callPhone(viewModel.tripData.value?.passenger?.tel!!)
+                (pendingCallPhone ?: viewModel.tripData.value?.passenger?.tel)?.let { callPhone(it) }
             }
         }
     }
@@ -570,7 +572,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
                 // LatLngBounds.Builder.build throws when no point was included, so an empty set
                 // leaves the camera where it is.
-                if (pointCount > 0) {
+                if (pointCount > 0 && ::googleMap.isInitialized) {
                     // 0.0075 while a trip is active, 0.01 otherwise; the helper receives this
                     // value together with the collected bounds.
                     val range = if (viewModel.tripActive.value == true) 0.0075f else 0.01f
@@ -599,6 +601,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             // The result comes back in onRequestPermissionsResult under code 100.
+            pendingCallPhone = phone
             requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 100)
         } else {
             // ACTION_CALL dials straight away, which is why CALL_PHONE is checked first.
