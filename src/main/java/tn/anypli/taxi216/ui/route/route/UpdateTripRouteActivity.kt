@@ -122,7 +122,7 @@ class UpdateTripRouteActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.On
                 }
                 if (viewModel.endLatLng.value == null) {
                     viewModel.endLatLng.value = LatLng(viewModel.trip!!.latDestination!!.toDouble(), viewModel.trip!!.lngDestination!!.toDouble())
-                    viewModel.isStopTwoValid = true
+                    viewModel.isDestinationValid = true
                 }
                 if (viewModel.isStopLocated.value == true && viewModel.stopLatLng.value == null) {
                     viewModel.stopLatLng.value = LatLng(viewModel.trip!!.stopLatOne!!.toDouble(), viewModel.trip!!.stopLngOne!!.toDouble())
