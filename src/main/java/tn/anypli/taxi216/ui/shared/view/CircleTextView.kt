@@ -32,8 +32,10 @@ class CircleTextView : AppCompatTextView {
         }
         val r = h / 2
         // Forces both sides to h so the next layout is square.
-        setHeight(h)
-        setWidth(h)
+        if (minHeight != h || maxHeight != h || minWidth != h || maxWidth != h) {
+            setHeight(h)
+            setWidth(h)
+        }
         canvas!!.drawCircle(r.toFloat(), r.toFloat(), r.toFloat(), paint)
         // Second pass paints the text over the circle just drawn.
         super.draw(canvas)
