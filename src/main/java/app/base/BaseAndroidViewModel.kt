@@ -93,7 +93,7 @@ abstract class BaseAndroidViewModel(
     val appContext get() = applicationContext
     val uiScope get() = viewModelScope
     open val showLoader = MutableLiveData<Boolean>()
-    val loaderVisible = MutableLiveData<Boolean>(false)
+    val darkMapStyle = MutableLiveData<Boolean>(false)
     @JvmField
     val simpleDialog = MutableLiveData<TextDialogData>()
     val toastEvent = MutableLiveData<ActionDialogData>()
@@ -117,7 +117,7 @@ abstract class BaseAndroidViewModel(
 
     fun getMapStyle() {
         viewModelScope.launch {
-            loaderVisible.value = userRepository.hasVerifiedPhone()
+            darkMapStyle.value = userRepository.isDarkMapStyle()
         }
     }
 

@@ -19,7 +19,7 @@ interface UserRepository {
     suspend fun checkVersion(): Version?
     fun setConnectedState(state: Boolean)
 
-    suspend fun hasVerifiedPhone(): Boolean
+    suspend fun isDarkMapStyle(): Boolean
 
     suspend fun login(countryCode: String, mobile: String, orderType: String?): User
 
@@ -59,7 +59,7 @@ interface UserRepository {
     suspend fun logout()
     suspend fun changePassword(currentCity: String, phone: String, oldPassword: String)
     suspend fun getUser2(phone: String?): User?
-    suspend fun setOnline(ConfirmedTariff: Boolean)
+    suspend fun setDarkMapStyle(dark: Boolean)
     suspend fun getProfile(): User?
     suspend fun getSearchRadius(): SearchRadiusResponse?
     suspend fun getCarTypes(): List<TypeCar?>?

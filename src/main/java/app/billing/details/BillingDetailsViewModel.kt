@@ -41,7 +41,7 @@ class BillingDetailsViewModel(
     val tripData  = MutableLiveData<BillingTrip>()
 	@JvmField
 	val billingTrip = trip
-	val isMapStyle get() = loaderVisible
+	val isMapStyle get() = darkMapStyle
 	val passengerPhoto = MutableLiveData<String>("".toPhotoUrl())
 	val passengerName = MutableLiveData<String>("")
 

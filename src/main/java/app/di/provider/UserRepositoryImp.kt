@@ -74,9 +74,9 @@ class UserRepositoryImp(
 
 
     /**
-     * This reads the key that setOnline() writes, and defaults to false when unset.
+     * This reads the key that setDarkMapStyle() writes, and defaults to false when unset.
      */
-    override suspend fun hasVerifiedPhone(): Boolean =
+    override suspend fun isDarkMapStyle(): Boolean =
         this.sharedPreferences.sharedPreferences.getBoolean("google_map_dark_mode", false)
 
     override suspend fun changePassword(
@@ -395,8 +395,8 @@ class UserRepositoryImp(
         sharedPreferences.setUser(response.user)
     }
 
-    override suspend fun setOnline(isOnline: Boolean) {
-        this.sharedPreferences.sharedPreferences.edit().putBoolean("google_map_dark_mode", isOnline).apply()
+    override suspend fun setDarkMapStyle(dark: Boolean) {
+        this.sharedPreferences.sharedPreferences.edit().putBoolean("google_map_dark_mode", dark).apply()
     }
 
     override suspend fun uploadImages(certif: Uri?, FrontInvoice: Uri?, BackInvoice: Uri?) {

@@ -75,7 +75,7 @@ class TripMapViewModel(application: Application,
     /**
      * True for the dark map style; getMapStyle fills it.
      */
-    val isMapStyle: MutableLiveData<Boolean> get() = loaderVisible
+    val isMapStyle: MutableLiveData<Boolean> get() = darkMapStyle
 
     /**
      * The same values under the names the layout binding (TripFragmentBinding) reads: each text

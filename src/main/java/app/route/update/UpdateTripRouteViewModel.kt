@@ -605,7 +605,7 @@ class UpdateTripRouteViewModel(
     /**
      * Other names the screen, its binding and the route jobs use for the fields above.
      */
-    val isMapStyle: MutableLiveData<Boolean> get() = loaderVisible
+    val isMapStyle: MutableLiveData<Boolean> get() = darkMapStyle
     val context get() = applicationContext
     val nbLuggage get() = luggageCount
     val location get() = currentLocation

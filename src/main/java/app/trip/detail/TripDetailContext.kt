@@ -20,7 +20,7 @@ val TripDetailViewModel.dispatcherProvider get() = schedulerProvider
 /**
  * The map style flag getMapStyle loads.
  */
-val TripDetailViewModel.isMapStyle get() = loaderVisible
+val TripDetailViewModel.isMapStyle get() = darkMapStyle
 
 fun TripDetailViewModel.initialize() = getMapStyle()
 

@@ -62,7 +62,7 @@ class ImmediateReservationActivity : BaseActivity(), OnMapReadyCallback {
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        googleMap.applyMapStyle(viewModel.loaderVisible.value == true, this)
+        googleMap.applyMapStyle(viewModel.darkMapStyle.value == true, this)
         isActive = true
         viewModel.tripLiveData.observe(this, TripObserver(this))
         viewModel.currentLocation.observe(this, LocationObserver(this))

@@ -60,7 +60,7 @@ class ReservationReminderActivity : BaseActivity(), OnMapReadyCallback {
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        map.applyMapStyle(viewModel.loaderVisible.value == true, this)
+        map.applyMapStyle(viewModel.darkMapStyle.value == true, this)
         viewModel.tripResult.observe(this, TripDataCallback(this))
         viewModel.locationResult.observe(this, DriverLocationCallback(this))
         if (hasLocationPermission()) {

@@ -128,8 +128,8 @@ class MapViewModel(
     val locationEnabled: LiveData<Boolean> = socketConnected
     /** True when the socket came back, so the screen reloads its data. */
     val activationSource: LiveData<Boolean> = socketConnected
-    val isMapStyle: MutableLiveData<Boolean> get() = loaderVisible
-    val darkModeEnabled: LiveData<Boolean> get() = loaderVisible
+    val isMapStyle: MutableLiveData<Boolean> get() = darkMapStyle
+    val darkModeEnabled: LiveData<Boolean> get() = darkMapStyle
     val listVisible = MutableLiveData(true)
     val dialogRequest = MutableLiveData<MessageDialogData>()
     val directions = MutableLiveData<DirectionResults?>()
@@ -486,9 +486,9 @@ class MapViewModel(
     }
 
     fun toggleDarkMode() {
-        val dark = !(loaderVisible.value ?: false)
-        loaderVisible.value = dark
-        viewModelScope.launch { userRepository.setOnline(dark) }
+        val dark = !(darkMapStyle.value ?: false)
+        darkMapStyle.value = dark
+        viewModelScope.launch { userRepository.setDarkMapStyle(dark) }
     }
 
     fun centerOnLocation() {
