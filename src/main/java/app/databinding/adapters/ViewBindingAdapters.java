@@ -78,7 +78,7 @@ public final class ViewBindingAdapters {
     /**
      * Shows the password in clear text when visible is true, else masks it; the cursor stays put.
      */
-    public static void setEnabled(EditText editText, Boolean visible) {
+    public static void setPasswordVisible(EditText editText, Boolean visible) {
         int selection = editText.getSelectionEnd();
         editText.setTransformationMethod(Boolean.TRUE.equals(visible)
                 ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

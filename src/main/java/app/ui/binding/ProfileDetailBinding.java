@@ -589,7 +589,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         }
 
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ViewBindingAdapters.setEnabled(confirmPasswordInput, isConfirmPasswordVisible);
+            ViewBindingAdapters.setPasswordVisible(confirmPasswordInput, isConfirmPasswordVisible);
         }
 
         if ((dirtyFlags & 0x3040L) != 0L) {
@@ -597,7 +597,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         }
 
         if ((dirtyFlags & 0x3400L) != 0L) {
-            ViewBindingAdapters.setEnabled(passwordInput, isPasswordVisible);
+            ViewBindingAdapters.setPasswordVisible(passwordInput, isPasswordVisible);
         }
 
         if ((dirtyFlags & 0x3010L) != 0L) {
@@ -605,7 +605,7 @@ public class ProfileDetailBinding extends ProfileFragmentBinding implements Clic
         }
 
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ViewBindingAdapters.setEnabled(oldPasswordInput, isOldPasswordVisible);
+            ViewBindingAdapters.setPasswordVisible(oldPasswordInput, isOldPasswordVisible);
         }
 
         if (photoDirtyFlags != 0L) {

@@ -565,19 +565,19 @@ public class ProfileDetailBinding2 extends ProfileFragmentBinding implements Cli
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-                app.databinding.adapters.ViewBindingAdapters.setEnabled(this.phoneInput, androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordVisibleGetValue);
+                app.databinding.adapters.ViewBindingAdapters.setPasswordVisible(this.phoneInput, androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordVisibleGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelOldPasswordGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-                app.databinding.adapters.ViewBindingAdapters.setEnabled(this.addressInput, androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibleGetValue);
+                app.databinding.adapters.ViewBindingAdapters.setPasswordVisible(this.addressInput, androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibleGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-                app.databinding.adapters.ViewBindingAdapters.setEnabled(this.cityInput, androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordVisibleGetValue);
+                app.databinding.adapters.ViewBindingAdapters.setPasswordVisible(this.cityInput, androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordVisibleGetValue);
         }
         if (avatarFlags != 0) {
                 CircleImageView avatarView = this.avatarImage;

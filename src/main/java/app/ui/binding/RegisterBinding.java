@@ -657,7 +657,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
         }
 
         if (((dirtyFlags & 0x6800L)) != 0) {
-            ViewBindingAdapters.setEnabled(this.confirmPasswordInput, prop_confirmPasswordVisible);
+            ViewBindingAdapters.setPasswordVisible(this.confirmPasswordInput, prop_confirmPasswordVisible);
         }
 
         if (((dirtyFlags & 0x6010L)) != 0) {
@@ -667,7 +667,7 @@ public class RegisterBinding extends ProfileBinding2 implements ClickListener.Cl
 
 
         if (((dirtyFlags & 0x6001L)) != 0) {
-            ViewBindingAdapters.setEnabled(this.passwordInput, prop_passwordVisible);
+            ViewBindingAdapters.setPasswordVisible(this.passwordInput, prop_passwordVisible);
         }
 
         if (((dirtyFlags & 0x6004L)) != 0) {

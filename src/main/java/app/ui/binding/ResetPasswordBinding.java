@@ -294,13 +294,13 @@ public class ResetPasswordBinding extends FormBinding implements ClickListener.C
       TextViewBindingAdapter.setText(this.firstInput, confirmPasswordValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      ViewBindingAdapters.setEnabled(this.firstInput, confirmPasswordVisible);
+      ViewBindingAdapters.setPasswordVisible(this.firstInput, confirmPasswordVisible);
     }
     if ((dirtyFlags & 0x38L) != 0) {
       TextViewBindingAdapter.setText(this.secondInput, passwordValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      ViewBindingAdapters.setEnabled(this.secondInput, passwordVisible);
+      ViewBindingAdapters.setPasswordVisible(this.secondInput, passwordVisible);
     }
   }
 

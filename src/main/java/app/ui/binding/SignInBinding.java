@@ -283,7 +283,7 @@ public class SignInBinding extends FormToolbarBinding implements ClickListener.C
             TextViewBindingAdapter.setText(this.secondInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.setEnabled(this.secondInput, viewModelPasswordVisibleValue);
+            ViewBindingAdapters.setPasswordVisible(this.secondInput, viewModelPasswordVisibleValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs on a new view model or a full rebind, and a null view model is passed on as it
