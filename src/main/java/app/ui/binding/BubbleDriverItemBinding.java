@@ -23,9 +23,9 @@ public abstract class BubbleDriverItemBinding extends ViewDataBinding {
 
     public final CircleImageView avatar;
 
-    public final AppCompatTextView nameView;
+    public final AppCompatTextView dateView;
 
-    public final AppCompatTextView timeView;
+    public final AppCompatTextView messageView;
 
     protected Picasso imageOptions;
 
@@ -35,12 +35,12 @@ public abstract class BubbleDriverItemBinding extends ViewDataBinding {
 
     public BubbleDriverItemBinding(
             final Object _bindingComponent, final View _root,
-            final int _localFieldCount, final CircleImageView avatar, final AppCompatTextView nameView,
-            final AppCompatTextView timeView) {
+            final int _localFieldCount, final CircleImageView avatar, final AppCompatTextView dateView,
+            final AppCompatTextView messageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.nameView = nameView;
-        this.timeView = timeView;
+        this.dateView = dateView;
+        this.messageView = messageView;
     }
 
     public abstract void setImageOptions(@Nullable Picasso imageOptions);

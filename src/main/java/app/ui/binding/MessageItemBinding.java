@@ -37,8 +37,8 @@ public class MessageItemBinding extends BubbleDriverItemBinding {
         this.avatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.timeView.setTag(null);
+        this.dateView.setTag(null);
+        this.messageView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -144,8 +144,8 @@ public class MessageItemBinding extends BubbleDriverItemBinding {
                     ViewDataBinding.getDrawableFromResource(super.avatar, R.drawable.ic_profile), imageOptions);
         }
         if (messageDirty != 0) {
-            TextViewBindingAdapter.setText(super.nameView, createdAt);
-            TextViewBindingAdapter.setText(super.timeView, messageText);
+            TextViewBindingAdapter.setText(super.dateView, createdAt);
+            TextViewBindingAdapter.setText(super.messageView, messageText);
         }
     }
 

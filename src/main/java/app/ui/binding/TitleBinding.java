@@ -16,8 +16,8 @@ public abstract class TitleBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView bindingTypeTitleTitle;
 
-    public TitleBinding(Object obj, View view, int i, ConstraintLayout bindingTypeTitle, AppCompatTextView bindingTypeTitleBody, AppCompatTextView bindingTypeTitleTitle2) {
+    public TitleBinding(Object obj, View view, int i, ConstraintLayout bindingTypeTitle, AppCompatTextView bindingTypeTitleTitle, AppCompatTextView bindingTypeTitlePhone) {
         super(obj, view, i);
-        this.bindingTypeTitleTitle = bindingTypeTitleBody;
+        this.bindingTypeTitleTitle = bindingTypeTitleTitle;
     }
 }

@@ -26,9 +26,9 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton secondaryButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView messageText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
     public final android.view.View divider;
 
@@ -37,15 +37,15 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
      * subclass passes.
      */
     public UpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton primaryButton, AppCompatButton secondaryButton, androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView messageText, android.view.View updateDialogLayout, android.view.View divider
+        , AppCompatButton primaryButton, AppCompatButton secondaryButton, androidx.appcompat.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatTextView titleText, android.view.View updateDialogLayout, android.view.View divider
          ) {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
         this.messageText = messageText;
+        this.titleText = titleText;
         this.divider = divider;
     }
     public abstract void setTitle(@Nullable String Title);

@@ -53,8 +53,8 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
         this.secondaryButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
         this.messageText.setTag(null);
+        this.titleText.setTag(null);
         this.divider.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -206,10 +206,10 @@ public class UpdateDialogBinding2 extends UpdateDialogBinding {
             TextViewBindingAdapter.setText(this.secondaryButton, negativeLabel);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
