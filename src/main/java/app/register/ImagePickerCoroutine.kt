@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 internal class ImagePickerCoroutine(
     private val viewModel: RegisterViewModel,
-    private val requestCode: Int,
-    private val data: Intent?,
     private val resultCode: Int,
+    private val data: Intent?,
+    private val requestCode: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,9 +28,9 @@ internal class ImagePickerCoroutine(
             val result = withContext(viewModel.schedulerProvider.computation()) {
                 BadgeImageCreator.createImage(
                     viewModel.getContext(),
-                    requestCode,
+                    resultCode,
                     data,
-                    resultCode == 998,
+                    requestCode == 998,
                     "user_photo.jpg"
                 )
             }
