@@ -78,8 +78,7 @@ class ReasonsListViewModel(application: Application, userRepository: UserReposit
     init {
         // Starts with an empty list so observers get a non-null list before the search finishes.
         reasonsList.value = emptyList()
-        // This view model is passed as the JobListener, so its
-        // onStart/onCancel/onFailure/onComplete overrides receive the search job's callbacks.
+        // The toolbar takes this view model as its JobListener: onStart is its back icon.
         viewModelScope.launch { SearchReasonsCoroutine(this@ReasonsListViewModel).searchListOfReason() }
     }
 
