@@ -11,12 +11,12 @@ public final class ManagerClearLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        // Id 0 moves on to the settings, and id 1 sets simpleDialog to null. The two ids do
+        // Id 0 moves on to the log-in screen, and id 1 sets simpleDialog to null. The two ids do
         // different things, and any other id throws NullPointerException.
         switch (this.id) {
             case 0:
                 final ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.target;
-                resetPasswordViewModel.navigateTo(NavigationEvent.NavigateToSettings.INSTANCE);
+                resetPasswordViewModel.navigateTo(NavigationEvent.NavigateToLogin.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 final ResetPasswordViewModel resetPasswordViewModel2 = (ResetPasswordViewModel) this.target;

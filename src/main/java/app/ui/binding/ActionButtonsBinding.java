@@ -116,7 +116,7 @@ public class ActionButtonsBinding extends ButtonsBinding implements ClickListene
             }
         } else if (sourceId == 2) {
             if (androidxDatabindingViewDataBinding500Controller) {
-                ((BaseAndroidViewModel) controller).navigateTo(NavigationEvent.NavigateToSettings.INSTANCE);
+                ((BaseAndroidViewModel) controller).navigateTo(NavigationEvent.NavigateToLogin.INSTANCE);
             }
         }
     }

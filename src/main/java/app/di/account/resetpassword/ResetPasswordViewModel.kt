@@ -92,7 +92,7 @@ class ResetPasswordViewModel(
       context,
       message = R.string.global_update_success,
       positiveText = R.string.global_ok,
-      onPositive = { navigateTo(NavigationEvent.NavigateToSettings) },
+      onPositive = { navigateTo(NavigationEvent.NavigateToLogin) },
       onNegative = { simpleDialog.value = null }
     )
   }

@@ -33,7 +33,7 @@ class WelcomeActivity : BaseActivity() {
 
     override fun navigateTo(navigationEvent: NavigationEvent) {
         when (navigationEvent) {
-            is NavigationEvent.NavigateToSettings -> openActivity(LoginActivity::class)
+            is NavigationEvent.NavigateToLogin -> openActivity(LoginActivity::class)
             is NavigationEvent.NavigateToWallet -> openActivity(RegisterActivity::class)
             else -> {
             }

@@ -28,7 +28,7 @@ class ResetPasswordActivity : BaseActivity() {
         super.navigateTo(event)
         // LoginActivity is started and this screen finished, so Back does not return to the reset
         // form.
-        if(event is NavigationEvent.NavigateToSettings){
+        if(event is NavigationEvent.NavigateToLogin){
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }
