@@ -185,25 +185,19 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
                                     distance
                                 )
                                 val departure = tripFrom(objectOjb).departure ?: ""
-                                if (departure != null) {
-                                    val notification =
-                                        buildNotification(
-                                            subText,
-                                            departure,
-                                            i,
-                                            intent,
-                                            tripFrom(objectOjb)
-                                        )
-                                    // Adds to the flags the builder set.
-                                    notification.flags = notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
-                                    // Fixed id 30, so a newer immediate reservation replaces the
-                                    // one still shown.
-                                    notificationManager.notify(30, notification)
-                                } else {
-                                    // This is not a JSONException, so it propagates out of
-                                    // onMessageReceived.
-                                    throw NullPointerException()
-                                }
+                                val notification =
+                                    buildNotification(
+                                        subText,
+                                        departure,
+                                        i,
+                                        intent,
+                                        tripFrom(objectOjb)
+                                    )
+                                // Adds to the flags the builder set.
+                                notification.flags = notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
+                                // Fixed id 30, so a newer immediate reservation replaces the
+                                // one still shown.
+                                notificationManager.notify(30, notification)
 
                             } else {
 
