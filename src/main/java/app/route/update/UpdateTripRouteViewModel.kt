@@ -561,7 +561,7 @@ class UpdateTripRouteViewModel(
         // This runs once the coroutine first suspends in withContext, before the place arrives.
         // While it is false, writing the chosen address into a text field does not start a new
         // autocomplete query for that same text. It is set back to true after the predictions are
-        // cleared.
+        // cleared, or when the place fails.
         predictionsEnabled = false
     }
 

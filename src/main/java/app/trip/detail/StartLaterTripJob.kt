@@ -17,7 +17,7 @@ class StartLaterTripJob(private val viewModel: TripDetailViewModel, private val 
     suspend fun invoke() {
         try {
             withContext(viewModel.dispatcherProvider.io()) {
-                // A missing trip, trip id or legs list throws and goes to StartLaterErrorHandler.
+                // A missing trip, trip id, legs list or location throws and goes to StartLaterErrorHandler.
                 val journeyDetails = viewModel.tripData.value!!
                 val tripId = journeyDetails.id!!
                 val estimatedDuration = route.legs!![0].durationInTraffic.text
