@@ -18,7 +18,7 @@ import unnamed.DialogClickListener
 class CancelTripReasonDialog(context: Context, boldLabel: String?, secondLabel: String, firstLabel: String, dismissCallback1: ((String) -> Unit)?, submitCallback: (() -> Unit)?):
         Dialog(context) {
 
-    val binding = androidx.databinding.DataBindingUtil.inflate<AuthFormBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog_cancled_trip_reason, null,false)  as AuthFormBinding
+    val binding = androidx.databinding.DataBindingUtil.inflate<AuthFormBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog_cancled_trip_reason, null,false)
 
     init {
         setCancelable(false)

@@ -14,7 +14,7 @@ import tn.anypli.taxi216chauffeur.R
 class ChooseDialog(context: Context, secondLabel: String?, firstLabel: String,
                    thirdLabel: String, fourthLabel: String, confirmCallback: (() -> Unit)?, cancelCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TextPromptBinding = androidx.databinding.DataBindingUtil.inflate<TextPromptBinding>(LayoutInflater.from(this.context), R.layout.custom_choose_dialog, null,false)  as TextPromptBinding
+    private val binding: TextPromptBinding = androidx.databinding.DataBindingUtil.inflate<TextPromptBinding>(LayoutInflater.from(this.context), R.layout.custom_choose_dialog, null,false)
     init {
         setCancelable(false)
         binding.negativeLabel = secondLabel

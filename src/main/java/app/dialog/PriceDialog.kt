@@ -14,7 +14,7 @@ import tn.anypli.taxi216chauffeur.R
  */
 class PriceDialog(context: Context, firstLabel: String, thirdLabel: String, confirmCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TextDialogBinding = androidx.databinding.DataBindingUtil.inflate<TextDialogBinding>(LayoutInflater.from(this.context), R.layout.corporate_price_dialog, null,false)  as TextDialogBinding
+    private val binding: TextDialogBinding = androidx.databinding.DataBindingUtil.inflate<TextDialogBinding>(LayoutInflater.from(this.context), R.layout.corporate_price_dialog, null,false)
     init {
         setCancelable(false)
         // OR keeps the existing paint flags. Nothing is set when messageView is null.

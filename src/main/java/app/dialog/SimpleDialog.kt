@@ -13,7 +13,7 @@ import tn.anypli.taxi216chauffeur.R
  */
 class SimpleDialog(context: Context, secondLabel: String?, firstLabel: String, thirdLabel: String, positiveCallback: (() -> Unit)?, callbackDismiss: (() -> Unit)?) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TextFieldsBinding = androidx.databinding.DataBindingUtil.inflate<TextFieldsBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog, null,false)  as TextFieldsBinding
+    private val binding: TextFieldsBinding = androidx.databinding.DataBindingUtil.inflate<TextFieldsBinding>(LayoutInflater.from(this.context), R.layout.custom_dialog, null,false)
     init {
         setCancelable(false)
         binding.hint = secondLabel

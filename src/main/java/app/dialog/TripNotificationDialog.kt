@@ -38,7 +38,7 @@ class TripNotificationDialog(context: Context, title: String?,
                              callbackDismiss: (() -> Unit)?=null,
                              callbackClose : ((Int, TripData?) -> Unit)?=null ) : AppCompatDialog(context, R.style.CustomSimpleDialog) {
 
-    private val binding: TripMapBinding = androidx.databinding.DataBindingUtil.inflate<TripMapBinding>(LayoutInflater.from(context), R.layout.notification_dialog, null,false)  as TripMapBinding
+    private val binding: TripMapBinding = androidx.databinding.DataBindingUtil.inflate<TripMapBinding>(LayoutInflater.from(context), R.layout.notification_dialog, null,false)
     private var mapAnimator: MapAnimator?=null
 
     init {
