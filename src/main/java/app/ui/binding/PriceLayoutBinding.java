@@ -113,10 +113,10 @@ public class PriceLayoutBinding extends TextDialogBinding {
         // 5 is bit 0 plus bit 2, and 6 is bit 1 plus bit 2, so a full rebind updates both views.
         long titleFlags = 5 & dirtyFlags;
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.confirmButton, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
         if (titleFlags != 0) {
-            TextViewBindingAdapter.setText(this.messageView, title);
+            TextViewBindingAdapter.setText(this.confirmButton, title);
         }
     }
 

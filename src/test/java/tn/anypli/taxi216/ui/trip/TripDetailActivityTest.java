@@ -155,6 +155,22 @@ public class TripDetailActivityTest {
     }
 
     @Test
+    public void finishingABusinessTripShowsItsPriceAboveTheOkButton() throws Exception {
+        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+        synchronized (backend.store()) {
+            Map<String, Object> t = backend.reservation(id);
+            t.put("driver_id", Json.i(backend.driver().get("driver_id")));
+            t.put("status", 2);
+            t.put("started_at", "2026-01-01 10:00:00");
+            t.put("type", 4);
+        }
+        moveTo(36.8325, 10.2330);
+        Activity screen = open(backend, id);
+        click(screen, R.id.buttonTripStatusFinished);
+        assertTrue(dialogText(), dialogText().matches("Business\n[0-9.]+ TND\nOK\n"));
+    }
+
+    @Test
     public void reservationTakenByAnotherDriverCannotBeConfirmed() throws Exception {
         int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 90);
         Activity screen = open(backend, id);
