@@ -82,9 +82,10 @@ class TripsAdapter(private val picasso: Picasso, private val photoSize: Int) :
                     binding.trip = trip
                     binding.viewModel = picasso
                     binding.listener = onItemClickListener
-                    // Reset first so a recycled row keeps no earlier rider's picture; a present
-                    // passenger overrides it below.
+                    // Reset first so a recycled row keeps no earlier rider's picture or name; a
+                    // present passenger overrides them below.
                     binding.picture = "".toPhotoUrl()
+                    binding.riderName = null
                     binding.showCancel = !TextUtils.isEmpty(trip.destination)
                     binding.showRating = !TextUtils.isEmpty(trip.departure)
                     binding.showDriver = trip.price != null

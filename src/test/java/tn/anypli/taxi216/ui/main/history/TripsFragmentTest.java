@@ -66,6 +66,30 @@ public class TripsFragmentTest {
     }
 
     @Test
+    public void aRowReusedForATripWithoutPassengerShowsNoEarlierName() {
+        for (int i = 0; i < 12; i++) backend.pastTrip(4, "pl-bardo", "pl-marsa", 1 + i, 0);
+        for (int i = 0; i < 12; i++) {
+            int id = backend.pastTrip(4, "pl-gare-tunis", "pl-lac1", 20 + i, 0);
+            synchronized (backend.store()) {
+                backend.reservation(id).remove("passenger");
+            }
+        }
+        MainActivity main = Drawer.main();
+        Drawer.open(main, R.id.tripsFragment);
+        RecyclerView list = main.findViewById(R.id.recyclerTrips);
+        for (int page = 0; page < 3; page++) Drawer.scrollToEnd(list);
+        int withoutPassenger = 0;
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            Drawer.row(list, p);
+            adapter.TripViewHolder row = (adapter.TripViewHolder) list.findViewHolderForAdapterPosition(p);
+            if (row.getTrip().getPassenger() != null) continue;
+            withoutPassenger++;
+            assertEquals("", ((TextView) row.itemView.findViewById(R.id.textViewDriverNameItemTrip)).getText().toString());
+        }
+        assertEquals(12, withoutPassenger);
+    }
+
+    @Test
     public void aDriverWithoutTripsSeesTheEmptyState() {
         MainActivity main = Drawer.main("nabil@example.com");
         Drawer.open(main, R.id.tripsFragment);
