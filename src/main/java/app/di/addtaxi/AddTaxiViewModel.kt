@@ -92,7 +92,7 @@ class AddTaxiViewModel(
                     userRepository.getCarBrands()?.filterNotNull()
                 }
             } catch (throwable: Throwable) {
-                // failures are ignored
+                handleThrowable(throwable)
             }
 
         }
@@ -112,8 +112,8 @@ class AddTaxiViewModel(
                 companyTypes.value = response.types
 
             } catch (throwable: Throwable) {
-                // failures are ignored
                 hideLoader()
+                handleThrowable(throwable)
             }
 
         }

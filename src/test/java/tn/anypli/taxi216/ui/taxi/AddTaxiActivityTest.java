@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import replacement.Backend;
 import start.ProgramStart;
 import tn.anypli.taxi216.data.model.register.RegisterCall;
 import tn.anypli.taxi216.ui.paper.AddPapersActivity;
@@ -47,6 +48,19 @@ public class AddTaxiActivityTest {
         assertEquals("07-05-2019", call.getDate());
         assertEquals("2", call.getCompany());
         assertEquals("3", call.getCompanyType());
+    }
+
+    @Test
+    public void carTypesThatFailToLoadShowTheServerError() {
+        Backend backend = ProgramStart.startServers();
+        backend.fail("GET ws/list/types_list", 500);
+        try {
+            Activity taxi = SignUpSteps.throughIdentity(SignUpSteps.freshIdentity());
+            String error = taxi.getString(R.string.global_server_error);
+            assertTrue(dialogWith(error), dialogWith(error).contains(error));
+        } finally {
+            backend.fail("GET ws/list/types_list", null);
+        }
     }
 
     @Test
