@@ -4,8 +4,8 @@ import app.ui.dialog.model.ActionCallbacks
 import tn.anypli.taxi216.ui.splash.SplashActivity
 
 /**
- * Each emission shows a new internet dialog, passing the action, cancel and dismiss callbacks
- * through in that order.
+ * Each emission shows a new internet dialog: cancel on its cancel button, the action (retry) on
+ * its OK button, and the dismiss callback.
  */
 class ErrorDialogObserver(private val splashActivity: SplashActivity) :
     (ActionCallbacks?) -> Unit {
@@ -14,8 +14,8 @@ class ErrorDialogObserver(private val splashActivity: SplashActivity) :
         t ?: return
         CustomInternetDialog(
             splashActivity,
-            t.onAction,
             t.onCancel,
+            t.onAction,
             t.onDismiss
         ).show()
     }
