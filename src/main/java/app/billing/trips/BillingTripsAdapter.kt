@@ -147,6 +147,6 @@ class BillingTripsAdapter(picasso: Picasso) : PagedListAdapter<BillingTrip, Recy
         if (super.getItemCount() == 0) {
             return false
         }
-        return state == State.LOADING
+        return state == State.LOADING || state == State.LOADING_ERROR
     }
 }

@@ -17,6 +17,7 @@ import tn.anypli.taxi216.Taxi216Application
 import tn.anypli.taxi216.data.model.bonus.BonusDetails
 import tn.anypli.taxi216.global.enumeration.State
 import tn.anypli.taxi216.global.enumeration.State.LOADING
+import tn.anypli.taxi216.global.enumeration.State.LOADING_ERROR
 import tn.anypli.taxi216.global.enumeration.State.LOADING_INITIAL
 import tn.anypli.taxi216.global.enumeration.WinnerStatus.IN_PROGRESS
 import tn.anypli.taxi216.global.enumeration.WinnerStatus.LOOSER
@@ -58,7 +59,7 @@ class BonusHistoryAdapter(private val picasso: Picasso)
     /**
      * There is no footer while the list is empty, so the first load never shows one.
      */
-    fun hasExtraRow() = super.getItemCount() != 0 && state == LOADING
+    fun hasExtraRow() = super.getItemCount() != 0 && (state == LOADING || state == LOADING_ERROR)
 
     override fun getItemCount(): Int {
         return super.getItemCount() + if (hasExtraRow()) 1 else 0

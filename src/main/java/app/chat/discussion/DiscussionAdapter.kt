@@ -63,10 +63,10 @@ class DiscussionAdapter(
             notifyItemChanged(itemCount - 1)
         }
     }
-    // A footer row is appended after the loaded messages while the next page loads
+    // A footer row is appended after the loaded messages while the next page loads or has failed
     private fun isLoaderShown(): Boolean {
         // An empty list never gets a footer, so the first load shows none.
-        return super.getItemCount() != 0 && state == State.LOADING
+        return super.getItemCount() != 0 && (state == State.LOADING || state == State.LOADING_ERROR)
     }
     override fun getItemCount(): Int {
         // For example, 20 loaded messages while loading gives 21 rows.

@@ -28,7 +28,7 @@ import tn.anypli.taxi216chauffeur.R
 
 /**
  * Paged trips plus at most one trailing footer row, which exists only while paged data is
- * non-empty and the state is LOADING.
+ * non-empty and the state is LOADING or LOADING_ERROR.
  */
 class TripsAdapter(private val picasso: Picasso, private val photoSize: Int) :
     PagedListAdapter<TripData, RecyclerView.ViewHolder>(DIFF_CALLBACK), StateListener {
@@ -60,8 +60,9 @@ class TripsAdapter(private val picasso: Picasso, private val photoSize: Int) :
 
     /**
      * The initial loading states never add a footer, and neither does LOADING on an empty list.
+     * A failed later page keeps it, to show its error and retry.
      */
-    private fun isLoadingFooterShown(): Boolean = super.getItemCount() != 0 && loadState in listOf(State.LOADING)
+    private fun isLoadingFooterShown(): Boolean = super.getItemCount() != 0 && loadState in listOf(State.LOADING, State.LOADING_ERROR)
 
     override fun getItemViewType(position: Int): Int {
         // Any position past the paged data is the footer.

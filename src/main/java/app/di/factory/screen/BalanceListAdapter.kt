@@ -60,7 +60,7 @@ class BalanceListAdapter(
 
     private fun hasExtraRow(): Boolean {
         // Never a footer on an empty list.
-        return super.getItemCount() != 0 && state == State.LOADING
+        return super.getItemCount() != 0 && (state == State.LOADING || state == State.LOADING_ERROR)
     }
 
     override fun getItemCount(): Int {

@@ -67,11 +67,11 @@ class HelpAdapter(
     }
 
     /**
-     * The footer shows only while the state is LOADING and at least one item is loaded. An empty
-     * list or an error state shows none.
+     * The footer shows only while the state is LOADING or LOADING_ERROR and at least one item is
+     * loaded. An empty list shows none.
      */
     private fun hasExtraRow(): Boolean =
-            !(super.getItemCount() == 0 || loadState != State.LOADING)
+            !(super.getItemCount() == 0 || loadState != State.LOADING && loadState != State.LOADING_ERROR)
 
     override fun getItemCount() = super.getItemCount() +
             if (hasExtraRow()) 1 else 0

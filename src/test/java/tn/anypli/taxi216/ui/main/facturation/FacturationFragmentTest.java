@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import app.ui.Permissions;
 import app.ui.binding.BalanceBinding;
@@ -72,6 +73,27 @@ public class FacturationFragmentTest {
         backend.pastTrip(4, "pl-bardo", "pl-lac1", 5, 10);
         Drawer.pull(b.refreshLayout);
         assertEquals(String.join("|", totals()), String.join("|", shown(b)));
+    }
+
+    @Test
+    public void aLaterPageThatFailsShowsRetryInTheListWhichLoadsIt() {
+        for (int i = 0; i < 12; i++) backend.pastTrip(4, "pl-bardo", "pl-lac1", 5 + i, 10);
+        RecyclerView list = binding(Drawer.open(Drawer.main(), R.id.facturationFragment)).recyclerViewInvoice;
+        int firstPage = list.getAdapter().getItemCount();
+        View retry;
+        backend.fail(BALANCE, 500);
+        try {
+            Drawer.scrollToEnd(list);
+            int last = list.getAdapter().getItemCount() - 1;
+            Drawer.row(list, last);
+            retry = list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.textItemListFooterError);
+            assertEquals(View.VISIBLE, retry == null ? View.GONE : retry.getVisibility());
+        } finally {
+            backend.fail(BALANCE, null);
+        }
+        retry.performClick();
+        ProgramStart.settle(2000);
+        assertTrue(list.getAdapter().getItemCount() > firstPage);
     }
 
     @Test
