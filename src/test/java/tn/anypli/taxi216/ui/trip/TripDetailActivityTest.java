@@ -137,17 +137,23 @@ public class TripDetailActivityTest {
         assertTrue(ProgramStart.screenText(screen).contains("Finished"));
     }
 
-    @Test
-    public void finishingATripThePassengerCancelledShowsItsErrorDialog() throws Exception {
-        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+    /** A trip of the given type that this driver has started, opened with the driver at its destination. */
+    private Activity startedTrip(int id, int type) throws Exception {
         synchronized (backend.store()) {
             Map<String, Object> t = backend.reservation(id);
             t.put("driver_id", Json.i(backend.driver().get("driver_id")));
             t.put("status", 2);
             t.put("started_at", "2026-01-01 10:00:00");
+            t.put("type", type);
         }
         moveTo(36.8325, 10.2330);
-        Activity screen = open(backend, id);
+        return open(backend, id);
+    }
+
+    @Test
+    public void finishingATripThePassengerCancelledShowsItsErrorDialog() throws Exception {
+        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
+        Activity screen = startedTrip(id, 1);
         backend.passengerCancels(id, "Changement de programme");
         click(screen, R.id.buttonTripStatusFinished);
         assertTrue(dialogText(), dialogText().contains("This reservation is in the past."));
@@ -156,16 +162,7 @@ public class TripDetailActivityTest {
 
     @Test
     public void finishingABusinessTripShowsItsPriceAboveTheOkButton() throws Exception {
-        int id = backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5);
-        synchronized (backend.store()) {
-            Map<String, Object> t = backend.reservation(id);
-            t.put("driver_id", Json.i(backend.driver().get("driver_id")));
-            t.put("status", 2);
-            t.put("started_at", "2026-01-01 10:00:00");
-            t.put("type", 4);
-        }
-        moveTo(36.8325, 10.2330);
-        Activity screen = open(backend, id);
+        Activity screen = startedTrip(backend.newReservation(1, "pl-gare-tunis", "pl-lac1", 5), 4);
         click(screen, R.id.buttonTripStatusFinished);
         assertTrue(dialogText(), dialogText().matches("Business\n[0-9.]+ TND\nOK\n"));
     }
